@@ -1,0 +1,66 @@
+package com.jalmenia.base.code;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+
+import com.jalmenia.base.view.YTBaseActivity;
+import com.jalmenia.exclusive.ActivityComponentManager;
+import com.jalmenia.exclusive.GeneratedComponentManager;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import com.jalmenia.exclusive.UnsafeCasts;
+import com.jalmenia.exclusive.ViewModelProvider;
+import com.jalmenia.exclusive.YTCodeActivityInjector;
+
+public abstract class Hilt_YTCodeActivity extends YTBaseActivity implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking: the volatile field lets later calls skip the lock, and the second
+    // check keeps createComponentManager to one call.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void injectActivity() {
+    ((YTCodeActivityInjector) generatedComponent()).inject((YTCodeActivity) UnsafeCasts.unsafeCast(this));
+  }
+
+  @Override
+  @CallSuper
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    // Injection runs before super.onCreate, so fields are already injected when the superclass
+    // onCreate runs.
+    injectActivity();
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(
+        this);
+    // Falls back to the superclass factory when the helper returns none.
+    if (factory != null) {
+      return factory;
+    }
+    return super.getDefaultViewModelProviderFactory();
+  }
+}

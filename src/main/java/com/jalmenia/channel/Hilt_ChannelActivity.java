@@ -1,0 +1,67 @@
+package com.jalmenia.channel;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+
+import com.jalmenia.base.view.BaseActivity;
+import com.jalmenia.exclusive.ActivityComponentManager;
+import com.jalmenia.exclusive.ChannelInjector;
+import com.jalmenia.exclusive.GeneratedComponentManager;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import com.jalmenia.exclusive.UnsafeCasts;
+import com.jalmenia.exclusive.ViewModelProvider;
+
+/**
+ * Builds the activity component lazily and injects this activity's fields before the base class's
+ * onCreate runs.
+ */
+public abstract class Hilt_ChannelActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public void injectIfNeeded() {
+        ChannelInjector injector = ((ChannelInjector) generatedComponent());
+        injector.injectChannelActivity((ChannelActivity) UnsafeCasts.unsafeCast(this));
+    }
+
+    @CallSuper
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Injection runs before super.onCreate, so injected fields are already set for anything
+        // that onCreate calls.
+        injectIfNeeded();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(this);
+        // Uses the base class factory when the helper returns null.
+        return factory != null ? factory : super.getViewModelFactory();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking on a volatile field means the manager is created at most once,
+        // even when threads race.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

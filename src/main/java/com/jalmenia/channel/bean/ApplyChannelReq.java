@@ -1,0 +1,67 @@
+package com.jalmenia.channel.bean;
+
+/**
+ * Request for applying to a channel. The no-arg constructor leaves every string null and re_auth
+ * false.
+ */
+public class ApplyChannelReq {
+
+    private String image;
+    private String channel_id;
+    private boolean re_auth;
+
+    public ApplyChannelReq() {
+    }
+
+    public String getChannel_id() {
+        return channel_id;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getMain_param() {
+        return main_param;
+    }
+
+    public String getSub_param() {
+        return sub_param;
+    }
+
+    public boolean isRe_auth() {
+        return re_auth;
+    }
+
+    public void setChannel_id(String channel_id) {
+        this.channel_id = channel_id;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setMain_param(String main_param) {
+        this.main_param = main_param;
+    }
+
+    public void setRe_auth(boolean re_auth) {
+        this.re_auth = re_auth;
+    }
+
+    public void setSub_param(String sub_param) {
+        this.sub_param = sub_param;
+    }
+
+    private String main_param;
+    private String sub_param;
+
+    /**
+     * Sets only the channel and the two params. image stays null and re_auth stays false.
+     */
+    public ApplyChannelReq(String channel_id,String main_param,String sub_param) {
+        this.channel_id = channel_id;
+        this.main_param = main_param;
+        this.sub_param = sub_param;
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalmenia.commission.view
+
+import androidx.activity.ComponentActivity
+import com.jalmenia.exclusive.Function0
+import com.jalmenia.exclusive.ViewModelProvider
+
+/**
+ * Reads the activity's default factory on each invoke, not once at construction.
+ */
+class DefaultViewModelFactoryProvider(val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+        override fun invoke(): ViewModelProvider.Factory {
+            return activity.defaultViewModelProviderFactory
+        }
+    }

@@ -1,0 +1,81 @@
+package com.jalmenia.commission.view;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+
+import com.jalmenia.base.view.BaseReloadActivity;
+import com.jalmenia.exclusive.ActivityComponentManager;
+import com.jalmenia.exclusive.GeneratedComponentManager;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import com.jalmenia.exclusive.UnsafeCasts;
+import com.jalmenia.exclusive.ViewModelProvider;
+import com.jalmenia.exclusive.CommissionDetailActivityInjector;
+
+public abstract class Hilt_CommissionDetailActivity extends BaseReloadActivity implements GeneratedComponentManager<Object> {
+
+    /**
+     * The field is volatile so the unlocked first null check in getComponentManager never sees a
+     * partly built manager.
+     */
+    private volatile ActivityComponentManager componentManager;
+
+    /**
+     * A private lock keeps outside code that synchronizes on the activity from blocking or
+     * deadlocking creation.
+     */
+    private final Object componentManagerLock = new Object();
+
+    // Lazily creates the component manager with double-checked locking
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * This is not final, so a subclass may supply its own manager. It is called at most once per
+     * instance, under the lock.
+     */
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * The cast to CommissionDetailActivity fails with ClassCastException for any other subclass.
+     */
+    public void injectIfNeeded() {
+        ((CommissionDetailActivityInjector) generatedComponent()).injectCommissionDetailActivity(
+                (CommissionDetailActivity) UnsafeCasts.unsafeCast(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Injection runs before super.onCreate so that fields used by BaseReloadActivity's
+        // onCreate are already set.
+        injectIfNeeded();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // If the helper yields no factory, the default from the base class is used instead.
+        ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getFactory(this);
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,55 @@
+package com.jalmenia.common.bean;
+
+import com.jalmenia.exclusive.FieldAlias;
+
+import java.io.Serializable;
+
+/**
+ * Serializable, so its fields must stay Serializable too; all four are Strings.
+ */
+public class ChannelInfoBean implements Serializable {
+    /**
+     * The FieldAlias keys are snake_case while the fields are camelCase; keep both in step when
+     * renaming.
+     */
+    @FieldAlias("channel_id")
+    private String channelId;
+    @FieldAlias("nickname")
+    private String nickname;
+    @FieldAlias("icon_url")
+    private String iconUrl;
+    @FieldAlias("source_name")
+    private String sourceName;
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+    }
+}

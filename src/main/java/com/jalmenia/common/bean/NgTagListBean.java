@@ -1,0 +1,96 @@
+package com.jalmenia.common.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A tag node whose son_list holds child tags of this same class, so the data forms a tree that can
+ * nest to any depth. The whole tree serializes because every node shares this Serializable class.
+ * On a fresh node, select is false and the ints are 0.
+ */
+public class NgTagListBean implements Serializable {
+
+    private int id;
+
+    private String name;
+
+    private int parent_id;
+
+    private int select_num;
+
+    /**
+     * Null until set. A leaf node may have no list at all, so check for null before walking
+     * children.
+     */
+    private List<NgTagListBean> son_list;
+
+    private String tag_image;
+
+    private String tag_select_image;
+
+    private boolean select;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getParent_id() {
+        return parent_id;
+    }
+
+    public int getSelect_num() {
+        return select_num;
+    }
+
+    public List<NgTagListBean> getSon_list() {
+        return son_list;
+    }
+
+    public String getTag_image() {
+        return tag_image;
+    }
+
+    public String getTag_select_image() {
+        return tag_select_image;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setParent_id(int parent_id) {
+        this.parent_id = parent_id;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public void setSelect_num(int select_num) {
+        this.select_num = select_num;
+    }
+
+    public void setSon_list(List<NgTagListBean> son_list) {
+        this.son_list = son_list;
+    }
+
+    public void setTag_image(String tag_image) {
+        this.tag_image = tag_image;
+    }
+
+    public void setTag_select_image(String tag_select_image) {
+        this.tag_select_image = tag_select_image;
+    }
+}

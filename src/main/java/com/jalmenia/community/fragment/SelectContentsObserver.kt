@@ -1,0 +1,11 @@
+package com.jalmenia.community.fragment
+
+import com.jalmenia.exclusive.Observer2
+import com.jalmenia.exclusive.RouteHelper
+
+object SelectContentsObserver : Observer2<Boolean> {
+    override fun onChanged(value: Boolean) {
+        // Only true navigates; false values are ignored.
+        if (value) RouteHelper.navigate("/community/SelectContents")
+    }
+}

@@ -1,0 +1,73 @@
+package com.jalmenia.community.view;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+
+import com.jalmenia.base.view.BaseVMActivity;
+import com.jalmenia.exclusive.ActivityComponentManager;
+import com.jalmenia.exclusive.ContentDetailActivitySubcomponent;
+import com.jalmenia.exclusive.GeneratedComponentManager;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import com.jalmenia.exclusive.UnsafeCasts;
+import com.jalmenia.exclusive.ViewModelProvider;
+
+public abstract class Hilt_ContentDetailActivity extends BaseVMActivity implements GeneratedComponentManager<Object> {
+  /**
+   * Volatile, so a non-null read also sees the manager's completed construction.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Overridable, but getComponentManager calls it at most once per instance.
+   */
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          // Rechecked under the lock so that only one manager is ever stored.
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * The cast throws ClassCastException if generatedComponent() returns any other type.
+   */
+  public void inject() {
+    ((ContentDetailActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<ContentDetailActivity>unsafeCast(this));
+  }
+
+  @Override
+  @CallSuper
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    // Injection must come before super.onCreate so base-class setup sees injected fields.
+    inject();
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory hiltViewModelFactory =
+        HiltViewModelFactoryHelper.getActivityFactory(this);
+    if (hiltViewModelFactory != null) {
+      return hiltViewModelFactory;
+    }
+    return super.getDefaultViewModelProviderFactory();
+  }
+}

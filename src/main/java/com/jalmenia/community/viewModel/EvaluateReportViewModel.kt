@@ -1,0 +1,48 @@
+package com.jalmenia.community.viewModel
+
+import androidx.lifecycle.LiveData
+import com.jalmenia.community.bean.resp.EvaluateReportResp
+import com.jalmenia.community.service.CommunityRepository
+import com.jalmenia.exclusive.`in`
+import com.jalmenia.exclusive.lo
+import com.jalmenia.network.http.BaseViewModel
+
+class EvaluateReportViewModel @`in` constructor(val response: CommunityRepository) :
+    BaseViewModel() {
+
+    private val _resultData: lo<BaseResultDataModel<EvaluateReportResp>> =
+        lo()
+    val resultData: LiveData<BaseResultDataModel<EvaluateReportResp>>
+        get() = _resultData
+
+    private fun postResult(
+        error: String? = null,
+        data: EvaluateReportResp? = null,
+        isRefresh: Boolean = false
+    ) {
+        val model = BaseResultDataModel(data, error, isRefresh)
+        _resultData.p(model)
+    }
+
+    fun getEvaluateReport(contentId: String) {
+
+
+        launch {
+
+            val p1 = "content_id" to contentId
+            val resp = response.getEvaluateReport(p1)
+            // Each response posts exactly one result, and isRefresh is always false.
+            if (resp.isSuccess) {
+
+                val ignoreResource = resp.data
+                postResult(data = ignoreResource?.data)
+
+            } else {
+                // The error text is null when the failed response has no throwable.
+                postResult(error = resp.throwable?.toString())
+            }
+
+        }
+    }
+
+}

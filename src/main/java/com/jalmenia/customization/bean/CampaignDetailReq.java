@@ -1,0 +1,7 @@
+package com.jalmenia.customization.bean;
+
+/**
+ * Request type with no fields.
+ */
+public class CampaignDetailReq {
+}

@@ -1,0 +1,8 @@
+package com.jalmenia.exclusive;
+
+/**
+ * Lets Hilt aggregate ChannelActivity's generated injector into the activity component.
+ */
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.jalmenia.channel.ChannelActivity_GeneratedInjector")
+public class ChannelActivityEntryPoint {
+}

@@ -1,0 +1,10 @@
+package com.jalmenia.exclusive;
+
+/**
+ * The entry point and component are named by string and must match the real class names.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.jalmenia.experience.activity.ChooseContentActivity_GeneratedInjector")
+public class ChooseContentActivityEntryPoint {
+}

@@ -1,0 +1,11 @@
+package com.jalmenia.exclusive;
+
+/**
+ * Marker class with no body; its annotation links CommissionModule into ActivityComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    modules = "com.jalmenia.commission.service.CommissionModule"
+)
+public class CommissionDepsAggregator {
+}

@@ -1,0 +1,6 @@
+package com.jalmenia.exclusive;
+
+public interface Converter2<I, O> {
+
+    O apply(I input);
+}

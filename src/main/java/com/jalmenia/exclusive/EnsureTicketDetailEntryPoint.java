@@ -1,0 +1,11 @@
+package com.jalmenia.exclusive;
+
+/**
+ * Marker class with no body; it adds EnsureTicketDetailActivity's injector to ActivityComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.jalmenia.mine.ensure.EnsureTicketDetailActivity_GeneratedInjector"
+)
+public class EnsureTicketDetailEntryPoint {
+}

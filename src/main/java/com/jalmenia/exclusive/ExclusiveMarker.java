@@ -1,0 +1,4 @@
+package com.jalmenia.exclusive;
+
+public @interface ExclusiveMarker {
+}

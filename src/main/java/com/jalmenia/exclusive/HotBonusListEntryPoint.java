@@ -1,0 +1,11 @@
+package com.jalmenia.exclusive;
+
+/**
+ * Marker class with no body; it adds HotBonusListFragment's injector to FragmentComponent.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.jalmenia.experience.fragment.HotBonusListFragment_GeneratedInjector"
+)
+public class HotBonusListEntryPoint {
+}

@@ -1,0 +1,7 @@
+package com.jalmenia.exclusive;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface Marker2 {
+}

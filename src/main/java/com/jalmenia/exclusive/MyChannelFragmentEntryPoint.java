@@ -1,0 +1,12 @@
+package com.jalmenia.exclusive;
+
+/**
+ * Annotation-only holder that links this fragment injector into FragmentComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.jalmenia.channel.MyChannelFragment_GeneratedInjector"
+)
+public class MyChannelFragmentEntryPoint {
+
+}

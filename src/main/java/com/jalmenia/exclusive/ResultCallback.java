@@ -1,0 +1,10 @@
+package com.jalmenia.exclusive;
+
+import android.os.Bundle;
+
+public interface ResultCallback {
+    /**
+     * Receives the result code, its bundle and the receiver it arrived on.
+     */
+    boolean onResult(int resultCode, Bundle respBundle, ResultReceiver resultReceiver);
+}

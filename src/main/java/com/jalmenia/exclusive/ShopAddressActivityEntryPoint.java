@@ -1,0 +1,8 @@
+package com.jalmenia.exclusive;
+
+/**
+ * Lets Hilt aggregate ShopAddressActivity's generated injector into the activity component.
+ */
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.jalmenia.experience.campaign.ShopAddressActivity_GeneratedInjector")
+public class ShopAddressActivityEntryPoint {
+}

@@ -1,0 +1,8 @@
+package com.jalmenia.exclusive;
+
+/**
+ * Receives a single non-null string result.
+ */
+public interface StringCallback {
+    void onResult(@NotNull String result);
+}

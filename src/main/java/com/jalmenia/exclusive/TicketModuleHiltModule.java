@@ -1,0 +1,8 @@
+package com.jalmenia.exclusive;
+
+/**
+ * Tells Hilt to install TicketModule into ActivityComponent.
+ */
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", modules = "com.jalmenia.ticket.service.TicketModule")
+public class TicketModuleHiltModule {
+}

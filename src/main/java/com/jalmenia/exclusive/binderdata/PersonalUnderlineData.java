@@ -1,0 +1,7 @@
+package com.jalmenia.exclusive.binderdata;
+
+/**
+ * Has no fields; an instance carries no data beyond its type.
+ */
+public class PersonalUnderlineData {
+}

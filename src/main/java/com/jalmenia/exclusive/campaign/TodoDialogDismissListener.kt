@@ -1,0 +1,13 @@
+package com.jalmenia.exclusive.campaign
+
+import android.view.View
+import com.jalmenia.exclusive.BottomDialog
+import com.jalmenia.exclusive.bean.TodoListBean
+
+class TodoDialogDismissListener(val dialog: BottomDialog, val activity: GoodsDetailActivity, val list: MutableList<TodoListBean>) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        dialog.dismiss()
+        activity.todoList = null
+    }
+}

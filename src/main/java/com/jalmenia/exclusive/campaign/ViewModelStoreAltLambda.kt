@@ -1,0 +1,16 @@
+package com.jalmenia.exclusive.campaign
+
+import androidx.activity.ComponentActivity
+import com.jalmenia.exclusive.aa4
+import com.jalmenia.exclusive.o90
+
+class ViewModelStoreAltLambda(
+    val activity: ComponentActivity,
+) : aa4<o90?> {
+    /**
+     * Read on each invoke; the activity must already be attached to its application.
+     */
+    override fun invoke(): o90 {
+        return activity.getViewModelStore()
+    }
+}

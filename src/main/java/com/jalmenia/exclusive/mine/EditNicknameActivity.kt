@@ -1,0 +1,97 @@
+package com.jalmenia.exclusive.mine
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.jalmenia.common.Constants
+import com.jalmenia.common.base.BaseActivity
+import com.jalmenia.exclusive.AndroidSchedulers
+import com.jalmenia.exclusive.IoSchedulers
+import com.jalmenia.exclusive.R
+import com.jalmenia.exclusive.ResourceUtil
+import com.jalmenia.exclusive.RxUserService
+import com.jalmenia.exclusive.ViewClickTimer
+import com.jalmenia.exclusive.addTo
+import com.jalmenia.exclusive.widget.ClearEditText
+
+class EditNicknameActivity : BaseActivity() {
+    private var name: String = ""
+
+    companion object {
+        private var userNameKey = "userName"
+
+        /**
+         *转跳到修改用户名的页面
+         */
+        fun start(context: AppCompatActivity, name: String?) {
+            val starter = Intent(context, EditNicknameActivity::class.java)
+            starter.putExtra(Constants.I, name)
+            context.startActivity(starter)
+        }
+
+    }
+
+    private fun initView() {
+        setupNavigationBar(
+            findViewById(R.id.navigation),
+            findViewById(R.id.navigation_rl)
+        )
+        findViewById<ImageView>(R.id.navigation_iv_line).alpha = 1f
+        ViewClickTimer.enable(findViewById<ImageView>(R.id.navigation_iv_left))
+        ViewClickTimer.disable(findViewById<TextView>(R.id.navigation_tv_left))
+        findViewById<TextView>(R.id.navigation_tv_left).setTextColor(resources.getColor(R.color.yt_color_gray))
+        findViewById<TextView>(R.id.navigation_tv_right).setTextColor(resources.getColor(R.color.yt_color_yellow))
+        findViewById<TextView>(R.id.navigation_tv_right).text = ResourceUtil.getString(R.string.text_save)
+        findViewById<TextView>(R.id.navigation_tv_left).text = ResourceUtil.getString(R.string.text_cancel)
+        findViewById<TextView>(R.id.navigation_title).text = ResourceUtil.getString(R.string.text_set_nickname)
+        findViewById<TextView>(R.id.navigation_tv_left).setOnClickListener { this.finish() }
+        findViewById<TextView>(R.id.navigation_tv_right).setOnClickListener { doChangeName() }
+        // The current name is only a hint, not the field's text, so saving without typing sends an
+        // empty nickname.
+        findViewById<ClearEditText>(R.id.et_change_nickname).hint = name
+        findViewById<ClearEditText>(R.id.et_change_nickname).setBackgroundResource(R.drawable.bg_edit_nickname)
+        findViewById<ClearEditText>(R.id.et_change_nickname).setPadding(
+            resources.getDimensionPixelOffset(R.dimen.dp_12), resources.getDimensionPixelOffset(
+                R.dimen.dp_16
+            ), resources.getDimensionPixelOffset(R.dimen.dp_12), resources.getDimensionPixelOffset(
+                R.dimen.dp_16
+            )
+        )
+    }
+
+    private fun doChangeName() {
+        val editText = findViewById<ClearEditText>(R.id.et_change_nickname)
+        doChangeUserProfile("nickname", editText.text.toString())
+    }
+
+    /**
+     * Builds a one-entry body keyed by the profile field, e.g. {"nickname": "Tom"}.
+     */
+    private fun doChangeUserProfile(type: String, des: Any) {
+        val requestBody = mutableMapOf<String, Any>()
+        requestBody[type] = des
+        //修改用户资料
+        val observable = RxUserService.get().updateUserProfile(requestBody)
+            .subscribeOn(IoSchedulers.io())
+            .unsubscribeOn(IoSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        // The screen closes from the request callback, which runs on the main thread because of
+        // observeOn, so it stays open until the request answers.
+        observable.subscribeRequest {
+            this@EditNicknameActivity.finish()
+        }.addTo(disposables)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Layout must be set before initView looks up its views.
+        setContentView(R.layout.activity_edit_nickname)
+        // With no extra under this key, name stays empty and the field shows no hint.
+        name = intent.getStringExtra(userNameKey) ?: ""
+        // Must run after name is read, because the field hint is set from it.
+        initView()
+
+    }
+}

@@ -1,0 +1,67 @@
+package com.jalmenia.exclusive.mine.home;
+
+import android.os.Bundle;
+
+import com.jalmenia.common.base.BaseVMActivity;
+import com.jalmenia.exclusive.ActivityComponentManager;
+import com.jalmenia.exclusive.CallSuper;
+import com.jalmenia.exclusive.DefaultViewModelFactories;
+import com.jalmenia.exclusive.GeneratedComponentManager;
+import com.jalmenia.exclusive.Nullable2;
+import com.jalmenia.exclusive.UnsafeCasts;
+import com.jalmenia.exclusive.UploadContentActivity_GeneratedInjector;
+import com.jalmenia.exclusive.ViewModelProvider;
+
+/**
+ * Base class that lazily creates the activity's component manager and injects the activity before onCreate.
+ */
+public abstract class Hilt_UploadContentActivity extends BaseVMActivity implements GeneratedComponentManager<Object> {
+  /**
+   * Volatile, so a thread reading it outside the lock sees either null or a fully built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object lock = new Object();
+
+  @java.lang.Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        // Checked again under the lock so that two threads that both passed the first check build
+        // only one manager.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @CallSuper
+  @java.lang.Override
+  public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    // Injection runs before super.onCreate, so injected fields are already set when the base
+    // class's onCreate runs.
+    inject();
+    super.onCreate(savedInstanceState);
+  }
+
+  public void inject() {
+    ((UploadContentActivity_GeneratedInjector) generatedComponent()).injectUploadContentActivity(UnsafeCasts.unsafeCast(this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getActivityFactory(this);
+    // Falls back to the inherited factory when no activity factory is returned.
+    return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package com.jalmenia.exclusive.response;
+
+import com.jalmenia.common.bean.NgTagListBean;
+
+import java.util.List;
+
+/**
+ * Holds two lists of the same NgTagListBean type, base_tag_list and tag_list, kept separate. Each
+ * is null until set.
+ */
+public class GetUserTagNgResp {
+
+    private List<NgTagListBean> base_tag_list;
+    private List<NgTagListBean> tag_list;
+
+    public List<NgTagListBean> getBase_tag_list() {
+        return base_tag_list;
+    }
+
+    public List<NgTagListBean> getTag_list() {
+        return tag_list;
+    }
+
+    public void setBase_tag_list(List<NgTagListBean> base_tag_list) {
+        this.base_tag_list = base_tag_list;
+    }
+
+    public void setTag_list(List<NgTagListBean> tag_list) {
+        this.tag_list = tag_list;
+    }
+}

@@ -1,0 +1,62 @@
+package com.jalmenia.exclusive.response;
+
+import com.jalmenia.exclusive.SerializedName;
+
+/**
+ * Security settings summary. Only wechatId is mapped through an annotation. The other fields must
+ * keep their snake_case names to match the keys.
+ */
+public class SecurityInfoResp {
+
+    private String bank_card_bind_desc;
+    private String checked_phone_number;
+
+    /**
+     * Both check flags are primitive booleans, so an absent key reads as false.
+     */
+    private boolean real_name_check;
+    @SerializedName("wechat_id")
+    private String wechatId;
+
+    private boolean withdrawal_password_check;
+
+    public String getBank_card_bind_desc() {
+        return bank_card_bind_desc;
+    }
+
+    public String getChecked_phone_number() {
+        return checked_phone_number;
+    }
+
+    public String getWechatId() {
+        return wechatId;
+    }
+
+    public boolean isReal_name_check() {
+        return real_name_check;
+    }
+
+    public boolean isWithdrawal_password_check() {
+        return withdrawal_password_check;
+    }
+
+    public void setBank_card_bind_desc(String bank_card_bind_desc) {
+        this.bank_card_bind_desc = bank_card_bind_desc;
+    }
+
+    public void setChecked_phone_number(String checked_phone_number) {
+        this.checked_phone_number = checked_phone_number;
+    }
+
+    public void setReal_name_check(boolean real_name_check) {
+        this.real_name_check = real_name_check;
+    }
+
+    public void setWechatId(String wechatId) {
+        this.wechatId = wechatId;
+    }
+
+    public void setWithdrawal_password_check(boolean withdrawal_password_check) {
+        this.withdrawal_password_check = withdrawal_password_check;
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalmenia.exclusive.response;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class UserSettingPageResp {
+}

@@ -1,0 +1,13 @@
+package com.jalmenia.experience.activity
+
+import com.jalmenia.common.widget.YTDialog
+import com.jalmenia.exclusive.BaseDialog
+
+/**
+ * Every button closes the dialog, whatever its index or checked state.
+ */
+class ButtonClickListener(private val dialog: YTDialog) : BaseDialog.OnButtonClickListener {
+    override fun onButtonClick(buttonIndex: Int, isChecked: Boolean) {
+        dialog.dismiss()
+    }
+}

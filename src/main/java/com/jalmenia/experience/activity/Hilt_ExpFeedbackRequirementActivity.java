@@ -1,0 +1,72 @@
+package com.jalmenia.experience.activity;
+
+import android.os.Bundle;
+
+import com.jalmenia.common.base.YTBaseActivity;
+import com.jalmenia.exclusive.ActivityComponentManager;
+import com.jalmenia.exclusive.CallSuper;
+import com.jalmenia.exclusive.ExpFeedbackRequirementActivityInjector;
+import com.jalmenia.exclusive.GeneratedComponentManager;
+import com.jalmenia.exclusive.HiltViewModelHelper;
+import com.jalmenia.exclusive.Nullable;
+import com.jalmenia.exclusive.UnsafeCasts;
+import com.jalmenia.exclusive.ViewModelProvider;
+
+/**
+ * Base for ExpFeedbackRequirementActivity. It injects the activity in onCreate and lazily builds
+ * one ActivityComponentManager per instance.
+ */
+public abstract class Hilt_ExpFeedbackRequirementActivity extends YTBaseActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = HiltViewModelHelper.getHiltFactory(this);
+        // On null the superclass default factory is used instead, so this method never returns the
+        // helper's null.
+        if(factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @CallSuper
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Injection comes first because super.onCreate may reach code that reads injected members.
+        inject();
+        super.onCreate(savedInstanceState);
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if (this.componentManager == null) {
+                    // Runs at most once per instance, under componentLock.
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * Throws ClassCastException if the component is not an ExpFeedbackRequirementActivityInjector
+     * or this is not an ExpFeedbackRequirementActivity.
+     */
+    public void inject() {
+        ((ExpFeedbackRequirementActivityInjector)this.generatedComponent()).injectActivity((ExpFeedbackRequirementActivity)UnsafeCasts.unsafeCast(this));
+    }
+}

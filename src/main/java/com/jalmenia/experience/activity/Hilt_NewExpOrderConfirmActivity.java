@@ -1,0 +1,71 @@
+package com.jalmenia.experience.activity;
+
+import android.os.Bundle;
+
+import com.jalmenia.common.base.YTBaseActivity;
+import com.jalmenia.exclusive.ActivityComponentManager;
+import com.jalmenia.exclusive.CallSuper;
+import com.jalmenia.exclusive.GeneratedComponentManager;
+import com.jalmenia.exclusive.HiltViewModelHelper;
+import com.jalmenia.exclusive.Nullable;
+import com.jalmenia.exclusive.NewExpOrderConfirmActivityInjector;
+import com.jalmenia.exclusive.UnsafeCasts;
+import com.jalmenia.exclusive.ViewModelProvider;
+
+/**
+ * Base for NewExpOrderConfirmActivity that injects it on create, backed by one lazily built
+ * ActivityComponentManager.
+ */
+public abstract class Hilt_NewExpOrderConfirmActivity extends YTBaseActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // final, so every caller goes through the single cached manager.
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = HiltViewModelHelper.getHiltFactory(this);
+        if(factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @CallSuper
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Keep ahead of super.onCreate. Reversing the order would let base-class setup run before
+        // injection.
+        inject();
+        super.onCreate(savedInstanceState);
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    /**
+     * Called only once per instance, while componentLock is held. An override must not call
+     * getComponentManager, since the field is still null and the call would recurse.
+     */
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        ((NewExpOrderConfirmActivityInjector)this.generatedComponent()).injectActivity((NewExpOrderConfirmActivity)UnsafeCasts.unsafeCast(this));
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalmenia.experience.activity
+
+import androidx.activity.ComponentActivity
+import com.jalmenia.exclusive.zo
+
+class ViewModelStoreGetter(private val activity: ComponentActivity) :
+    Function0<zo> {
+    /**
+     * Reads the activity's store on every call instead of holding it.
+     */
+    override fun invoke(): zo {
+        return activity.viewModelStore
+    }
+}

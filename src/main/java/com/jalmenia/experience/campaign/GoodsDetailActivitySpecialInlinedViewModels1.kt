@@ -1,0 +1,19 @@
+package com.jalmenia.experience.campaign
+
+import androidx.activity.ComponentActivity
+import com.jalmenia.exclusive.Function0
+import com.jalmenia.exclusive.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the activity's default ViewModel factory.
+ */
+class GoodsDetailActivitySpecialInlinedViewModels1(val activity: ComponentActivity) :
+    Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    /**
+     * Reads the activity's factory on every call instead of capturing one when constructed.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalmenia.experience.campaign
+
+import androidx.activity.ComponentActivity
+import com.jalmenia.exclusive.Function0
+import com.jalmenia.exclusive.ViewModelStore
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the activity's ViewModel store.
+ */
+class GoodsDetailActivitySpecialInlinedViewModels4(val activity: ComponentActivity) :
+    Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    /**
+     * Throws IllegalStateException if called before the activity is attached to its application.
+     */
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

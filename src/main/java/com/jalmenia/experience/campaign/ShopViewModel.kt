@@ -1,0 +1,53 @@
+package com.jalmenia.experience.campaign
+
+import com.jalmenia.exclusive.`in`
+import com.jalmenia.exclusive.lo
+import com.jalmenia.experience.binderdata.ShopCouponInfo
+import com.jalmenia.experience.services.ExpRepository
+import com.jalmenia.network.http.BaseViewModel
+import com.jalmenia.util.bean.ShopInfoReq
+import com.jalmenia.util.bean.ShopInfoResp
+
+class ShopViewModel @`in` constructor(val repository: ExpRepository) : BaseViewModel() {
+
+    val shopInfo by lazy { lo<ShopInfoResp>() }
+    val shopCoupon by lazy { lo<ShopCouponInfo>() }
+    val useCouponResult by lazy { lo<Boolean>() }
+
+    fun requestShopCoupon(req: Pair<String, String>) {
+        launch {
+            val result = repository.getShopCoupon(req)
+            when (result.isSuccess) {
+                true -> {
+                    // A successful response without inner data still posts null.
+                    shopCoupon.p(result.data?.data)
+                }
+            }
+        }
+    }
+
+    fun requestShopInfo(req: ShopInfoReq) {
+        launch {
+            val result = repository.getShopInfo(req)
+            // A null or failed result leaves shopInfo untouched, with no error emitted.
+            when (result?.isSuccess == true) {
+                true -> {
+                    shopInfo.p(result.data?.data)
+                }
+            }
+        }
+    }
+
+    fun useCoupon(req: Map<String, String>) {
+        launch {
+            val result = repository.useCoupon(req)
+            when (result.isSuccess) {
+                true -> {
+                    // Only true is ever posted here; a failed call posts nothing, so observers
+                    // never receive false.
+                    useCouponResult.p(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.jalmenia.login.activity;
+
+import android.os.Bundle;
+
+import com.jalmenia.common.base.BaseActivity;
+import com.jalmenia.exclusive.ActivityComponentManager;
+import com.jalmenia.exclusive.CallSuper;
+import com.jalmenia.exclusive.GeneratedComponentManager;
+import com.jalmenia.exclusive.HiltViewModelFactory;
+import com.jalmenia.exclusive.Nullable;
+import com.jalmenia.exclusive.SetPasswordInjector;
+import com.jalmenia.exclusive.UnsafeCasts;
+import com.jalmenia.exclusive.ViewModelProvider;
+
+/**
+ * Hilt base class that injects dependencies into SetPasswordActivity before its creation runs.
+ */
+public abstract class Hilt_SetPasswordActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+  /**
+   * volatile works with the double-checked lock below, so other threads see a fully built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Falls back to the inherited factory when Hilt supplies none.
+    ViewModelProvider.Factory defaultFactory =  HiltViewModelFactory.createFactory(this);
+    return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
+  }
+
+  @Override
+  @CallSuper
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    // Injection must precede super.onCreate, so that injected fields are ready for anything
+    // creation triggers, such as restored fragments.
+    injectActivity();
+    super.onCreate(savedInstanceState);
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void injectActivity() {
+    ((SetPasswordInjector) generatedComponent()).injectSetPasswordActivity(UnsafeCasts.<SetPasswordActivity>unsafeCast(this));
+  }
+}

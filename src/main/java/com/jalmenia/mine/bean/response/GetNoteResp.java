@@ -1,0 +1,34 @@
+package com.jalmenia.mine.bean.response;
+
+import com.jalmenia.exclusive.qg1;
+import com.jalmenia.mine.bean.NoteListBean;
+
+import java.util.List;
+
+/**
+ * One page of notes. noteList stays null until set, and end reads false unless set to true.
+ */
+public class GetNoteResp {
+
+    @qg1("note_list")
+    private List<NoteListBean> noteList;
+
+    @qg1("end")
+    private boolean end;
+
+    public List<NoteListBean> getNoteList() {
+        return noteList;
+    }
+
+    public boolean isEnd() {
+        return end;
+    }
+
+    public void setEnd(boolean end) {
+        this.end = end;
+    }
+
+    public void setNoteList(List<NoteListBean> noteList) {
+        this.noteList = noteList;
+    }
+}

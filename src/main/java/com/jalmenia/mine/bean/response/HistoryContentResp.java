@@ -1,0 +1,46 @@
+package com.jalmenia.mine.bean.response;
+
+import com.jalmenia.exclusive.qg1;
+import com.jalmenia.ui.binder.binddata.ContentData;
+
+import java.util.List;
+
+/**
+ * One page of content history. list stays null until set, and both flags are primitives that read
+ * false when never set.
+ */
+public class HistoryContentResp {
+
+    @qg1("list")
+    private List<ContentData> list;
+    @qg1("end")
+    private boolean end;
+    @qg1("joined_bonus")
+    private boolean joinedBonus;
+
+    public List<ContentData> getList() {
+        return list;
+    }
+
+    public boolean isEnd() {
+        return end;
+    }
+
+    public boolean isJoinedBonus() {
+        return joinedBonus;
+    }
+
+    public void setEnd(boolean end) {
+        this.end = end;
+    }
+
+    public void setJoinedBonus(boolean joinedBonus) {
+        this.joinedBonus = joinedBonus;
+    }
+
+    public void setList(List<ContentData> list) {
+        this.list = list;
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package com.jalmenia.mine.bean.response;
+
+import com.jalmenia.exclusive.qg1;
+import com.jalmenia.mine.bean.ScoreBillItem;
+
+import java.util.List;
+
+public class ScoreBillResp {
+
+    @qg1("list")
+    private List<ScoreBillItem> score_bills;
+    /**
+     * This is a primitive, so it reads false until set.
+     */
+    @qg1("end")
+    private boolean is_end;
+
+    public List<ScoreBillItem> getScore_bills() {
+        return score_bills;
+    }
+
+    public boolean isIs_end() {
+        return is_end;
+    }
+
+    public void setIs_end(boolean is_end) {
+        this.is_end = is_end;
+    }
+
+    public void setScore_bills(List<ScoreBillItem> score_bills) {
+        this.score_bills = score_bills;
+    }
+}

@@ -1,0 +1,40 @@
+package com.jalmenia.mine.coupon
+
+import com.jalmenia.exclusive.`in`
+import com.jalmenia.exclusive.lo
+import com.jalmenia.mine.bean.request.CouponReq
+import com.jalmenia.mine.bean.response.CouponResp
+import com.jalmenia.mine.service.MineRepository
+import com.jalmenia.network.bean.Empty
+import com.jalmenia.network.http.BaseViewModel
+
+class CouponViewModel @`in` constructor(val response: MineRepository) : BaseViewModel() {
+
+    val mGetCouponList by lazy { lo<CouponResp>() }
+
+    private val mAutoReceiveCoupon by lazy { lo<Boolean>() }
+
+    fun fetchCouponList(url: String, req: CouponReq) {
+        launch {
+            response.getCouponList(url, req).apply {
+                if (isSuccess) {
+                    // Only a successful response reaches mGetCouponList, possibly with null when
+                    // the body has no data; failures leave it unchanged.
+                    mGetCouponList.p(data?.data)
+                }
+            }
+        }
+    }
+
+    fun autoReceiveCoupon() {
+        launch {
+            response.autoReceiveCoupon(Empty).apply {
+                if (isSuccess) {
+                    // Failures post nothing here, so mAutoReceiveCoupon only ever receives true.
+                    mAutoReceiveCoupon.p(true)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.jalmenia.mine.ensure;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+
+import com.jalmenia.base.view.BaseActivity;
+import com.jalmenia.exclusive.GeneratedComponentManager;
+import com.jalmenia.exclusive.ActivityComponentManager;
+import com.jalmenia.exclusive.EnsureJoinOrderInjector;
+import com.jalmenia.exclusive.DefaultViewModelFactories;
+import com.jalmenia.exclusive.UnsafeCasts;
+import com.jalmenia.exclusive.ViewModelProvider;
+
+/**
+ * Injects EnsureJoinOrderActivity's fields from its activity component before onCreate continues.
+ */
+public abstract class Hilt_EnsureJoinOrderActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    /**
+     * Volatile so a thread that passes the unlocked null check sees a fully built manager.
+     */
+    private volatile ActivityComponentManager component;
+
+    private final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Injection must come before super.onCreate so injected fields are already set when
+        // base-class setup runs.
+        inject();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
+        return factory !=null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    public final ActivityComponentManager componentManager() {
+        if (component == null) {
+            synchronized (componentLock){
+                if (component == null){
+                    component = createComponentManager();
+                }
+            }
+        }
+        return component;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * Both casts fail at runtime unless this is an EnsureJoinOrderActivity and the component
+     * implements EnsureJoinOrderInjector.
+     */
+    public void inject() {
+        ((EnsureJoinOrderInjector) generatedComponent()).injectEnsureJoinOrderActivity((EnsureJoinOrderActivity) UnsafeCasts.unsafeCast(this));
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.jalmenia.network.http
+
+import com.jalmenia.network.bean.BaseResponse
+import com.jalmenia.network.exception.CommandException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+open class BaseRepository {
+
+    suspend fun <T : Any> requestNetworkService(
+        block: suspend CoroutineScope.() -> BaseResponse<T>,
+        isShowToast: Boolean = true,
+    ): Result<BaseResponse<T>> {
+        // The block and the code check run on the IO dispatcher, so callers may invoke this from
+        // the main thread.
+        return withContext(Dispatchers.IO) {
+            try {
+                val response = block()
+                // Only code 0 counts as success. Any other code becomes a failure carrying that
+                // code.
+                if (response.code == 0) {
+                    Result.success(response)
+                } else {
+                    Result.fail(
+                        Throwable(
+                            CommandException(
+                                response.code,
+                                response.errorDescription
+                            )
+                        ), response.code
+                    )
+                }
+            } catch (throwable: Throwable) {
+                // Anything thrown by the block becomes a failure with code -1, so callers never
+                // see an exception escape.
+                Result.fail(throwable, -1)
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.jalmenia.network.utils
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast.LENGTH_SHORT
+import com.jalmenia.exclusive.ActionSheet.ActionSheetListener
+import com.jalmenia.exclusive.AppEnvironment
+import com.jalmenia.exclusive.RouteHelper
+import com.jalmenia.exclusive.RouteNavigator
+import com.jalmenia.exclusive.ToastUtil
+import com.jalmenia.network.exception.CommandException
+import com.jalmenia.network.exception.DialogException
+import com.jalmenia.ui.dialog.YTDialog
+import com.jalmenia.util.Constants
+import com.jalmenia.util.base.YTBaseApplication
+
+/**
+ * Bound to the main looper, so posted work always runs on the UI thread whatever thread posts it.
+ */
+private val handler = Handler(Looper.getMainLooper())
+
+/**
+ * Casts the throwable to DialogException, so any other type throws ClassCastException here.
+ */
+val Activity.dialogError: (Throwable) -> Unit
+    get() = {
+        val dialogErrorBean = (it as DialogException).dialogBean
+
+        val dialog = YTDialog(this)
+
+        dialog.setTitle(dialogErrorBean.title)
+        dialog.setMessage(dialogErrorBean.content)
+
+        val leftButton = dialogErrorBean.left_button
+        if (!leftButton?.button_text.isNullOrEmpty()) {
+            // A side's button and listener are set only when its text is non-empty.
+            dialog.setBtnLeft(dialogErrorBean.left_button.button_text)
+            dialog.setButtonListener(
+                YTDialog.Item.LEFT,
+                object : ActionSheetListener {
+                    override fun onButtonClick(which: Int, isCheck: Boolean) {
+                        // "route" navigates without dismissing. Any action other than "close" or
+                        // "route" does nothing.
+                        when (dialogErrorBean.left_button.action) {
+                            "close" -> dialog.dismiss()
+
+                            "route" -> {
+                                RouteHelper.route(dialogErrorBean.left_button.action_content)
+                            }
+                        }
+                    }
+                }
+            )
+        }
+
+        val rightButton = dialogErrorBean.right_button
+        if (!rightButton?.button_text.isNullOrEmpty()) {
+            dialog.setBtnRight(dialogErrorBean.right_button.button_text)
+            dialog.setButtonListener(
+                YTDialog.Item.RIGHT,
+                object : ActionSheetListener {
+                    override fun onButtonClick(which: Int, isCheck: Boolean) {
+                        when (dialogErrorBean.right_button.action) {
+                            "close" -> dialog.dismiss()
+
+                            "route" -> {
+                                RouteHelper.route(dialogErrorBean.right_button.action_content)
+                            }
+                        }
+                    }
+                }
+            )
+        }
+
+        dialog.setCancelable(false)
+        toUiThread { dialog.show() }
+    }
+
+fun onError(t: CommandException) {
+
+    // Codes listed in BLOGGER_ERROR_MESSAGES get no toast here.
+    if (Constants.BLOGGER_ERROR_MESSAGES.containsKey(t.errorCode)) {
+        return
+    } else {
+        when {
+            // A null or empty message falls back to a fixed generic text.
+            t.errorMsg == null || t.errorMsg.isEmpty() -> showErrMsg(
+                "网络请求错误"
+            )
+            else -> showErrMsg(t.errorMsg)
+        }
+    }
+}
+
+fun showErrMsg(msg: String) {
+    // With no current activity, the message is dropped silently.
+    AppEnvironment.instance.getCurrentActivity()?.runOnUiThread {
+        ToastUtil.show(YTBaseApplication.instance.applicationContext, msg, LENGTH_SHORT)
+    }
+}
+
+private fun toAuth() {
+    RouteNavigator.navigateToAuth()
+}
+
+//在主线程中执行
+private fun toUiThread(runnable: Runnable) {
+    // Always posts, even from the main thread, so the dialog shows after the current message
+    // finishes.
+    handler.post(runnable)
+}

@@ -1,0 +1,12 @@
+package com.jalmenia.order.base.view
+
+import androidx.fragment.app.Fragment
+import com.jalmenia.exclusive.ViewModelProvider
+
+class ActivityViewModelFactoryProvider(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    /**
+     * Supplies the activity's default factory; requireActivity throws when the fragment is not
+     * attached.
+     */
+    override fun invoke() = fragment.requireActivity ().defaultViewModelProviderFactory
+}

@@ -1,0 +1,10 @@
+package com.jalmenia.order.base.view
+
+import com.jalmenia.exclusive.MutableLiveData
+
+object CancelOrderLiveDataProvider : () -> MutableLiveData<Boolean> {
+    /**
+     * Each call builds a new instance, so callers never share this LiveData.
+     */
+    override fun invoke(): MutableLiveData<Boolean> = MutableLiveData ()
+}

@@ -1,0 +1,11 @@
+package com.jalmenia.order.base.view
+
+import com.jalmenia.exclusive.MutableLiveData
+import com.jalmenia.util.bean.PayOrderInfo
+
+object ContinuePayLiveDataProvider : () -> MutableLiveData<PayOrderInfo> {
+    /**
+     * A separate MutableLiveData is returned on every call; nothing is cached here.
+     */
+    override fun invoke(): MutableLiveData<PayOrderInfo> = MutableLiveData()
+}

@@ -1,0 +1,6 @@
+package com.jalmenia.order.data;
+
+/**
+ * Holds no state, so instances differ only by identity.
+ */
+public class ExpOrderRecommendHeadData {}

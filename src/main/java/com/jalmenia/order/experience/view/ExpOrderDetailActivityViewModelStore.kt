@@ -1,0 +1,14 @@
+package com.jalmenia.order.experience.view
+
+import androidx.activity.ComponentActivity
+import com.jalmenia.exclusive.zo
+
+class ExpOrderDetailActivityViewModelStore(private val activity: ComponentActivity) :
+    () -> zo {
+    /**
+     * Returns the activity's own store, so view models share its lifetime.
+     */
+    override fun invoke(): zo {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalmenia.order.privateDomain
+
+import androidx.activity.ComponentActivity
+import com.jalmenia.exclusive.Function0
+import com.jalmenia.exclusive.ViewModelStore
+
+/**
+ * Provides the view model store of [activity].
+ */
+class ActivityViewModelStoreProvider(private val activity: ComponentActivity) : Function0<ViewModelStore> {
+    /**
+     * Reads the store on every call instead of holding a reference to it.
+     */
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalmenia.order.privateDomain
+
+import com.jalmenia.exclusive.Function0
+import com.jalmenia.exclusive.MutableLiveData
+
+/**
+ * Factory which creates [MutableLiveData] to save request result.
+ */
+object ResultTypeFactory : Function0<MutableLiveData<Int>> {
+    override fun invoke(): MutableLiveData<Int> {
+        // Each call returns a new holder; instances are never shared.
+        return MutableLiveData()
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalmenia.order.star.view
+
+import androidx.activity.ComponentActivity
+import com.jalmenia.exclusive.ViewModelStore
+
+/**
+ * Each call returns the activity's own store, so models share its lifetime.
+ */
+class StoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalmenia.order.view
+
+import androidx.activity.ComponentActivity
+import com.jalmenia.exclusive.Function0
+import com.jalmenia.exclusive.ViewModelStore
+import kotlin.jvm.internal.Lambda
+
+class UploadShareActivitySpecialInlinedViewModels2(
+    private val componentActivity: ComponentActivity
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    /**
+     * The activity's own store, so view models outlive configuration changes until it finishes.
+     */
+    override fun invoke(): ViewModelStore {
+        return componentActivity.viewModelStore
+    }
+}

@@ -1,0 +1,38 @@
+package com.jalmenia.share.service
+
+import com.jalmenia.exclusive.`in`
+import com.jalmenia.exclusive.lo
+import com.jalmenia.network.http.BaseViewModel
+import com.jalmenia.share.bean.CodeResp
+import com.jalmenia.share.bean.WeChatShareResp
+
+class ShareViewModel @`in` constructor(
+    val response: ShareRepository
+) : BaseViewModel() {
+
+    val codeResp by lazy { lo<CodeResp?>() }
+    val weChatShareResp by lazy { lo<WeChatShareResp?>() }
+
+    fun getYtCode(productionId: String) {
+        launch {
+            launch {
+                val result = response.getYtCode(Pair("production_id", productionId))
+                if (result.isSuccess())
+                    // A failed result updates nothing; a successful one without a payload still
+                    // passes null to codeResp.
+                    codeResp.p(result.data?.data)
+            }
+        }
+    }
+
+    fun recordWechatShare(pair: Pair<String, String>) {
+        launch {
+            val result = response.recordWechatShare(pair)
+            if (result.isSuccess())
+                // Unlike getYtCode, a null payload is skipped, so weChatShareResp keeps its
+                // previous value.
+                result.data?.data?.run { weChatShareResp.p(this) }
+        }
+    }
+
+}

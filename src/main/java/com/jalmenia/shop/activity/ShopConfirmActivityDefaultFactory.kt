@@ -1,0 +1,15 @@
+package com.jalmenia.shop.activity
+
+import androidx.activity.ComponentActivity
+import com.jalmenia.exclusive.Function0
+import com.jalmenia.exclusive.ViewModelProvider
+
+/**
+ * Supplies the activity's default factory lazily, each time it is invoked.
+ */
+class ShopConfirmActivityDefaultFactory(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

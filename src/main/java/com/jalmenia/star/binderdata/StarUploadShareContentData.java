@@ -1,0 +1,7 @@
+package com.jalmenia.star.binderdata;
+
+/**
+ * Carries no fields; an instance is told apart only by its type.
+ */
+public class StarUploadShareContentData {
+}

@@ -1,0 +1,66 @@
+package com.jalmenia.star.request;
+
+import java.util.ArrayList;
+
+public class StarChannelCheckReq {
+    private String production_id;
+    private String sku_id;
+    /**
+     * num and star_order_type are ints and read 0 until set.
+     */
+    private int num;
+    /**
+     * The setter takes ArrayList, not List, and stores the caller's list as is.
+     */
+    private ArrayList<String> channels;
+    private String order_id;
+    private int star_order_type;
+
+    public ArrayList<String> getChannels() {
+        return channels;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public String getProduction_id() {
+        return production_id;
+    }
+
+    public String getSku_id() {
+        return sku_id;
+    }
+
+    public int getStar_order_type() {
+        return star_order_type;
+    }
+
+    public void setChannels(ArrayList<String> channels) {
+        this.channels = channels;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+
+    public void setOrder_id(String order_id) {
+        this.order_id = order_id;
+    }
+
+    public void setProduction_id(String production_id) {
+        this.production_id = production_id;
+    }
+
+    public void setSku_id(String sku_id) {
+        this.sku_id = sku_id;
+    }
+
+    public void setStar_order_type(int star_order_type) {
+        this.star_order_type = star_order_type;
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalmenia.star.viewmodel
+
+import com.jalmenia.exclusive.ObservableValue
+import com.jalmenia.exclusive.ValueProducer
+
+/**
+ * The holder accepts a nullable Throwable. Invoke always returns a new instance and never a cached
+ * one.
+ */
+object StarListRespErrorSource : ValueProducer<ObservableValue<Throwable?>> {
+    override fun invoke(): ObservableValue<Throwable?> {
+        return ObservableValue()
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalmenia.star.viewmodel
+
+import com.jalmenia.exclusive.ObservableValue
+import com.jalmenia.exclusive.ValueProducer
+
+/**
+ * The holder accepts a nullable Throwable. Every invoke builds a separate instance rather than
+ * returning a shared one.
+ */
+object StarNavigationRespErrorSource : ValueProducer<ObservableValue<Throwable?>> {
+    override fun invoke(): ObservableValue<Throwable?> {
+        return ObservableValue()
+    }
+}

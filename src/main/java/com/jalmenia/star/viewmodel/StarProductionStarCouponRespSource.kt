@@ -1,0 +1,16 @@
+package com.jalmenia.star.viewmodel
+
+import com.jalmenia.exclusive.ObservableValue
+import com.jalmenia.exclusive.ValueProducer
+import com.jalmenia.network.http.BaseViewModel
+import com.jalmenia.star.response.StarCouponResp
+
+/**
+ * The wrapper's data may be null, but the wrapper itself may not. Each invoke creates a new
+ * holder.
+ */
+object StarProductionStarCouponRespSource : ValueProducer<ObservableValue<BaseViewModel.BaseResultDataModel<StarCouponResp?>>> {
+    override fun invoke(): ObservableValue<BaseViewModel.BaseResultDataModel<StarCouponResp?>> {
+        return ObservableValue()
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalmenia.ticket.service
+
+import com.jalmenia.exclusive.MutableLiveData
+import com.jalmenia.ticket.bean.TicketDetailResp
+
+/**
+ * Each call builds a new instance, so holders never share state.
+ */
+object TicketDetailFactory : () -> MutableLiveData<TicketDetailResp> {
+    override fun invoke(): MutableLiveData<TicketDetailResp> {
+        return MutableLiveData()
+    }
+
+}

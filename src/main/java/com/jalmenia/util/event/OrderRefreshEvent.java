@@ -1,0 +1,10 @@
+package com.jalmenia.util.event;
+
+/**
+ * Carries no data; receiving this event is the whole signal.
+ */
+public class OrderRefreshEvent {
+    public OrderRefreshEvent(){
+
+    }
+}
