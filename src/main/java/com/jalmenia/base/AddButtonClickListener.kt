@@ -19,7 +19,7 @@ class AddButtonClickListener(
             view.setLastClick(currentClickTime)
             view as SimpleDraweeView
 
-            UploadImageAdapter.run {
+            adapter.run {
                 // Fires only when addPosition is at or past the list end, passing the gap plus
                 // one, e.g. addPosition 5 with 3 items passes 3.
                 if (addPosition() >= adapter.items.size) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmenia.exclusive.BaseBarLayoutBinding;
 import com.jalmenia.exclusive.DataBinderMapperBase;
-import com.jalmenia.exclusive.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalmenia.exclusive.UploadImageItemBinding;
 
 import java.util.ArrayList;

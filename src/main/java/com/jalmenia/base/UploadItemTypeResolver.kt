@@ -11,7 +11,7 @@ class UploadItemTypeResolver : ItemTypeResolver<UploadImageItemBean>() {
     override fun resolveType(data: List<UploadImageItemBean>, position: Int): Int {
         val itemViewTypes = UploadImageAdapter
         // When editable, the first image that has a path is marked as the cover
-        data[position].cover =
+        data[position].isCover =
             itemViewTypes.isEditable() && position == 0 && !data[position].imagePath.isNullOrEmpty()
         // Only a pathless item with status 0 becomes the add button; a pathless item with another
         // status still renders as an image.

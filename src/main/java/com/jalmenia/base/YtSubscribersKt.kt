@@ -11,13 +11,13 @@ import com.jalmenia.network.exception.CommandException
 import com.jalmenia.network.exception.DialogException
 import com.jalmenia.network.exception.ModelConvertException
 import com.jalmenia.network.exception.YTUnknownException
-import com.jalmenia.network.utils.getDialogError
+import com.jalmenia.network.utils.dialogError
 import com.jalmenia.util.Constants
 import com.jalmenia.util.base.YTBaseApplication
 
 private fun toast(s: String) {
     // Throws if YTBaseApplication.instance has not been set.
-    ToastHelper.show(YTBaseApplication.instance!!.applicationContext, s, Toast.LENGTH_SHORT)
+    ToastHelper.show(YTBaseApplication.INSTANCE!!.applicationContext, s, Toast.LENGTH_SHORT)
 }
 
 private fun goToLogin() {
@@ -51,7 +51,7 @@ val onErrorStub: (throwable: Throwable) -> Unit
                     // The dialog is built on the UI thread, from a new DialogException that
                     // carries the same dialogBean.
                     activity.runOnUiThread {
-                        getDialogError(activity).invoke(DialogException(dialogBean))
+                        activity.dialogError.invoke(DialogException(dialogBean))
                     }
                 }
             }

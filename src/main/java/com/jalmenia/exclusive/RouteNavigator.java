@@ -87,6 +87,24 @@ public class RouteNavigator {
         openLoginWithJumpUrl(null);
     }
 
+    /**
+     * Opens a router string from the server (a link, a route path or a page link).
+     */
+    public static void navigate(String router) {
+        RouteHelper.navigate(router);
+    }
+
+    /**
+     * The identity check failed: the user signs in again.
+     */
+    public static void navigateToAuth() {
+        openLogin();
+    }
+
+    public static void openPathOfH5(String url, String title) {
+        openH5(url, title);
+    }
+
     public static void openLoginWithJumpUrl(String jumpUrl) {
         ServiceLocator.getInstance().build("/login/login")
                 .withString(KEY_JUMP_URL, jumpUrl)

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmenia.exclusive.ExpCampaignListItemBinding;
 import com.jalmenia.exclusive.BinderProductionJointBinding;
 import com.jalmenia.exclusive.ChannelInfoBindingImpl;
+import com.jalmenia.exclusive.DataBinderMapperBase;
 import com.jalmenia.exclusive.gj;
 import com.jalmenia.exclusive.hj;
 import com.jalmenia.exclusive.DialogSelectWorksBinding;
@@ -34,7 +35,7 @@ import java.util.List;
  * tag check, then a binding constructor. LAYOUT_ID_MAP, the switch in c and InnerLayoutIdLookup
  * must all list the same sixteen layouts.
  */
-public class DataBinderMapperImpl extends gj {
+public class DataBinderMapperImpl extends DataBinderMapperBase {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and c and d read
    * any id <= 0 as an unmapped layout. Keep every constant unique and positive.

@@ -12,14 +12,15 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jalmenia.base.R;
 import com.jalmenia.exclusive.AppEventBus;
-import com.jalmenia.exclusive.DefaultConstructorMarker;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.jalmenia.exclusive.ImageLoader;
 import com.jalmenia.exclusive.Intrinsics;
-import com.jalmenia.exclusive.Keep;
+import androidx.annotation.Keep;
 import com.jalmenia.exclusive.KeepClass;
 import com.jalmenia.exclusive.Metadata;
-import com.jalmenia.exclusive.NotNull;
-import com.jalmenia.exclusive.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.jalmenia.exclusive.RouteHelper;
 import com.jalmenia.exclusive.ServiceLocator;
 import com.jalmenia.exclusive.YTDialog;
@@ -128,7 +129,7 @@ public final class YTCodeActivity extends Hilt_YTCodeActivity {
                 if (current != null) {
                     current.dismiss();
                 }
-                AppEventBus appEventBus = AppEventBus.getDefault();
+                EventBus appEventBus = AppEventBus.getDefault();
                 GetCouponReq req = new GetCouponReq();
                 CodeResp p = YTCodeActivity.this.codeResp;
                 req.setCode(p != null ? p.getCode() : null);

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
-import com.jalmenia.exclusive.ActivityComponentManager;
-import com.jalmenia.exclusive.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import com.jalmenia.exclusive.PopLayerDialogInjector;
-import com.jalmenia.exclusive.UnsafeCasts;
-import com.jalmenia.exclusive.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds the activity component lazily and injects this activity's fields before the base class's

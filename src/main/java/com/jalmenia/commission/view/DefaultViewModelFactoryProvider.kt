@@ -2,7 +2,7 @@ package com.jalmenia.commission.view
 
 import androidx.activity.ComponentActivity
 import com.jalmenia.exclusive.Function0
-import com.jalmenia.exclusive.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Reads the activity's default factory on each invoke, not once at construction.

@@ -6,11 +6,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.YTBaseActivity;
-import com.jalmenia.exclusive.ActivityComponentManager;
-import com.jalmenia.exclusive.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
-import com.jalmenia.exclusive.UnsafeCasts;
-import com.jalmenia.exclusive.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 import com.jalmenia.exclusive.ComOrderConfirmActivityInjector;
 
 public abstract class Hilt_ComOrderConfirmActivity extends YTBaseActivity implements GeneratedComponentManager<Object> {

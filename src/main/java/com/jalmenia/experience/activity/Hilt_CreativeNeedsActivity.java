@@ -3,14 +3,14 @@ package com.jalmenia.experience.activity;
 import android.os.Bundle;
 
 import com.jalmenia.common.base.BaseVMActivity;
-import com.jalmenia.exclusive.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.jalmenia.exclusive.CallSuper;
 import com.jalmenia.exclusive.CreativeNeedsActivityInjector;
-import com.jalmenia.exclusive.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.HiltViewModelHelper;
 import com.jalmenia.exclusive.Nullable;
-import com.jalmenia.exclusive.UnsafeCasts;
-import com.jalmenia.exclusive.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for CreativeNeedsActivity on BaseVMActivity. It injects the activity in onCreate and keeps

@@ -3,14 +3,14 @@ package com.jalmenia.login.activity;
 import android.os.Bundle;
 
 import com.jalmenia.common.base.BaseActivity;
-import com.jalmenia.exclusive.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.jalmenia.exclusive.CallSuper;
-import com.jalmenia.exclusive.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.HiltViewModelFactory;
 import com.jalmenia.exclusive.Nullable;
 import com.jalmenia.exclusive.SetPasswordInjector;
-import com.jalmenia.exclusive.UnsafeCasts;
-import com.jalmenia.exclusive.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class that injects dependencies into SetPasswordActivity before its creation runs.

@@ -6,12 +6,12 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseActivity;
-import com.jalmenia.exclusive.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.jalmenia.exclusive.ActivityResolver;
-import com.jalmenia.exclusive.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.MyChannelActivityInjector;
 import com.jalmenia.exclusive.ViewModelFactoryResolver;
-import com.jalmenia.exclusive.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The ViewModel factory may come from the resolver, and injection must precede

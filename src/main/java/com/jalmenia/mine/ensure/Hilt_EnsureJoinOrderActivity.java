@@ -6,12 +6,12 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseActivity;
-import com.jalmenia.exclusive.GeneratedComponentManager;
-import com.jalmenia.exclusive.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.jalmenia.exclusive.EnsureJoinOrderInjector;
 import com.jalmenia.exclusive.DefaultViewModelFactories;
-import com.jalmenia.exclusive.UnsafeCasts;
-import com.jalmenia.exclusive.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects EnsureJoinOrderActivity's fields from its activity component before onCreate continues.

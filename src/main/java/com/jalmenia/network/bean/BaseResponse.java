@@ -1,6 +1,6 @@
 package com.jalmenia.network.bean;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.router.bean.PopLayer;
 
 /**

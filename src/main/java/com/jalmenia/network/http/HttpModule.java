@@ -2,11 +2,11 @@ package com.jalmenia.network.http;
 
 import com.jalmenia.exclusive.AppContext;
 import com.jalmenia.exclusive.IUserPrefs;
-import com.jalmenia.exclusive.InstallIn;
+import dagger.hilt.InstallIn;
 import com.jalmenia.exclusive.Metadata;
-import com.jalmenia.exclusive.Module;
-import com.jalmenia.exclusive.NotNull;
-import com.jalmenia.exclusive.Provides;
+import dagger.Module;
+import org.jetbrains.annotations.NotNull;
+import dagger.Provides;
 import com.jalmenia.exclusive.SpHelper;
 import com.jalmenia.exclusive.z43;
 import com.jalmenia.network.bean.EnvParamsBean;

@@ -1,7 +1,7 @@
 package com.jalmenia.network.http;
 
-import com.jalmenia.exclusive.Factory;
-import com.jalmenia.exclusive.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.jalmenia.network.intercepter.HttpLoggingInterceptor;
 
 import javax.inject.Provider;

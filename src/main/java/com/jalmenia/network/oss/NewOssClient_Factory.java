@@ -1,6 +1,6 @@
 package com.jalmenia.network.oss;
 
-import com.jalmenia.exclusive.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

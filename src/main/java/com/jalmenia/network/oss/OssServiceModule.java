@@ -1,9 +1,9 @@
 package com.jalmenia.network.oss;
 
 import com.jalmenia.exclusive.DependencyModule;
-import com.jalmenia.exclusive.Module;
-import com.jalmenia.exclusive.NonNull;
-import com.jalmenia.exclusive.Provides;
+import dagger.Module;
+import androidx.annotation.NonNull;
+import dagger.Provides;
 import com.jalmenia.exclusive.x43;
 
 import javax.inject.Inject;

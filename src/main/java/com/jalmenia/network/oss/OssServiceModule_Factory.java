@@ -1,6 +1,6 @@
 package com.jalmenia.network.oss;
 
-import com.jalmenia.exclusive.Factory;
+import dagger.internal.Factory;
 
 public final class OssServiceModule_Factory implements Factory<OssServiceModule> {
   @Override

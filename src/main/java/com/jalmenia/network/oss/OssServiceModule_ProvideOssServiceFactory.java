@@ -1,7 +1,7 @@
 package com.jalmenia.network.oss;
 
-import com.jalmenia.exclusive.Factory;
-import com.jalmenia.exclusive.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

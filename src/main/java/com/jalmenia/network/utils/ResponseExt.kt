@@ -96,7 +96,7 @@ fun onError(t: CommandException) {
 fun showErrMsg(msg: String) {
     // With no current activity, the message is dropped silently.
     AppEnvironment.instance.getCurrentActivity()?.runOnUiThread {
-        ToastUtil.show(YTBaseApplication.instance.applicationContext, msg, LENGTH_SHORT)
+        ToastUtil.show(YTBaseApplication.INSTANCE.applicationContext, msg, LENGTH_SHORT)
     }
 }
 

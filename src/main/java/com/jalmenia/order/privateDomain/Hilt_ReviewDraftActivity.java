@@ -6,12 +6,12 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseVMActivity;
-import com.jalmenia.exclusive.ActivityComponentManager;
-import com.jalmenia.exclusive.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import com.jalmenia.exclusive.ReviewDraftActivityInjector;
-import com.jalmenia.exclusive.UnsafeCasts;
-import com.jalmenia.exclusive.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_ReviewDraftActivity extends BaseVMActivity implements GeneratedComponentManager<Object> {
     /**

@@ -2,7 +2,7 @@ package com.jalmenia.order.view
 
 import androidx.activity.ComponentActivity
 import com.jalmenia.exclusive.Function0
-import com.jalmenia.exclusive.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
 class UploadShareActivitySpecialInlinedViewModels1(

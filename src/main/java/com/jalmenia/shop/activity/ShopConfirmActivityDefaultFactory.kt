@@ -2,7 +2,7 @@ package com.jalmenia.shop.activity
 
 import androidx.activity.ComponentActivity
 import com.jalmenia.exclusive.Function0
-import com.jalmenia.exclusive.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Supplies the activity's default factory lazily, each time it is invoked.

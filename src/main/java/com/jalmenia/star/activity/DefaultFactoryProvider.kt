@@ -2,7 +2,7 @@ package com.jalmenia.star.activity
 
 import androidx.activity.ComponentActivity
 import com.jalmenia.exclusive.Function0
-import com.jalmenia.exclusive.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Returns the activity's default ViewModel factory each time it is invoked.

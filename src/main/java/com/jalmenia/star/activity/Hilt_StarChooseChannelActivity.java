@@ -3,13 +3,13 @@ package com.jalmenia.star.activity;
 import android.os.Bundle;
 
 import com.jalmenia.common.base.BaseVMActivity;
-import com.jalmenia.exclusive.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.jalmenia.exclusive.CallSuper;
-import com.jalmenia.exclusive.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.Nullable;
 import com.jalmenia.exclusive.StarChooseChannelActivity_GeneratedInjector;
-import com.jalmenia.exclusive.UnsafeCasts;
-import com.jalmenia.exclusive.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 import com.jalmenia.exclusive.s73;
 
 /**

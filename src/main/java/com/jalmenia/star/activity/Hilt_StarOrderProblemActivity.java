@@ -6,12 +6,12 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseVMActivity;
-import com.jalmenia.exclusive.ActivityComponentManager;
-import com.jalmenia.exclusive.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.StarOrderProblemActivityComponent;
-import com.jalmenia.exclusive.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import com.jalmenia.exclusive.ViewModelFactoryResolver;
-import com.jalmenia.exclusive.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects StarOrderProblemActivity's members from its activity component at the start of onCreate.

@@ -17,19 +17,19 @@ import java.net.URLConnection
 class ImageUtil {
 
     fun saveImage(context: Context, fileName: String, bitmap: Bitmap) {
-        PermissionUtil.instanceDelegate.requestPermission(
+        PermissionUtil.instance.requestPermission(
                 context,
-                onGranted = {
+                onSuccess = {
                     if (saveBitmapToCamera(context,fileName, bitmap)) {
                         ToastHelper.ToastHelperInstance.showToast(context, "保存图片成功!")
                     } else {
                         ToastHelper.ToastHelperInstance.showToast(context, "保存图片失败!")
                     }
                 },
-                onDenied = {
+                onError = {
                     ToastHelper.ToastHelperInstance.showToast(context, "无权限操作")
                 },
-                permissionList = *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                permissions = *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE))
     }
 

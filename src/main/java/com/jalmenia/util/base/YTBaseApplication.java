@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jalmenia.exclusive.ConfigLoader;
-import com.jalmenia.exclusive.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.jalmenia.util.bean.RouterBean;
 
 import java.util.List;

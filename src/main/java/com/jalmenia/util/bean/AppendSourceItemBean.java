@@ -1,9 +1,9 @@
 package com.jalmenia.util.bean;
 
-import com.jalmenia.exclusive.BaseObservable;
+import androidx.databinding.BaseObservable;
 import com.jalmenia.exclusive.BindingIdConstants;
-import com.jalmenia.exclusive.Bindable;
-import com.jalmenia.exclusive.SerializedName;
+import androidx.databinding.Bindable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Observable list item. Only setChannel_url notifies bound views; the other setters change data

@@ -1,6 +1,6 @@
 package com.jalmenia.util.bean;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image strings for the checked, unchecked and upsliding states. The explicit names equal the

@@ -1,8 +1,8 @@
 package com.jalmenia.util.bean;
 
 import com.jalmenia.exclusive.BR;
-import com.jalmenia.exclusive.BaseObservable;
-import com.jalmenia.exclusive.SerializedName;
+import androidx.databinding.BaseObservable;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

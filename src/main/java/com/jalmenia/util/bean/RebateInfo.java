@@ -1,9 +1,9 @@
 package com.jalmenia.util.bean;
 
 import com.jalmenia.exclusive.BR;
-import com.jalmenia.exclusive.BaseObservable;
-import com.jalmenia.exclusive.Bindable;
-import com.jalmenia.exclusive.SerializedName;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

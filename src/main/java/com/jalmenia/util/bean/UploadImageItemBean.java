@@ -1,8 +1,8 @@
 package com.jalmenia.util.bean;
 
 import com.jalmenia.exclusive.BR;
-import com.jalmenia.exclusive.BaseObservable;
-import com.jalmenia.exclusive.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import java.io.Serializable;
 

@@ -6,12 +6,12 @@ import android.os.Looper;
 import com.bumptech.glide.MemoryCategory;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.DecodeFormat;
-import com.jalmenia.exclusive.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 import com.jalmenia.exclusive.DiskCacheFactory;
-import com.jalmenia.exclusive.Glide;
-import com.jalmenia.exclusive.GlideBuilder;
-import com.jalmenia.exclusive.GlideModule;
-import com.jalmenia.exclusive.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * description: 应用appGlide配置

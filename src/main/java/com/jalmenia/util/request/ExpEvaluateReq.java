@@ -1,6 +1,6 @@
 package com.jalmenia.util.request;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.util.bean.ContentFeatureBean;
 import com.jalmenia.util.bean.StarUploadShareChannelBean;
 

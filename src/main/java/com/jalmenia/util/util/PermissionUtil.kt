@@ -19,7 +19,7 @@ class PermissionUtil {
         context: Context?,
         onSuccess: () -> Unit,
         onError: () -> Unit,
-        permissions: Array<String>
+        vararg permissions: String
     ) {
         try {
             // With a null context nothing happens: no toast, and neither callback runs.

@@ -3,14 +3,14 @@ package com.jalmenia.customization.ui.campaign;
 import android.os.Bundle;
 
 import com.jalmenia.common.base.BaseVMActivity;
-import com.jalmenia.exclusive.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.jalmenia.exclusive.CallSuper;
 import com.jalmenia.exclusive.ComponentContexts;
 import com.jalmenia.exclusive.CustomizedCampaignDetailActivityInjector;
-import com.jalmenia.exclusive.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.HiltViewModelFactories;
 import com.jalmenia.exclusive.Optional;
-import com.jalmenia.exclusive.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_CustomizedCampaignDetailActivity extends BaseVMActivity implements GeneratedComponentManager<Object> {
     /**

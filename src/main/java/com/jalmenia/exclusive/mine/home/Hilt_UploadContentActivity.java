@@ -3,14 +3,14 @@ package com.jalmenia.exclusive.mine.home;
 import android.os.Bundle;
 
 import com.jalmenia.common.base.BaseVMActivity;
-import com.jalmenia.exclusive.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.jalmenia.exclusive.CallSuper;
 import com.jalmenia.exclusive.DefaultViewModelFactories;
-import com.jalmenia.exclusive.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.Nullable2;
-import com.jalmenia.exclusive.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import com.jalmenia.exclusive.UploadContentActivity_GeneratedInjector;
-import com.jalmenia.exclusive.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that lazily creates the activity's component manager and injects the activity before onCreate.

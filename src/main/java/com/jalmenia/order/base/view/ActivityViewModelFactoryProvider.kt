@@ -1,7 +1,7 @@
 package com.jalmenia.order.base.view
 
 import androidx.fragment.app.Fragment
-import com.jalmenia.exclusive.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class ActivityViewModelFactoryProvider(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     /**

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.YTBaseActivity;
 import com.jalmenia.exclusive.ActivityComponent;
-import com.jalmenia.exclusive.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.jalmenia.exclusive.ActivityResolver;
-import com.jalmenia.exclusive.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.ViewModelFactoryResolver;
-import com.jalmenia.exclusive.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_ExpOrderListActivity extends YTBaseActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;

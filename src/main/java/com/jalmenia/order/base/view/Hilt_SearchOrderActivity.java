@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseActivity;
 import com.jalmenia.exclusive.DefaultViewModelFactories;
-import com.jalmenia.exclusive.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.jalmenia.exclusive.SearchOrderActivity_GeneratedInjector;
-import com.jalmenia.exclusive.GeneratedComponentManager;
-import com.jalmenia.exclusive.UnsafeCasts;
-import com.jalmenia.exclusive.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for SearchOrderActivity. Injects its members through a component manager that is created on

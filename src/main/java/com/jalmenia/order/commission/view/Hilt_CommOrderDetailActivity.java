@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.jalmenia.base.view.BaseVMActivity;
 import com.jalmenia.exclusive.CommOrderDetailActivity_GeneratedInjector;
 import com.jalmenia.exclusive.DefaultViewModelFactories;
-import com.jalmenia.exclusive.ActivityComponentManager;
-import com.jalmenia.exclusive.GeneratedComponentManager;
-import com.jalmenia.exclusive.UnsafeCasts;
-import com.jalmenia.exclusive.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for CommOrderDetailActivity. Injects its members through a component manager that is

@@ -1,7 +1,7 @@
 package com.jalmenia.order.star.view
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Builds nothing itself; each call returns the activity's default factory.

@@ -6,12 +6,12 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseReloadActivity;
-import com.jalmenia.exclusive.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.jalmenia.exclusive.DefaultViewModelFactories;
-import com.jalmenia.exclusive.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.StarProductionDetailActivityInjector;
-import com.jalmenia.exclusive.UnsafeCasts;
-import com.jalmenia.exclusive.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for StarProductionDetailActivity on top of BaseReloadActivity; it injects dependencies

@@ -1,6 +1,6 @@
 package com.jalmenia.ui.binder.binddata;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

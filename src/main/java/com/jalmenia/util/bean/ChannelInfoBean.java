@@ -1,6 +1,6 @@
-package com.jalmenia.common.bean;
+package com.jalmenia.util.bean;
 
-import com.jalmenia.exclusive.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,13 +12,13 @@ public class ChannelInfoBean implements Serializable {
      * The FieldAlias keys are snake_case while the fields are camelCase; keep both in step when
      * renaming.
      */
-    @FieldAlias("channel_id")
+    @SerializedName("channel_id")
     private String channelId;
-    @FieldAlias("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @FieldAlias("icon_url")
+    @SerializedName("icon_url")
     private String iconUrl;
-    @FieldAlias("source_name")
+    @SerializedName("source_name")
     private String sourceName;
 
     public String getChannelId() {

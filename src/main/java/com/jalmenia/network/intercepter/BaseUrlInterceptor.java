@@ -1,7 +1,7 @@
-package com.jalmenia.common.network.intercepter;
+package com.jalmenia.network.intercepter;
 
-import com.jalmenia.common.bean.NetworkParams;
-import com.jalmenia.common.network.bean.EnvParamsBean;
+import com.jalmenia.network.bean.NetworkParams;
+import com.jalmenia.network.bean.EnvParamsBean;
 import com.jalmenia.exclusive.DiskCacheUtils;
 
 import java.io.IOException;

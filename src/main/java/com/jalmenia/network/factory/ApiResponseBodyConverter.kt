@@ -1,18 +1,19 @@
-package com.jalmenia.common.network.factory
+package com.jalmenia.network.factory
 
 import android.accounts.NetworkErrorException
 import android.app.Activity
 import com.google.gson.JsonParseException
-import com.jalmenia.common.activity.PopLayerDialogActivity
-import com.jalmenia.common.exception.CommandException
-import com.jalmenia.common.exception.DialogException
-import com.jalmenia.common.exception.ModelConvertException
-import com.jalmenia.common.exception.YTUnknownException
-import com.jalmenia.common.network.bean.YTRxHttpBaseResponse
-import com.jalmenia.exclusive.AppBuildInfo
-import com.jalmenia.exclusive.JsonHelper
-import com.jalmenia.exclusive.LogUtils
-import com.jalmenia.exclusive.TypeReference
+import com.jalmenia.base.view.PopLayerDialogActivity
+import com.jalmenia.network.exception.CommandException
+import com.jalmenia.network.exception.DialogException
+import com.jalmenia.network.exception.ModelConvertException
+import com.jalmenia.network.exception.YTUnknownException
+import com.jalmenia.network.bean.BaseResponse
+import com.jalmenia.network.bean.YTRxHttpBaseResponse
+import com.jalmenia.exclusive.AppContext
+import com.jalmenia.exclusive.JsonUtil
+import android.util.Log
+import com.google.gson.reflect.TypeToken as TypeReference
 import okhttp3.ResponseBody
 import retrofit2.Converter
 
@@ -35,7 +36,7 @@ internal class ApiResponseBodyConverter<T>(val typeToken: TypeReference<T>) : Co
         // YTUnknownException. The body is closed either way.
         response = try {
 
-            JsonHelper.fromJson<YTRxHttpBaseResponse<T>>(responseStr, mType)
+            JsonUtil.fromJson<YTRxHttpBaseResponse<T>>(responseStr, mType)
                     ?: throw NetworkErrorException()
 
         } catch (e: NetworkErrorException) {
@@ -63,15 +64,17 @@ internal class ApiResponseBodyConverter<T>(val typeToken: TypeReference<T>) : Co
                 0 -> {
 
                     response.popLayer?.run {
-                        PopLayerDialogActivity.show(AppBuildInfo.currentActivity() ?: AppBuildInfo.appContext() as Activity, this)
+                        PopLayerDialogActivity.show(AppContext.currentActivity() ?: AppContext.context as Activity, this)
                     }
 
+                    // services declared as BaseResponse<X> get the whole envelope
+                    if (typeToken.rawType == BaseResponse::class.java) return JsonUtil.fromJson<T>(responseStr, typeToken.type)
                     val data: T?
 
                     data = response.data?.run {
-                        val temp = JsonHelper.toJson(response.data)
+                        val temp = JsonUtil.toJson(response.data)
                         val type = typeToken.type
-                        JsonHelper.fromJson<T>(temp, type)
+                        JsonUtil.fromJson<T>(temp, type)
                     }
 
                     return data
@@ -81,7 +84,7 @@ internal class ApiResponseBodyConverter<T>(val typeToken: TypeReference<T>) : Co
                 else -> throw CommandException(response.code, response.error_description)
             }
         } catch (e: JsonParseException) {
-            LogUtils.error("OkHttp", "JsonParseException " + e.message)
+            Log.e("OkHttp", "JsonParseException " + e.message)
             throw ModelConvertException(e.message)
         }
 

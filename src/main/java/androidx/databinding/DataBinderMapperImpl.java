@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The app's merged data-binding mapper: the module mappers, each with the mappers it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.jalmenia.ui.DataBinderMapperImpl());
+  }
+}

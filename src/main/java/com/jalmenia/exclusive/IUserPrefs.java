@@ -1,0 +1,8 @@
+package com.jalmenia.exclusive;
+
+/**
+ * Stored user settings, read by key.
+ */
+public interface IUserPrefs {
+    Object get(String key);
+}

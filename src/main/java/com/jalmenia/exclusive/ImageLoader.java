@@ -1,0 +1,12 @@
+package com.jalmenia.exclusive;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Loads images into Fresco views.
+ */
+public class ImageLoader {
+    public static void load(SimpleDraweeView view, String url) {
+        view.setImageURI(url);
+    }
+}

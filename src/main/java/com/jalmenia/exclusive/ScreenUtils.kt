@@ -1,0 +1,11 @@
+package com.jalmenia.exclusive
+
+import android.content.Context
+
+/**
+ * Screen size in pixels.
+ */
+object ScreenUtils {
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+}

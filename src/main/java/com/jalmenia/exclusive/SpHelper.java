@@ -1,0 +1,38 @@
+package com.jalmenia.exclusive;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+
+/**
+ * Settings kept in the app's shared preferences; objects are stored serialized, as Base64 text.
+ */
+public class SpHelper implements IUserPrefs {
+    private static final String NAME = "yt_prefs";
+    private final SharedPreferences sp;
+
+    public SpHelper(Context context) {
+        sp = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    }
+
+    public String getString(String key, String defValue) {
+        return sp.getString(key, defValue);
+    }
+
+    @Override
+    public Object get(String key) {
+        String text = sp.getString(key, null);
+        if (text == null) {
+            return null;
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(text, Base64.DEFAULT)))) {
+            return in.readObject();
+        } catch (IOException | ClassNotFoundException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalmenia.exclusive
+
+import android.content.Context
+import android.widget.Toast
+
+/**
+ * Short toasts. A null context shows nothing.
+ */
+class ToastHelper {
+    companion object ToastHelperInstance {
+        @JvmStatic
+        @JvmOverloads
+        fun show(context: Context?, msg: CharSequence?, duration: Int = Toast.LENGTH_SHORT) {
+            context ?: return
+            Toast.makeText(context, msg, duration).show()
+        }
+
+        @JvmStatic
+        fun showToast(context: Context?, msg: CharSequence?) {
+            show(context, msg)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for com.chad.library.DataBinderMapperImpl (the mapper of BaseRecyclerViewAdapterHelper 3.x,
+// not served): it maps no layout of this app.
+package com.chad.library;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalmenia.exclusive.DataBinderMapperBase;
+
+public class DataBinderMapperImpl extends DataBinderMapperBase {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
+    }
+}

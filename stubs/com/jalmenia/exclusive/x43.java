@@ -1,0 +1,7 @@
+package com.jalmenia.exclusive;
+
+/**
+ * Stands in for Hilt's ActivityComponent under its obfuscated name.
+ */
+public interface x43 extends dagger.hilt.android.components.ActivityComponent {
+}

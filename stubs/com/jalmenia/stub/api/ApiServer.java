@@ -1,0 +1,162 @@
+// Stands in for the app's backend API (the server NetworkParams.baseUrl points at), which can't be
+// had here. A small HTTP server on 127.0.0.1 that answers in the envelope the network layer reads
+// (network.bean.BaseResponse: code, message, error_description, data; code 0 is success) and keeps
+// its data in memory. Endpoints are registered by path (as the Retrofit services declare them);
+// add one with route(path, handler), or a whole module with a class like OssApi.
+package com.jalmenia.stub.api;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class ApiServer {
+
+    /** One API endpoint: reads the request, returns the reply's data or throws an ApiError. */
+    public interface Handler {
+        JsonElement handle(Request request) throws ApiError;
+    }
+
+    /** A raw HTTP handler for paths outside the API envelope (e.g. object-store uploads). */
+    public interface RawHandler {
+        void handle(HttpExchange exchange, byte[] body) throws IOException;
+    }
+
+    /** An API request: its path and the request envelope sent by the app (BaseRequest). */
+    public static final class Request {
+        public final String path;
+        public final JsonObject envelope;
+
+        Request(String path, JsonObject envelope) {
+            this.path = path;
+            this.envelope = envelope;
+        }
+
+        public JsonElement data() {
+            JsonElement data = envelope.get("data");
+            return data == null ? JsonNull.INSTANCE : data;
+        }
+
+        public String deviceId() {
+            JsonElement id = envelope.get("device_id");
+            return id == null || id.isJsonNull() ? "" : id.getAsString();
+        }
+    }
+
+    /** An error answer: a non-zero code and its description. */
+    public static final class ApiError extends Exception {
+        public final int code;
+
+        public ApiError(int code, String description) {
+            super(description);
+            this.code = code;
+        }
+    }
+
+    public static final int CODE_UNKNOWN_API = 404;
+
+    private final Gson gson = new Gson();
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final Map<String, RawHandler> rawRoutes = new ConcurrentHashMap<>();
+    private final HttpServer server;
+
+    /** A server on the given port of 127.0.0.1 (0 picks a free one), with every module's endpoints. */
+    public ApiServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", this::dispatch);
+        new OssApi(this).register();
+    }
+
+    /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */
+    public void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    /** Adds a raw handler for every path under the prefix, e.g. "oss/". */
+    public void rawRoute(String prefix, RawHandler handler) {
+        rawRoutes.put(prefix, handler);
+    }
+
+    public ApiServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The address to put in NetworkParams.baseUrl. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private void dispatch(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().substring(1);
+            byte[] body = readAll(exchange.getRequestBody());
+            for (Map.Entry<String, RawHandler> raw : rawRoutes.entrySet()) {
+                if (path.startsWith(raw.getKey())) {
+                    raw.getValue().handle(exchange, body);
+                    return;
+                }
+            }
+            JsonObject reply = new JsonObject();
+            try {
+                Handler handler = routes.get(path);
+                if (handler == null) {
+                    throw new ApiError(CODE_UNKNOWN_API, "unknown api: " + path);
+                }
+                String text = new String(body, StandardCharsets.UTF_8);
+                JsonElement envelope = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+                JsonElement data = handler.handle(new Request(path,
+                        envelope.isJsonObject() ? envelope.getAsJsonObject() : new JsonObject()));
+                reply.addProperty("code", 0);
+                reply.addProperty("message", "ok");
+                reply.add("data", data == null ? JsonNull.INSTANCE : data);
+            } catch (ApiError e) {
+                reply.addProperty("code", e.code);
+                reply.addProperty("message", e.getMessage());
+                reply.addProperty("error_description", e.getMessage());
+            }
+            System.out.println("[api] " + exchange.getRequestMethod() + " /" + path + " -> " + reply.get("code"));
+            send(exchange, 200, "application/json; charset=UTF-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        try (InputStream input = in) {
+            return input.readAllBytes();
+        }
+    }
+
+    /** Starts a server: the port is the first argument, or a free one. */
+    public static void main(String[] args) throws IOException {
+        ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
+        System.out.println("API stand-in at " + server.baseUrl());
+    }
+}
