@@ -6,5 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jalmenia.ui.DataBinderMapperImpl());
+    addMapper(new com.jalmenia.login.DataBinderMapperImpl());
+    addMapper(new com.jalmenia.channel.DataBinderMapperImpl());
   }
 }

@@ -36,7 +36,7 @@ public final class ApiServer {
     }
 
     /** An API request: its path and the request envelope sent by the app (BaseRequest). */
-    public static final class Request {
+    public final class Request {
         public final String path;
         public final JsonObject envelope;
 
@@ -48,6 +48,21 @@ public final class ApiServer {
         public JsonElement data() {
             JsonElement data = envelope.get("data");
             return data == null ? JsonNull.INSTANCE : data;
+        }
+
+        /** The session token the app sent with the request (empty when none). */
+        public String token() {
+            JsonElement token = envelope.get("token");
+            return token == null || token.isJsonNull() ? "" : token.getAsString();
+        }
+
+        /** The id of the logged-in user whose session token came with the request. */
+        public String userId() throws ApiError {
+            String user = sessions.get(token());
+            if (user == null) {
+                throw new ApiError(CODE_NOT_LOGGED_IN, "not logged in");
+            }
+            return user;
         }
 
         public String deviceId() {
@@ -67,6 +82,10 @@ public final class ApiServer {
     }
 
     public static final int CODE_UNKNOWN_API = 404;
+    /** The code the app takes for a failed identity check (util.Constants.ERROR_CODE_1002). */
+    public static final int CODE_NOT_LOGGED_IN = 1002;
+    /** Session token -> user id of the users logged in now (the login endpoints fill it). */
+    public final Map<String, String> sessions = new ConcurrentHashMap<>();
 
     private final Gson gson = new Gson();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
@@ -79,6 +98,8 @@ public final class ApiServer {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::dispatch);
         new OssApi(this).register();
+        new LoginApi(this).register();
+        new AddressApi(this).register();
     }
 
     /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */

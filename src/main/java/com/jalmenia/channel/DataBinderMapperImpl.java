@@ -10,7 +10,7 @@ import com.jalmenia.exclusive.ActivityChanelBinding;
 import com.jalmenia.exclusive.ActivityChannelInBinding;
 import com.jalmenia.exclusive.ActivityMyChannelBinding;
 import com.jalmenia.exclusive.DataBinderMapperBase;
-import com.jalmenia.exclusive.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalmenia.exclusive.DialogChooseChannelCommonBinding;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Maps this module's four layouts to their binding classes. Layouts from other modules are left to
- * the mappers listed in getDataBinderMappers.
+ * the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapperBase {
     
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public List<DataBinderMapperBase> getDataBinderMappers() {
+    public List<DataBinderMapperBase> collectDependencies() {
         // Capacity 5 matches the five mappers added below.
         ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -57,13 +57,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public String getVariableName(int variableId) {
+    public String convertBrIdToString(int variableId) {
         // Returns null for any id outside 0 to 8.
         return VariableNameLookup.idToVariableName.get(variableId);
     }
     
     @Override
-    public ViewDataBinding getDataBinding(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An id of 0 means the layout is not from this module, and the method returns null.
         int id = layoutIdMap.get(layoutId);
         if(id > 0) {
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public ViewDataBinding getDataBindingBatch(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup.
         if(views == null || views.length == 0) {
             return null;

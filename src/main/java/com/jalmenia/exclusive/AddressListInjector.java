@@ -2,12 +2,17 @@ package com.jalmenia.exclusive;
 
 import com.jalmenia.address.activity.AddressListActivity;
 
-@o63(topLevelClass = AddressListActivity.class)
-@r43(x43.class)
-@s63
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = AddressListActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
 public interface AddressListInjector {
     /**
      * Injects into the given activity, the top-level class declared above.
      */
-    void inject(AddressListActivity activity);
+    void injectAddressListActivity(AddressListActivity activity);
 }

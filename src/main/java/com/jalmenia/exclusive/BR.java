@@ -39,6 +39,8 @@ public class BR {
 
   public static final int videoRatio = 16;
 
+  public static final int viewModel = 17;
+
   public static final int j = fold;
 
   public static final int s = status;

@@ -12,10 +12,10 @@ import com.jalmenia.address.bean.CityListBean
 import com.jalmenia.base.view.BaseVMActivity
 import com.jalmenia.exclusive.ClickGuard
 import com.jalmenia.exclusive.ConfigLoader
-import com.jalmenia.exclusive.ContextCompat2
+import androidx.core.content.ContextCompat as ContextCompat2
 import com.jalmenia.exclusive.GsonUtils
 import com.jalmenia.exclusive.LayoutChangeListener
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.exclusive.SimpleTextWatcher
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.exclusive.UserUtils
@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_address.*
 
 @AndroidEntryPoint
-class AddressActivity : BaseVMActivity(), View.OnClickListener {
+class AddressActivity : Hilt_AddressActivity(), View.OnClickListener {
 
     val viewModel: AddressViewModel by viewModels()
 
@@ -226,7 +226,7 @@ class AddressActivity : BaseVMActivity(), View.OnClickListener {
     }
 
     private fun observeViewModel() {
-        viewModel.addressInfo.observe(this, object : Observer2<AddressInfo> {
+        viewModel.mAddressInfo.observe(this, object : Observer2<AddressInfo> {
             override fun onChanged(t: AddressInfo?) {
                 // The server's addressId is taken only while the address is still type 1. After
                 // the first response the type becomes 2, so later responses keep the id.
@@ -238,7 +238,7 @@ class AddressActivity : BaseVMActivity(), View.OnClickListener {
         })
         // Any emission of the list counts as a finished save. The addressId is returned to the
         // caller and the screen closes.
-        viewModel.addressList.observe(this, object : Observer2<List<AddressInfo>> {
+        viewModel.mAddressList.observe(this, object : Observer2<List<AddressInfo>> {
             override fun onChanged(t: List<AddressInfo>?) {
                 val resultIntent = Intent()
                 resultIntent.putExtra(KEY_ADDR_ID, addrInfo?.addressId)//pass addressId at save success

@@ -1,8 +1,8 @@
 package com.jalmenia.address.activity
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.f94
-import com.jalmenia.exclusive.zo
+import kotlin.Function0 as f94
+import androidx.lifecycle.ViewModelStore as zo
 
 /**
  * Supplies the activity's view model store.

@@ -1,7 +1,7 @@
 package com.jalmenia.address.activity
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.zo
+import androidx.lifecycle.ViewModelStore as zo
 
 /**
  * Holds the activity, not the store, so each call reads it afresh.
@@ -10,6 +10,6 @@ class AddressListActivityViewModelStoreLazy(private val activity: ComponentActiv
     () -> zo {
     // Supplies the activity's view model store
     override fun invoke(): zo {
-        return activity.z()
+        return activity.viewModelStore
     }
 }

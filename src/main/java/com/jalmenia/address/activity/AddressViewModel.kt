@@ -1,7 +1,7 @@
 package com.jalmenia.address.activity
 
 import com.jalmenia.address.service.AddressRepository
-import com.jalmenia.exclusive.Inject2
+import javax.inject.Inject as Inject2
 import com.jalmenia.exclusive.UserUtils
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.bean.BaseResponse

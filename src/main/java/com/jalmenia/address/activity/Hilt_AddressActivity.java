@@ -41,7 +41,7 @@ public abstract class Hilt_AddressActivity extends BaseVMActivity implements Gen
   }
 
   public void injectActivity() {
-    ((AddressActivityInjector) generatedComponent()).inject((AddressActivity) UnsafeCasts.unsafeCast(this));
+    ((AddressActivityInjector) generatedComponent()).injectAddressActivity((AddressActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

@@ -41,7 +41,7 @@ public abstract class Hilt_AddressListActivity extends BaseVMActivity implements
   }
 
   public void injectActivity() {
-    ((AddressListInjector) generatedComponent()).inject((AddressListActivity) UnsafeCasts.unsafeCast(this));
+    ((AddressListInjector) generatedComponent()).injectAddressListActivity((AddressListActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

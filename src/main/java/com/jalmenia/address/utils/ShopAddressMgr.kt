@@ -7,10 +7,10 @@ import com.amap.api.services.geocoder.GeocodeQuery
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
-import com.jalmenia.common.base.YTBaseApplication
-import com.jalmenia.common.bean.ShopAddressesBean
-import com.jalmenia.common.bean.ShopInfoBean
-import com.jalmenia.common.bean.ShopInfoResp
+import com.jalmenia.util.base.YTBaseApplication
+import com.jalmenia.util.bean.ShopAddressesBean
+import com.jalmenia.util.bean.ShopInfoBean
+import com.jalmenia.util.bean.ShopInfoResp
 import com.jalmenia.exclusive.UserUtils
 
 open class ShopAddressMgr {
@@ -61,7 +61,7 @@ open class ShopAddressMgr {
         }
         val userAddress = UserUtils.getUserInfo().address
 
-        val geocodeSearch = GeocodeSearch(YTBaseApplication.instance.applicationContext)
+        val geocodeSearch = GeocodeSearch(YTBaseApplication.INSTANCE.applicationContext)
         geocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
             }

@@ -7,23 +7,23 @@ import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseVMActivity;
 import com.jalmenia.exclusive.ForgetPwdActivityComponent;
-import com.jalmenia.exclusive.m53;
-import com.jalmenia.exclusive.n53;
-import com.jalmenia.exclusive.r63;
-import com.jalmenia.exclusive.u63;
-import com.jalmenia.exclusive.xo;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Holds the component manager that k() reads through and injectActivity casts to
+ * Holds the component manager that generatedComponent() reads through and injectActivity casts to
  * ForgetPwdActivityComponent; that cast throws ClassCastException if the manager yields another
  * type.
  */
-public abstract class Hilt_ForgetPwdActivity extends BaseVMActivity implements r63<Object> {
+public abstract class Hilt_ForgetPwdActivity extends BaseVMActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile is required for the double-checked locking below, so another thread never sees a
      * partly built manager.
      */
-    private volatile n53 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -34,17 +34,17 @@ public abstract class Hilt_ForgetPwdActivity extends BaseVMActivity implements r
      * Public and non-final, so a subclass may replace it; getComponentManager calls it at most
      * once per instance.
      */
-    public n53 createComponentManager() {
-        return new n53(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
-        ((ForgetPwdActivityComponent)this.k()).inject((ForgetPwdActivity)u63.a(this));
+        ((ForgetPwdActivityComponent)this.generatedComponent()).inject((ForgetPwdActivity)UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object k() {
-        return this.getComponentManager().k();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -58,13 +58,13 @@ public abstract class Hilt_ForgetPwdActivity extends BaseVMActivity implements r
 
     // Prefer the injected view model factory, fall back to the default one.
     @Override
-    public xo.b s() {
-        xo.b factory = m53.a(this);
-        return factory != null ? factory : super.s();
+    public ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(this);
+        return factory != null ? factory : super.getViewModelFactory();
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final n53 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -7,22 +7,22 @@ import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseVMActivity;
 import com.jalmenia.exclusive.LoginActivityComponent;
-import com.jalmenia.exclusive.m53;
-import com.jalmenia.exclusive.n53;
-import com.jalmenia.exclusive.r63;
-import com.jalmenia.exclusive.u63;
-import com.jalmenia.exclusive.xo;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Holds the component manager that k() reads through and injectActivity casts to
+ * Holds the component manager that generatedComponent() reads through and injectActivity casts to
  * LoginActivityComponent; that cast throws ClassCastException if the manager yields another type.
  */
-public abstract class Hilt_LoginActivity extends BaseVMActivity implements r63<Object> {
+public abstract class Hilt_LoginActivity extends BaseVMActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile is required for the double-checked locking below, so another thread never sees a
      * partly built manager.
      */
-    private volatile n53 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -33,17 +33,17 @@ public abstract class Hilt_LoginActivity extends BaseVMActivity implements r63<O
      * Public and non-final, so a subclass may replace it; getComponentManager calls it at most
      * once per instance.
      */
-    public n53 createComponentManager() {
-        return new n53(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
-        ((LoginActivityComponent)this.k()).inject((LoginActivity)u63.a(this));
+        ((LoginActivityComponent)this.generatedComponent()).inject((LoginActivity)UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object k() {
-        return this.getComponentManager().k();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -57,13 +57,13 @@ public abstract class Hilt_LoginActivity extends BaseVMActivity implements r63<O
 
     // Prefer the injected view model factory, fall back to the default one.
     @Override
-    public xo.b s() {
-        xo.b factory = m53.a(this);
-        return factory != null ? factory : super.s();
+    public ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(this);
+        return factory != null ? factory : super.getViewModelFactory();
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final n53 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {

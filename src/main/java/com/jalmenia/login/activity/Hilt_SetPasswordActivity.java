@@ -2,12 +2,12 @@ package com.jalmenia.login.activity;
 
 import android.os.Bundle;
 
-import com.jalmenia.common.base.BaseActivity;
+import com.jalmenia.base.view.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.jalmenia.exclusive.CallSuper;
+import androidx.annotation.CallSuper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.jalmenia.exclusive.HiltViewModelFactory;
-import com.jalmenia.exclusive.Nullable;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import androidx.annotation.Nullable;
 import com.jalmenia.exclusive.SetPasswordInjector;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,7 +31,7 @@ public abstract class Hilt_SetPasswordActivity extends BaseActivity implements G
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the inherited factory when Hilt supplies none.
-    ViewModelProvider.Factory defaultFactory =  HiltViewModelFactory.createFactory(this);
+    ViewModelProvider.Factory defaultFactory =  HiltViewModelFactoryHelper.createFactory(this);
     return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
   }
 

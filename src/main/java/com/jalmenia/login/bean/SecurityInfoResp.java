@@ -1,6 +1,6 @@
 package com.jalmenia.login.bean;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account security status. The boolean checks default to false when the response omits them.

@@ -20,7 +20,7 @@ public final class InitSDKService extends IntentService {
     @Override // android.app.IntentService
     public void onHandleIntent(@lv4 Intent intent) {
         SdkInitializer.INSTANCE.init(this);
-        NetworkParams.INSTANCE.setDeviceId(DeviceIdGenerator.INSTANCE.generate(AppContext.INSTANCE.get()));
+        NetworkParams.INSTANCE.setDeviceId(DeviceIdGenerator.INSTANCE.generate(AppContext.getContext()));
         SdkStarter.INSTANCE.start();
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 open class BaseRepository {
 
-    suspend fun <T : Any> requestNetworkService(
+    suspend fun <T> requestNetworkService(
         block: suspend CoroutineScope.() -> BaseResponse<T>,
         isShowToast: Boolean = true,
     ): Result<BaseResponse<T>> {
@@ -38,4 +38,12 @@ open class BaseRepository {
             }
         }
     }
+
+    /**
+     * The same call with the service block last, so it can be passed as a trailing lambda.
+     */
+    suspend fun <T : Any> requestNetworkService(
+        isShowToast: Boolean = true,
+        block: suspend CoroutineScope.() -> BaseResponse<T>
+    ): Result<BaseResponse<T>> = requestNetworkService(block, isShowToast)
 }

@@ -6,4 +6,32 @@ import java.io.Serializable;
  * Server bean; its fields are added as the code reads them.
  */
 public class ShopInfoBean implements Serializable {
+    private double latitude;
+    private double longitude;
+    /** Distance from the user in metres, or the shop's index when the user's position is unknown; set on the client. */
+    private float distance;
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public float getDistance() {
+        return distance;
+    }
+
+    public void setDistance(float distance) {
+        this.distance = distance;
+    }
 }

@@ -1,0 +1,25 @@
+package com.jalmenia.exclusive
+
+import android.os.SystemClock
+
+/**
+ * Drops a click that comes too soon after the last accepted one (a double tap).
+ */
+object ClickGuard {
+    private const val MIN_INTERVAL_MS = 500L
+    private var lastClickTime = 0L
+
+    @JvmStatic
+    fun isValidClick(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        if (lastClickTime != 0L && now - lastClickTime < MIN_INTERVAL_MS) {
+            return false
+        }
+        lastClickTime = now
+        return true
+    }
+
+    // ForgetPwdActivity calls the check under this name.
+    @JvmStatic
+    fun isClickAllowed(): Boolean = isValidClick()
+}

@@ -1,0 +1,128 @@
+package dagger.hilt.android.internal.managers;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalmenia.address.activity.AddressActivity;
+import com.jalmenia.address.activity.AddressListActivity;
+import com.jalmenia.address.service.AddressRepository_Factory;
+import com.jalmenia.exclusive.AddressActivityInjector;
+import com.jalmenia.exclusive.AddressListInjector;
+import com.jalmenia.exclusive.AddressModule;
+import com.jalmenia.exclusive.AddressModule_ProvideServiceFactory;
+import com.jalmenia.exclusive.AddressViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.AppContext;
+import com.jalmenia.exclusive.AssistedViewModelFactory;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
+import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
+import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import retrofit2.Retrofit;
+
+/**
+ * A test Application with the Hilt components the address screens reach, wired as
+ * ApplicationComponentImpl wires them (service module, repository factory, assisted view model
+ * factory keyed by class name), over HttpModule's Retrofit. In this package because hilt-android's
+ * entry points into its component managers are package-private.
+ */
+public class TestHiltApp extends Application implements GeneratedComponentManager<Object> {
+    private final AppComponent component = new AppComponent();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContext.attach(this);
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return component;
+    }
+
+    /** View model factories by view model class name, built the way ApplicationComponentImpl builds them. */
+    public static Map<String, AssistedViewModelFactory<? extends ViewModel>> viewModelFactories() {
+        Retrofit retrofit = HttpModule_ProvideRetrofitFactory.provideRetrofit(
+                HttpModule_ProvideOkHttpClientFactory.provideOkHttpClient(
+                        HttpModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor()));
+        Map<String, AssistedViewModelFactory<? extends ViewModel>> map = new HashMap<>();
+        map.put("com.jalmenia.address.activity.AddressViewModel", AddressViewModel_AssistedFactory_Factory.newInstance(
+                () -> AddressRepository_Factory.newInstance(
+                        AddressModule_ProvideServiceFactory.provideService(new AddressModule(), retrofit))));
+        return map;
+    }
+
+    static final class AppComponent implements GeneratedComponent,
+            ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+        @Override
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return RetainedComponent::new;
+        }
+    }
+
+    static final class RetainedComponent implements ActivityRetainedComponent, GeneratedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+        private final ActivityRetainedLifecycle lifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle;
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilder() {
+                @Override
+                public ActivityComponentBuilder activity(Activity activity) {
+                    return this;
+                }
+
+                @Override
+                public ActivityComponent build() {
+                    return new ActivityC();
+                }
+            };
+        }
+    }
+
+    static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
+            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint {
+        @Override
+        public void injectAddressActivity(AddressActivity activity) {
+        }
+
+        @Override
+        public void injectAddressListActivity(AddressListActivity activity) {
+        }
+
+        @Override
+        public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
+            Map<String, AssistedViewModelFactory<? extends ViewModel>> factories = viewModelFactories();
+            return Collections.singleton(new ViewModelProvider.Factory() {
+                @NonNull
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                    return (T) factories.get(modelClass.getName()).create(new SavedStateHandle());
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,99 @@
+// Stands in for the backend's delivery-address API (app/address/v1/*, called by
+// exclusive.AddressService): each logged-in user's addresses, kept in memory. edit adds an address
+// (no address_id: a new id is given) or replaces one of the user's; is_default true makes it the
+// user's only default; delete removes one; list returns them in the order added.
+package com.jalmenia.stub.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class AddressApi {
+    static final int CODE_NO_SUCH_ADDRESS = 4041;
+
+    private final ApiServer server;
+    /** user id → that user's addresses, in the order added. */
+    private final Map<String, List<JsonObject>> addresses = new ConcurrentHashMap<>();
+    private final AtomicLong nextId = new AtomicLong(1);
+
+    AddressApi(ApiServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.route("app/address/v1/list", request -> {
+            List<JsonObject> own = of(request.userId());
+            synchronized (own) {
+                JsonArray list = new JsonArray();
+                own.forEach(a -> list.add(a.deepCopy()));
+                return list;
+            }
+        });
+        server.route("app/address/v1/edit", request -> {
+            String user = request.userId();
+            JsonObject sent = request.data().isJsonObject() ? request.data().getAsJsonObject() : new JsonObject();
+            JsonObject address = new JsonObject();
+            for (String field : new String[]{"recipient", "phone_number", "province", "city", "county", "address"}) {
+                address.addProperty(field, text(sent, field));
+            }
+            address.addProperty("is_default", sent.has("is_default") && sent.get("is_default").getAsBoolean());
+            address.addProperty("user_id", user);
+            String id = text(sent, "address_id");
+            List<JsonObject> own = of(user);
+            synchronized (own) {
+                int index = indexOf(own, id);
+                if (id.isEmpty()) {
+                    id = String.valueOf(nextId.getAndIncrement());
+                } else if (index < 0) {
+                    throw new ApiServer.ApiError(CODE_NO_SUCH_ADDRESS, "no such address");
+                }
+                address.addProperty("address_id", id);
+                if (address.get("is_default").getAsBoolean()) {
+                    own.forEach(a -> a.addProperty("is_default", false));
+                }
+                if (index < 0) {
+                    own.add(address);
+                } else {
+                    own.set(index, address);
+                }
+                return address.deepCopy();
+            }
+        });
+        server.route("app/address/v1/delete", request -> {
+            String id = request.data().isJsonObject() ? text(request.data().getAsJsonObject(), "address_id") : "";
+            List<JsonObject> own = of(request.userId());
+            synchronized (own) {
+                int index = indexOf(own, id);
+                if (index < 0) {
+                    throw new ApiServer.ApiError(CODE_NO_SUCH_ADDRESS, "no such address");
+                }
+                own.remove(index);
+                return null;
+            }
+        });
+    }
+
+    private List<JsonObject> of(String user) {
+        return addresses.computeIfAbsent(user, u -> new ArrayList<>());
+    }
+
+    private static int indexOf(List<JsonObject> own, String id) {
+        for (int i = 0; i < own.size(); i++) {
+            if (own.get(i).get("address_id").getAsString().equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static String text(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+}
