@@ -12,7 +12,7 @@ import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.bean.YTRxHttpBaseResponse
 import com.jalmenia.exclusive.AppContext
 import com.jalmenia.exclusive.JsonUtil
-import android.util.Log
+import com.jalmenia.exclusive.LogUtils
 import com.google.gson.reflect.TypeToken as TypeReference
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -84,7 +84,7 @@ internal class ApiResponseBodyConverter<T>(val typeToken: TypeReference<T>) : Co
                 else -> throw CommandException(response.code, response.error_description)
             }
         } catch (e: JsonParseException) {
-            Log.e("OkHttp", "JsonParseException " + e.message)
+            LogUtils.error("OkHttp", "JsonParseException " + e.message)
             throw ModelConvertException(e.message)
         }
 
