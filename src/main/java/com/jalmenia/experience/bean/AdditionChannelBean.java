@@ -1,6 +1,6 @@
 package com.jalmenia.experience.bean;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one channel's id, name and icon URL, each read from its own key.

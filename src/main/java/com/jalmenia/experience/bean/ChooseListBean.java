@@ -1,6 +1,6 @@
 package com.jalmenia.experience.bean;
 
-import com.jalmenia.exclusive.eh1;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -26,13 +26,13 @@ public class ChooseListBean implements Serializable {
         return cpNickname;
     }
 
-    @eh1("appraisal_content")
+    @SerializedName("appraisal_content")
     private String appraisalContent;
-    @eh1("appraisal_images")
+    @SerializedName("appraisal_images")
     private List<String> appraisalImages;
-    @eh1("content_id")
+    @SerializedName("content_id")
     private String contentId;
-    @eh1("cp_nickname")
+    @SerializedName("cp_nickname")
     private String cpNickname;
 
     public void setAppraisalContent(String appraisalContent) {

@@ -1,7 +1,7 @@
 package com.jalmenia.experience.bean;
 
 import com.jalmenia.exclusive.ScoreFormatter;
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

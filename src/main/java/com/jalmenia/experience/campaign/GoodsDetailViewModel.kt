@@ -1,14 +1,14 @@
 package com.jalmenia.experience.campaign
 
-import com.jalmenia.exclusive.Inject2
-import com.jalmenia.exclusive.MutableLiveData
+import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.experience.bean.ExpCampaignDetailBean
 import com.jalmenia.experience.response.ApplyTodoResp
 import com.jalmenia.experience.services.ExpRepository
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.util.bean.ApplyGoodsCheckReq
 
-class GoodsDetailViewModel @Inject2 constructor(val response: ExpRepository) :
+class GoodsDetailViewModel @Inject constructor(val response: ExpRepository) :
     BaseViewModel() {
     val mGoodsDetail by lazy {
         MutableLiveData<ExpCampaignDetailBean>()

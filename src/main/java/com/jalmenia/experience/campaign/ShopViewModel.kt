@@ -1,6 +1,6 @@
 package com.jalmenia.experience.campaign
 
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.experience.binderdata.ShopCouponInfo
 import com.jalmenia.experience.services.ExpRepository
@@ -8,7 +8,7 @@ import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.util.bean.ShopInfoReq
 import com.jalmenia.util.bean.ShopInfoResp
 
-class ShopViewModel @`in` constructor(val repository: ExpRepository) : BaseViewModel() {
+class ShopViewModel @Inject constructor(val repository: ExpRepository) : BaseViewModel() {
 
     val shopInfo by lazy { lo<ShopInfoResp>() }
     val shopCoupon by lazy { lo<ShopCouponInfo>() }
@@ -22,6 +22,7 @@ class ShopViewModel @`in` constructor(val repository: ExpRepository) : BaseViewM
                     // A successful response without inner data still posts null.
                     shopCoupon.p(result.data?.data)
                 }
+                else -> {}
             }
         }
     }
@@ -34,6 +35,7 @@ class ShopViewModel @`in` constructor(val repository: ExpRepository) : BaseViewM
                 true -> {
                     shopInfo.p(result.data?.data)
                 }
+                else -> {}
             }
         }
     }
@@ -47,6 +49,7 @@ class ShopViewModel @`in` constructor(val repository: ExpRepository) : BaseViewM
                     // never receive false.
                     useCouponResult.p(true)
                 }
+                else -> {}
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.jalmenia.experience.request;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids are null until set; the annotations give them the snake_case names campaign_id and

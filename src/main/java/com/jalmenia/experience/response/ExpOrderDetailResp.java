@@ -4,7 +4,7 @@ import com.jalmenia.common.bean.AddressInfo;
 import com.jalmenia.common.bean.AvailableActionBean;
 import com.jalmenia.common.bean.FloatInfoBean;
 import com.jalmenia.common.bean.TicketInfoBean;
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.experience.bean.ApplyInfoBean;
 import com.jalmenia.experience.bean.CampaignInfoBean;
 import com.jalmenia.experience.bean.FansBenefitInfoBean;

@@ -1,6 +1,6 @@
 package com.jalmenia.experience.response;
 
-import com.jalmenia.exclusive.tm1;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.experience.bean.RewardExchangeBean;
 import com.jalmenia.experience.bean.RewardRankBean;
 import com.jalmenia.experience.bean.RewardSpreadBean;
@@ -14,7 +14,7 @@ public class MyRewardResp {
      * Only this field carries the annotation, with the snake_case key free_exchange. The other
      * fields already use snake_case Java names.
      */
-    @tm1("free_exchange")
+    @SerializedName("free_exchange")
     public RewardExchangeBean freeExchange;
     public RewardRankBean rank_info;
     public RewardSpreadBean spread_quote;

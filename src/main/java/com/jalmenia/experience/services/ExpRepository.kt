@@ -39,7 +39,7 @@ import javax.inject.Inject
 class ExpRepository @Inject constructor(val service: ExpService) : BaseRepository() {
     //Banner
     suspend fun getBanner(req: Empty): Result<BaseResponse<BannerResp?>> =
-        requestNetworkService { service.getBanner(req) }
+        requestNetworkService({ service.getBanner(req) })
 
     /**
      * Same payload type as bonusList, but non-nullable here; bonusList declares it nullable, so
@@ -50,15 +50,15 @@ class ExpRepository @Inject constructor(val service: ExpService) : BaseRepositor
 
     //高返商品流
     suspend fun bonusList(req: BonusListReq): Result<BaseResponse<StarHotProductionListResp?>> =
-        requestNetworkService { service.bonusList(req) }
+        requestNetworkService({ service.bonusList(req) })
 
     //获取navigation
     suspend fun getNavigation(req: Empty): Result<BaseResponse<HomeNavigationResp?>> =
-        requestNetworkService { service.getNavigation(req) }
+        requestNetworkService({ service.getNavigation(req) })
 
     //获取Tab
     suspend fun bonusTab(empty: Empty): Result<BaseResponse<BonusTabResp?>> =
-        requestNetworkService { service.bonusTab(empty) }
+        requestNetworkService({ service.bonusTab(empty) })
 
     /**
      * The Pair is forwarded without reordering, so callers must put the elements in the order
@@ -68,10 +68,10 @@ class ExpRepository @Inject constructor(val service: ExpService) : BaseRepositor
         requestNetworkService { service.goodsDetail(req) }
 
     suspend fun contentList(pair: Pair<String, String>): Result<BaseResponse<ChooseContentResp?>> =
-        requestNetworkService { service.contentList(pair) }
+        requestNetworkService({ service.contentList(pair) })
 
     suspend fun getShopInfo(req: ShopInfoReq): Result<BaseResponse<ShopInfoResp?>> =
-        requestNetworkService { service.getShopInfo(req) }
+        requestNetworkService({ service.getShopInfo(req) })
 
     suspend fun getShopCoupon(req: Pair<String, String>): Result<BaseResponse<ShopCouponInfo>> =
         requestNetworkService { service.getShopCoupon(req) }
@@ -86,14 +86,14 @@ class ExpRepository @Inject constructor(val service: ExpService) : BaseRepositor
     suspend fun useCoupon(req: Map<String, String>): Result<BaseResponse<Empty>> =
         requestNetworkService { service.useCoupon(req) }
 
-    suspend fun wechatShare(pair: Map<String, String>): Result<BaseResponse<WechatShareResp?>> =
-        requestNetworkService { service.wechatShare(pair) }
+    suspend fun wechatShare(params: Map<String, String>): Result<BaseResponse<WechatShareResp?>> =
+        requestNetworkService({ service.wechatShare(params) })
 
     /**
      * A null request is forwarded as null rather than replaced with a default.
      */
     suspend fun getExpList(req: ExpListReq?): Result<BaseResponse<ExpListResp?>> =
-        requestNetworkService { service.getExpList(req) }
+        requestNetworkService({ service.getExpList(req) })
 
     //常规体验领取
     suspend fun expApplyMode(req: ExpApplyModeReq): Result<BaseResponse<ExpOrderConfirmResp>> =
@@ -109,8 +109,8 @@ class ExpRepository @Inject constructor(val service: ExpService) : BaseRepositor
     suspend fun productionRecommend(req: ExpProductionRecommendReq): Result<BaseResponse<ExpProductionRecommendResp>> =
         requestNetworkService { service.productionRecommend(req) }
 
-    suspend fun bonusDetail(pair: Pair<String, String>): Result<BaseResponse<BonusDetailResp?>> =
-        requestNetworkService { service.bonusDetail(pair) }
+    suspend fun bonusDetail(params: Pair<String, String>): Result<BaseResponse<BonusDetailResp?>> =
+        requestNetworkService({ service.bonusDetail(params) })
 
     suspend fun getTodoList(req: Pair<String, String>): Result<BaseResponse<ApplyTodoResp>> =
         requestNetworkService { service.getTodoList(req) }

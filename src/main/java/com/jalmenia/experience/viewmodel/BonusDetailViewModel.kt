@@ -1,8 +1,8 @@
 package com.jalmenia.experience.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.jalmenia.exclusive.Inject2
-import com.jalmenia.exclusive.MutableLiveData
+import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.experience.response.BonusDetailResp
 import com.jalmenia.experience.response.BonusDetailTitleData
 import com.jalmenia.experience.response.WechatShareResp
@@ -14,7 +14,7 @@ import com.jalmenia.ui.binder.binddata.BProductionContentData
 import com.jalmenia.ui.binder.binddata.BProductionShareTipsData
 import com.jalmenia.util.bean.BrandBean
 
-class BonusDetailViewModel @Inject2 constructor(val response: ExpRepository) : BaseViewModel() {
+class BonusDetailViewModel @Inject constructor(val response: ExpRepository) : BaseViewModel() {
 
     private val _resultData = MutableLiveData<BaseResultDataModel<BonusDetailResp>>()
 
@@ -22,7 +22,7 @@ class BonusDetailViewModel @Inject2 constructor(val response: ExpRepository) : B
         get() = _resultData
 
     private fun postResult(res: String? = null, data: BonusDetailResp? = null) {
-        _resultData.postValue(BaseResultDataModel(data = data, errorMsg = res))
+        _resultData.postValue(BaseResultDataModel(data, res))
     }
 
     /**
@@ -96,7 +96,7 @@ class BonusDetailViewModel @Inject2 constructor(val response: ExpRepository) : B
 
                         pageItems.add(
                             BProductionContentData().apply {
-                                star = true
+                                isStar = true
                                 // this@run is the inner data receiver, because inside apply a bare
                                 // this is the BProductionContentData.
                                 description = this@run.production?.productionDetail

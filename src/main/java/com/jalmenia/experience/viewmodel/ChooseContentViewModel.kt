@@ -33,7 +33,7 @@ class ChooseContentViewModel @ViewModelInject constructor(val response: ExpRepos
 
     fun getDetailListData() {
         launch {
-            val result: Result =
+            val result =
                 response.contentList(Pair("production_id", productionId))
             if (result.isSuccess) {
                 // A success without data still posts, with both resp and message null; a failed
@@ -51,7 +51,7 @@ class ChooseContentViewModel @ViewModelInject constructor(val response: ExpRepos
             // content_id is only sent when one was given
             val map = if (contentId.isEmpty()) mapOf(Pair("production_id", productionId))
             else mapOf(Pair("production_id", productionId), Pair("content_id", contentId))
-            val result: Result =
+            val result =
                 response.wechatShare(map)
             if (result.isSuccess) {
                 (result.data as BaseResponse<WechatShareResp>?)?.data?.let {

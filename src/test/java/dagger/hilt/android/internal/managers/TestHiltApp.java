@@ -18,7 +18,10 @@ import com.jalmenia.exclusive.AddressModule_ProvideServiceFactory;
 import com.jalmenia.exclusive.AddressViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.AppContext;
 import com.jalmenia.exclusive.AssistedViewModelFactory;
+import com.jalmenia.exclusive.ExpModule;
+import com.jalmenia.exclusive.ExpModule_ProvideServiceFactory;
 import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import com.jalmenia.experience.services.ExpRepository;
 import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
 import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
 import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
@@ -65,6 +68,17 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.address.activity.AddressViewModel", AddressViewModel_AssistedFactory_Factory.newInstance(
                 () -> AddressRepository_Factory.newInstance(
                         AddressModule_ProvideServiceFactory.provideService(new AddressModule(), retrofit))));
+        // ExpRepository: a new one per call over ExpModule's service, as ApplicationComponentImpl's expRepository()
+        javax.inject.Provider<ExpRepository> exp = () -> new ExpRepository(ExpModule_ProvideServiceFactory.provideService(new ExpModule(), retrofit));
+        map.put("com.jalmenia.experience.viewmodel.ApplyViewModel", com.jalmenia.exclusive.ApplyViewModel_AssistedFactory_Factory.newInstance(exp));
+        map.put("com.jalmenia.experience.viewmodel.BonusDetailViewModel", com.jalmenia.exclusive.BonusDetailViewModel_AssistedFactory_Factory.newInstance(exp));
+        map.put("com.jalmenia.experience.viewmodel.ChooseContentViewModel", com.jalmenia.exclusive.ChooseContentViewModel_AssistedFactory_Factory.newInstance(exp));
+        map.put("com.jalmenia.experience.viewmodel.ExpListViewModel", com.jalmenia.exclusive.ExpListViewModel_AssistedFactory_Factory.newInstance(exp));
+        map.put("com.jalmenia.experience.viewmodel.ExpOrderConfirmViewModel", com.jalmenia.exclusive.ExpOrderConfirmViewModel_AssistedFactory_Factory.newInstance(exp));
+        map.put("com.jalmenia.experience.viewmodel.ExperienceViewModel", com.jalmenia.exclusive.ExperienceViewModel_AssistedFactory_Factory.newInstance(exp));
+        map.put("com.jalmenia.experience.campaign.GoodsDetailViewModel", com.jalmenia.exclusive.GoodsDetailViewModel_AssistedFactory_Factory.newInstance(exp));
+        map.put("com.jalmenia.experience.viewmodel.HighRebateViewModel", com.jalmenia.exclusive.HighRebateViewModel_AssistedFactory_Factory.newInstance(exp));
+        map.put("com.jalmenia.experience.campaign.ShopViewModel", com.jalmenia.exclusive.ShopViewModel_AssistedFactory_Factory.newInstance(exp));
         return map;
     }
 

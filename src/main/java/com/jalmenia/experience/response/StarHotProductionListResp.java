@@ -1,0 +1,40 @@
+package com.jalmenia.experience.response;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.jalmenia.experience.bean.StarHotProductionBean;
+
+/**
+ * 高返/佣金商品流的一页
+ */
+public class StarHotProductionListResp implements Serializable {
+    private List<StarHotProductionBean> list;
+    private boolean isEnd;
+    private String randomKey;
+
+    public List<StarHotProductionBean> getList() {
+        return list;
+    }
+
+    public void setList(List<StarHotProductionBean> list) {
+        this.list = list;
+    }
+
+    public boolean isEnd() {
+        return isEnd;
+    }
+
+    public void setEnd(boolean isEnd) {
+        this.isEnd = isEnd;
+    }
+
+    public String getRandomKey() {
+        return randomKey;
+    }
+
+    public void setRandomKey(String randomKey) {
+        this.randomKey = randomKey;
+    }
+}

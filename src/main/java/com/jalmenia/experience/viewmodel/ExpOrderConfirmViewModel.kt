@@ -1,0 +1,67 @@
+package com.jalmenia.experience.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.jalmenia.experience.request.ExpApplyModeReq
+import com.jalmenia.experience.request.ExpConfirmApplyReq
+import com.jalmenia.experience.response.ExpApplyCampaignResp
+import com.jalmenia.experience.response.ExpOrderConfirmResp
+import com.jalmenia.experience.services.ExpRepository
+import com.jalmenia.network.http.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * 报名确认: 读取领取方式(活动信息与可选渠道), 填写收货地址与渠道后提交报名
+ */
+class ExpOrderConfirmViewModel @Inject constructor(val repository: ExpRepository) : BaseViewModel() {
+
+    val confirmLiveData by lazy { MutableLiveData<ExpOrderConfirmResp>() }
+    val applyLiveData by lazy { MutableLiveData<ExpApplyCampaignResp>() }
+    val errorLiveData by lazy { MutableLiveData<String>() }
+
+    var campaignId: String = ""
+    var skuId: String = ""
+    var addressId: String = ""
+    var applyReason: String? = null
+    val channels = mutableListOf<String>()
+
+    fun expApplyMode() {
+        launch {
+            val result = repository.expApplyMode(ExpApplyModeReq().apply {
+                campaign_id = campaignId
+                sku_id = skuId
+            })
+            if (result.isSuccess) {
+                result.data?.data?.let { confirmLiveData.postValue(it) }
+            } else {
+                errorLiveData.postValue(result.throwable?.message)
+            }
+        }
+    }
+
+    /**
+     * The address is required: without one nothing is sent and the reason is posted to
+     * errorLiveData. A refused application posts the server's description there too.
+     */
+    fun confirm(): Boolean {
+        if (addressId.isEmpty()) {
+            errorLiveData.value = "请选择收货地址"
+            return false
+        }
+        val req = ExpConfirmApplyReq().apply {
+            campaign_id = campaignId
+            sku_id = skuId
+            address_id = addressId
+            apply_reason = applyReason
+            channels = this@ExpOrderConfirmViewModel.channels.toList()
+        }
+        launch {
+            val result = repository.expApplyCampaign(req)
+            if (result.isSuccess) {
+                result.data?.data?.let { applyLiveData.postValue(it) }
+            } else {
+                errorLiveData.postValue(result.throwable?.cause?.message ?: result.throwable?.message)
+            }
+        }
+        return true
+    }
+}

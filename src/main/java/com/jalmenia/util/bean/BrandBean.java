@@ -1,0 +1,28 @@
+package com.jalmenia.util.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 品牌: 名称与 logo
+ */
+public class BrandBean implements Serializable {
+    private String name;
+    private String logo;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+}

@@ -1,0 +1,299 @@
+package com.jalmenia.experience;
+
+import android.os.Looper;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.jalmenia.exclusive.ExpModule;
+import com.jalmenia.exclusive.SpWriter;
+import com.jalmenia.exclusive.UserUtils;
+import com.jalmenia.exclusive.ExpModule_ProvideServiceFactory;
+import com.jalmenia.experience.campaign.GoodsDetailViewModel;
+import com.jalmenia.experience.request.ExpOrderInteractionNumReq;
+import com.jalmenia.experience.response.BonusDetailTitleData;
+import com.jalmenia.experience.response.ExpApplyAfterResp;
+import com.jalmenia.experience.response.NavigationBean;
+import com.jalmenia.experience.services.ExpRepository;
+import com.jalmenia.experience.viewmodel.ApplyViewModel;
+import com.jalmenia.experience.viewmodel.BonusDetailViewModel;
+import com.jalmenia.experience.viewmodel.ChooseContentViewModel;
+import com.jalmenia.experience.viewmodel.ExpListViewModel;
+import com.jalmenia.experience.viewmodel.ExpOrderConfirmViewModel;
+import com.jalmenia.experience.viewmodel.ExperienceViewModel;
+import com.jalmenia.experience.viewmodel.HighRebateViewModel;
+import com.jalmenia.network.bean.BaseResponse;
+import com.jalmenia.network.bean.NetworkParams;
+import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
+import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
+import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
+import com.jalmenia.network.http.Result;
+import com.jalmenia.network.oss.OssCallback;
+import com.jalmenia.network.oss.OssClient;
+import com.jalmenia.network.oss.OssRepository;
+import com.jalmenia.network.oss.OssServiceModule;
+import com.jalmenia.network.oss.OssServiceModule_ProvideOssServiceFactory;
+import com.jalmenia.stub.api.ApiServer;
+import com.jalmenia.ui.binder.binddata.ExpCampaignListItemBean;
+import com.jalmenia.util.bean.ApplyGoodsCheckReq;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J11–J15 through the experience view models and ExpRepository as the app wires them
+ * (TestHiltApp's factories, built like ApplicationComponentImpl's), against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class ExpJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ApiServer(0).start();
+        NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
+        NetworkParams.INSTANCE.setDeviceId("device-1");
+        logIn(server, "token-1", "user-1");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewModel> T viewModel(Class<T> type) {
+        return (T) TestHiltApp.viewModelFactories().get(type.getName()).create(new SavedStateHandle());
+    }
+
+    /** J11: the feed's channels, then one channel's campaign cards. */
+    @Test
+    public void browseFeedByChannel() {
+        ExperienceViewModel experience = viewModel(ExperienceViewModel.class);
+        experience.loadNavigation();
+        await(() -> experience.getNavigationLiveData().getValue() != null);
+        List<NavigationBean> channels = experience.getNavigationLiveData().getValue();
+        assertEquals(3, channels.size());
+        assertEquals("数码", channels.get(1).getName());
+
+        ExpListViewModel list = viewModel(ExpListViewModel.class);
+        list.load(0, true, null, channels.get(1).getId());
+        await(() -> list.getCampaignLiveData().getValue() != null);
+        List<String> names = new ArrayList<>();
+        for (ExpCampaignListItemBean item : list.getCampaignLiveData().getValue().getData().getList()) {
+            names.add(item.getProductionName());
+        }
+        assertEquals(List.of("无线耳机体验", "智能手环"), names);
+        assertTrue(list.getCampaignLiveData().getValue().getData().isEnd());
+    }
+
+    /** J12: a campaign's detail and to-dos, the eligibility check, then the confirmed application; a second is refused. */
+    @Test
+    public void viewCampaignApplyThenSecondRefused() {
+        GoodsDetailViewModel detail = viewModel(GoodsDetailViewModel.class);
+        detail.goodsDetail(new Pair<>("campaign_id", "c1"));
+        detail.getTodoList(new Pair<>("campaign_id", "c1"));
+        await(() -> detail.getMGoodsDetail().getValue() != null && detail.getMGetTodoList().getValue() != null);
+        assertEquals("保湿精华试用", detail.getMGoodsDetail().getValue().getTitle());
+        assertEquals("填写收货地址", detail.getMGetTodoList().getValue().getList().get(0).getTitle());
+        assertTrue(detail.getMGetTodoList().getValue().isCanApply());
+
+        detail.applyGoodCheck(check("c1"));
+        await(() -> detail.getMApplyGoodCheck().getValue() != null);
+
+        ExpOrderConfirmViewModel confirm = confirmFor("c1");
+        confirm.expApplyMode();
+        await(() -> confirm.getConfirmLiveData().getValue() != null);
+        assertEquals("保湿精华试用", confirm.getConfirmLiveData().getValue().getCampaignInfo().getCampaignName());
+        assertTrue(confirm.confirm());
+        await(() -> confirm.getApplyLiveData().getValue() != null);
+        assertFalse(confirm.getApplyLiveData().getValue().getOrder_id().isEmpty());
+
+        // the same campaign again: the check passes nothing on, confirming is refused
+        GoodsDetailViewModel again = viewModel(GoodsDetailViewModel.class);
+        again.applyGoodCheck(check("c1"));
+        ExpOrderConfirmViewModel second = confirmFor("c1");
+        assertTrue(second.confirm());
+        await(() -> second.getErrorLiveData().getValue() != null);
+        assertEquals("已报名该活动", second.getErrorLiveData().getValue());
+        assertNull(again.getMApplyGoodCheck().getValue());
+        assertNull(second.getApplyLiveData().getValue());
+    }
+
+    /** J13: the bonus tabs, one tab's bonus products, and a bonus product's detail. */
+    @Test
+    public void bonusListAndDetail() {
+        HighRebateViewModel rebate = viewModel(HighRebateViewModel.class);
+        rebate.loadTabs();
+        await(() -> rebate.getTabsLiveData().getValue() != null);
+        assertEquals(3, rebate.getTabsLiveData().getValue().getResp().getTab().size());
+        int digital = rebate.getTabsLiveData().getValue().getResp().getTab().get(1).getId();
+        rebate.loadList(true, digital, "k1", true);
+        await(() -> rebate.getListLiveData().getValue() != null);
+        assertEquals(1, rebate.getListLiveData().getValue().getResp().getList().size());
+        String production = rebate.getListLiveData().getValue().getResp().getList().get(0).getProductionId();
+        assertEquals("p3", production);
+
+        BonusDetailViewModel bonus = viewModel(BonusDetailViewModel.class);
+        bonus.setProductionId(production);
+        bonus.getDetailData();
+        await(() -> bonus.getResultData().getValue() != null);
+        assertEquals("无线耳机体验", bonus.getResultData().getValue().getShowSuccess().getProduction().getTitle());
+        BonusDetailTitleData title = (BonusDetailTitleData) bonus.getPageItems().get(1);
+        assertEquals(80, title.getBonusPrice());
+        assertEquals(" 可选", title.getSpecTitle());
+    }
+
+    /** J14: after applying, the product's contents are listed and the chosen one is attached to the application. */
+    @Test
+    public void chooseContentAttachesIt() throws Exception {
+        String order = apply("c2");
+        ChooseContentViewModel choose = viewModel(ChooseContentViewModel.class);
+        choose.setProductionId("p2");
+        choose.getDetailListData();
+        await(() -> choose.getResultData().getValue() != null);
+        assertEquals(2, choose.getResultData().getValue().getShowSuccess().getList().size());
+        String content = choose.getResultData().getValue().getShowSuccess().getList().get(1).getContentId();
+
+        choose.wechatShare(content);
+        await(() -> choose.getWeChatShareResp().getValue() != null);
+        assertEquals("内容已关联到口红三色礼盒", choose.getWeChatShareResp().getValue().getBonusContent());
+        assertEquals(content, after(order).getHighlight());
+    }
+
+    /** J15: an evaluation picture goes up through the app's upload path; the submitted material is stored on the application. */
+    @Test
+    public void uploadEvaluationPicture() throws Exception {
+        String order = apply("c6");
+        File picture = File.createTempFile("evaluation", ".jpg");
+        Files.write(picture.toPath(), new byte[]{7, 8, 9});
+        String url = upload(picture);
+
+        ApplyViewModel apply = viewModel(ApplyViewModel.class);
+        ExpOrderInteractionNumReq req = new ExpOrderInteractionNumReq();
+        req.setAppraisal_id(order);
+        req.setImage_url("http://" + url);
+        req.setInteraction_num("120");
+        apply.submit(req);
+        await(() -> apply.finishEvent().getValue() != null);
+        assertEquals(Boolean.TRUE, apply.finishEvent().getValue().isFinished());
+
+        ExpApplyAfterResp state = after(order);
+        assertEquals("http://" + url, state.getAddition_text());
+        assertEquals(66, state.getCompletePercent());
+        try (Response stored = new OkHttpClient().newCall(new Request.Builder().url(state.getAddition_text()).build()).execute()) {
+            assertArrayEquals(new byte[]{7, 8, 9}, stored.body().bytes());
+        }
+    }
+
+    static ApplyGoodsCheckReq check(String campaign) {
+        return new ApplyGoodsCheckReq(campaign, "默认");
+    }
+
+    static ExpOrderConfirmViewModel confirmFor(String campaign) {
+        ExpOrderConfirmViewModel confirm = viewModel(ExpOrderConfirmViewModel.class);
+        confirm.setCampaignId(campaign);
+        confirm.setSkuId("默认");
+        confirm.setAddressId("1");
+        return confirm;
+    }
+
+    /** Applies through the confirm view model; the application's order id. */
+    static String apply(String campaign) {
+        ExpOrderConfirmViewModel confirm = confirmFor(campaign);
+        assertTrue(confirm.confirm());
+        await(() -> confirm.getApplyLiveData().getValue() != null);
+        return confirm.getApplyLiveData().getValue().getOrder_id();
+    }
+
+    static Retrofit retrofit() {
+        return HttpModule_ProvideRetrofitFactory.provideRetrofit(HttpModule_ProvideOkHttpClientFactory
+                .provideOkHttpClient(HttpModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor()));
+    }
+
+    /** The application's progress as the app reads it (ExpRepository.expApplyAfter). */
+    static ExpApplyAfterResp after(String order) throws Exception {
+        ExpRepository repository = new ExpRepository(ExpModule_ProvideServiceFactory.provideService(new ExpModule(), retrofit()));
+        Result<BaseResponse<ExpApplyAfterResp>> result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.expApplyAfter(new Pair<>("order_id", order), continuation));
+        assertTrue(result.isSuccess());
+        return result.getData().getData();
+    }
+
+    /** Uploads through OssClient into the evaluation folder, as ExpUploadPictureActivity does; the stored file's address. */
+    static String upload(File file) throws InterruptedException {
+        OssRepository repository = new OssRepository(OssServiceModule_ProvideOssServiceFactory
+                .provideOssService(new OssServiceModule(), retrofit()));
+        CountDownLatch done = new CountDownLatch(1);
+        String[] url = new String[1];
+        new OssClient(repository).uploadFile("evaluation.jpg", file.getPath(), OssClient.OSS_REMOTE_EVALUATION_DATA, new OssCallback() {
+            @Override
+            public void onSuccess(String u) {
+                url[0] = u;
+                done.countDown();
+            }
+
+            @Override
+            public void onFailed(String err) {
+                done.countDown();
+            }
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return url[0];
+    }
+
+    /** The session the login leaves: the server knows the token, the app sends it with each request. */
+    static void logIn(ApiServer server, String token, String userId) {
+        server.sessions.put(token, userId);
+        new SpWriter(RuntimeEnvironment.getApplication()).putString(UserUtils.KEY_TOKEN, token);
+    }
+
+    /** Runs the main looper until done holds (posted values arrive there), at most 10 s. */
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
