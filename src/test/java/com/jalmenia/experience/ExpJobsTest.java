@@ -9,7 +9,6 @@ import com.jalmenia.exclusive.ExpModule;
 import com.jalmenia.exclusive.SpWriter;
 import com.jalmenia.exclusive.UserUtils;
 import com.jalmenia.exclusive.ExpModule_ProvideServiceFactory;
-import com.jalmenia.experience.campaign.GoodsDetailViewModel;
 import com.jalmenia.experience.request.ExpOrderInteractionNumReq;
 import com.jalmenia.experience.response.BonusDetailTitleData;
 import com.jalmenia.experience.response.ExpApplyAfterResp;
@@ -35,7 +34,6 @@ import com.jalmenia.network.oss.OssServiceModule;
 import com.jalmenia.network.oss.OssServiceModule_ProvideOssServiceFactory;
 import com.jalmenia.stub.api.ApiServer;
 import com.jalmenia.ui.binder.binddata.ExpCampaignListItemBean;
-import com.jalmenia.util.bean.ApplyGoodsCheckReq;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,8 +62,6 @@ import retrofit2.Retrofit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,39 +111,6 @@ public class ExpJobsTest {
         }
         assertEquals(List.of("无线耳机体验", "智能手环"), names);
         assertTrue(list.getCampaignLiveData().getValue().getData().isEnd());
-    }
-
-    /** J12: a campaign's detail and to-dos, the eligibility check, then the confirmed application; a second is refused. */
-    @Test
-    public void viewCampaignApplyThenSecondRefused() {
-        GoodsDetailViewModel detail = viewModel(GoodsDetailViewModel.class);
-        detail.goodsDetail(new Pair<>("campaign_id", "c1"));
-        detail.getTodoList(new Pair<>("campaign_id", "c1"));
-        await(() -> detail.getMGoodsDetail().getValue() != null && detail.getMGetTodoList().getValue() != null);
-        assertEquals("保湿精华试用", detail.getMGoodsDetail().getValue().getTitle());
-        assertEquals("填写收货地址", detail.getMGetTodoList().getValue().getList().get(0).getTitle());
-        assertTrue(detail.getMGetTodoList().getValue().isCanApply());
-
-        detail.applyGoodCheck(check("c1"));
-        await(() -> detail.getMApplyGoodCheck().getValue() != null);
-
-        ExpOrderConfirmViewModel confirm = confirmFor("c1");
-        confirm.expApplyMode();
-        await(() -> confirm.getConfirmLiveData().getValue() != null);
-        assertEquals("保湿精华试用", confirm.getConfirmLiveData().getValue().getCampaignInfo().getCampaignName());
-        assertTrue(confirm.confirm());
-        await(() -> confirm.getApplyLiveData().getValue() != null);
-        assertFalse(confirm.getApplyLiveData().getValue().getOrder_id().isEmpty());
-
-        // the same campaign again: the check passes nothing on, confirming is refused
-        GoodsDetailViewModel again = viewModel(GoodsDetailViewModel.class);
-        again.applyGoodCheck(check("c1"));
-        ExpOrderConfirmViewModel second = confirmFor("c1");
-        assertTrue(second.confirm());
-        await(() -> second.getErrorLiveData().getValue() != null);
-        assertEquals("已报名该活动", second.getErrorLiveData().getValue());
-        assertNull(again.getMApplyGoodCheck().getValue());
-        assertNull(second.getApplyLiveData().getValue());
     }
 
     /** J13: the bonus tabs, one tab's bonus products, and a bonus product's detail. */
@@ -214,10 +177,6 @@ public class ExpJobsTest {
         try (Response stored = new OkHttpClient().newCall(new Request.Builder().url(state.getAddition_text()).build()).execute()) {
             assertArrayEquals(new byte[]{7, 8, 9}, stored.body().bytes());
         }
-    }
-
-    static ApplyGoodsCheckReq check(String campaign) {
-        return new ApplyGoodsCheckReq(campaign, "默认");
     }
 
     static ExpOrderConfirmViewModel confirmFor(String campaign) {

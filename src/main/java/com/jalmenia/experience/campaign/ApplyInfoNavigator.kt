@@ -1,7 +1,7 @@
 package com.jalmenia.experience.campaign
 
 import android.os.Bundle
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.util.bean.ApplyGoodsCheckReq
 
@@ -9,7 +9,7 @@ import com.jalmenia.util.bean.ApplyGoodsCheckReq
  * com.jalmenia.experience.campaign.ApplyInfoNavigator
  *
  */
-class ApplyInfoNavigator : Observer2<ApplyGoodsCheckReq> {
+class ApplyInfoNavigator : Observer<ApplyGoodsCheckReq> {
     override fun onChanged(req: ApplyGoodsCheckReq?) {
         // A null value is ignored and nothing happens.
         req?.let {

@@ -117,13 +117,27 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     }
 
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
-            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint {
+            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint,
+            com.jalmenia.exclusive.GoodsDetailActivityInjector, com.jalmenia.exclusive.ExpOrderConfirmActivityInjector,
+            com.jalmenia.exclusive.ExpApplyFinishActivityInjector {
         @Override
         public void injectAddressActivity(AddressActivity activity) {
         }
 
         @Override
         public void injectAddressListActivity(AddressListActivity activity) {
+        }
+
+        @Override
+        public void injectGoodsDetailActivity(com.jalmenia.experience.campaign.GoodsDetailActivity activity) {
+        }
+
+        @Override
+        public void injectExpOrderConfirmActivity(com.jalmenia.experience.activity.ExpOrderConfirmActivity activity) {
+        }
+
+        @Override
+        public void injectExpApplyFinishActivity(com.jalmenia.experience.activity.ExpApplyFinishActivity activity) {
         }
 
         @Override

@@ -1,0 +1,76 @@
+package com.jalmenia.experience.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalmenia.exclusive.RouteHelper
+import com.jalmenia.exclusive.ServiceLocator
+import com.jalmenia.exclusive.UserUtils
+import com.jalmenia.experience.R
+import com.jalmenia.experience.viewmodel.ExpOrderConfirmViewModel
+
+/**
+ * 报名确认: 活动与可选渠道, 收货地址(默认地址), 报名理由; 提交成功后进入报名完成页
+ */
+@Route(path = "/campaign/ApplyInfo")
+class ExpOrderConfirmActivity : Hilt_ExpOrderConfirmActivity() {
+
+    @Autowired(name = "campaignID")
+    @JvmField
+    var campaignId: String? = null
+
+    @Autowired(name = "skuID")
+    @JvmField
+    var skuId: String? = null
+
+    private val viewModel: ExpOrderConfirmViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_exp_order_confirm)
+        ServiceLocator.getInstance().inject(this)
+        setupNavigationBar(findViewById(R.id.l_bar), findViewById(R.id.navigation_rl))
+        findViewById<TextView>(R.id.navigation_title).setText(R.string.exp_text_confirm)
+        findViewById<View>(R.id.navigation_iv_left).setOnClickListener { finish() }
+        viewModel.campaignId = campaignId ?: ""
+        viewModel.skuId = skuId ?: ""
+        findViewById<View>(R.id.confirm_tv_address).setOnClickListener { RouteHelper.navigate("/address/UserAddress") }
+        findViewById<View>(R.id.confirm_btn_submit).setOnClickListener {
+            viewModel.applyReason = findViewById<EditText>(R.id.confirm_et_reason).text.toString()
+            viewModel.confirm()
+        }
+        observeViewModel()
+        viewModel.expApplyMode()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The default address, which the address screen may have changed meanwhile.
+        val address = UserUtils.getUserInfo().address
+        viewModel.addressId = address?.addressId ?: ""
+        findViewById<TextView>(R.id.confirm_tv_address).text =
+            if (address == null || viewModel.addressId.isEmpty()) getString(R.string.exp_text_choose_address)
+            else "${address.recipient} ${address.cityStr} ${address.address}"
+    }
+
+    private fun observeViewModel() {
+        viewModel.confirmLiveData.observe(this) { resp ->
+            findViewById<TextView>(R.id.confirm_tv_campaign).text = resp.campaignInfo?.campaignName
+            // Every offered channel is applied with.
+            viewModel.channels.clear()
+            resp.channels?.forEach { it.channelId?.let { id -> viewModel.channels.add(id) } }
+            findViewById<TextView>(R.id.confirm_tv_channels).text = resp.channels?.joinToString(" ") { it.channelName ?: "" }
+        }
+        viewModel.errorLiveData.observe(this) { findViewById<TextView>(R.id.confirm_tv_error).text = it }
+        viewModel.applyLiveData.observe(this) {
+            startActivity(Intent(this, ExpApplyFinishActivity::class.java)
+                .putExtra(ExpApplyFinishActivity.KEY_ORDER_ID, it.order_id))
+            finish()
+        }
+    }
+}
