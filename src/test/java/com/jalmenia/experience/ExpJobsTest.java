@@ -10,13 +10,10 @@ import com.jalmenia.exclusive.SpWriter;
 import com.jalmenia.exclusive.UserUtils;
 import com.jalmenia.exclusive.ExpModule_ProvideServiceFactory;
 import com.jalmenia.experience.request.ExpOrderInteractionNumReq;
-import com.jalmenia.experience.response.BonusDetailTitleData;
 import com.jalmenia.experience.response.ExpApplyAfterResp;
 import com.jalmenia.experience.response.NavigationBean;
 import com.jalmenia.experience.services.ExpRepository;
 import com.jalmenia.experience.viewmodel.ApplyViewModel;
-import com.jalmenia.experience.viewmodel.BonusDetailViewModel;
-import com.jalmenia.experience.viewmodel.ChooseContentViewModel;
 import com.jalmenia.experience.viewmodel.ExpListViewModel;
 import com.jalmenia.experience.viewmodel.ExpOrderConfirmViewModel;
 import com.jalmenia.experience.viewmodel.ExperienceViewModel;
@@ -113,9 +110,9 @@ public class ExpJobsTest {
         assertTrue(list.getCampaignLiveData().getValue().getData().isEnd());
     }
 
-    /** J13: the bonus tabs, one tab's bonus products, and a bonus product's detail. */
+    /** J13: the bonus tabs and one tab's bonus products (the detail: BonusDetailActivityTest). */
     @Test
-    public void bonusListAndDetail() {
+    public void bonusTabsAndList() {
         HighRebateViewModel rebate = viewModel(HighRebateViewModel.class);
         rebate.loadTabs();
         await(() -> rebate.getTabsLiveData().getValue() != null);
@@ -124,34 +121,7 @@ public class ExpJobsTest {
         rebate.loadList(true, digital, "k1", true);
         await(() -> rebate.getListLiveData().getValue() != null);
         assertEquals(1, rebate.getListLiveData().getValue().getResp().getList().size());
-        String production = rebate.getListLiveData().getValue().getResp().getList().get(0).getProductionId();
-        assertEquals("p3", production);
-
-        BonusDetailViewModel bonus = viewModel(BonusDetailViewModel.class);
-        bonus.setProductionId(production);
-        bonus.getDetailData();
-        await(() -> bonus.getResultData().getValue() != null);
-        assertEquals("无线耳机体验", bonus.getResultData().getValue().getShowSuccess().getProduction().getTitle());
-        BonusDetailTitleData title = (BonusDetailTitleData) bonus.getPageItems().get(1);
-        assertEquals(80, title.getBonusPrice());
-        assertEquals(" 可选", title.getSpecTitle());
-    }
-
-    /** J14: after applying, the product's contents are listed and the chosen one is attached to the application. */
-    @Test
-    public void chooseContentAttachesIt() throws Exception {
-        String order = apply("c2");
-        ChooseContentViewModel choose = viewModel(ChooseContentViewModel.class);
-        choose.setProductionId("p2");
-        choose.getDetailListData();
-        await(() -> choose.getResultData().getValue() != null);
-        assertEquals(2, choose.getResultData().getValue().getShowSuccess().getList().size());
-        String content = choose.getResultData().getValue().getShowSuccess().getList().get(1).getContentId();
-
-        choose.wechatShare(content);
-        await(() -> choose.getWeChatShareResp().getValue() != null);
-        assertEquals("内容已关联到口红三色礼盒", choose.getWeChatShareResp().getValue().getBonusContent());
-        assertEquals(content, after(order).getHighlight());
+        assertEquals("p3", rebate.getListLiveData().getValue().getResp().getList().get(0).getProductionId());
     }
 
     /** J15: an evaluation picture goes up through the app's upload path; the submitted material is stored on the application. */

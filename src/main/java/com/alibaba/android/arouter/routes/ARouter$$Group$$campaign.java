@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.jalmenia.experience.activity.BonusDetailActivity;
+import com.jalmenia.experience.activity.ChooseContentActivity;
 import com.jalmenia.experience.activity.ExpOrderConfirmActivity;
 import com.jalmenia.experience.campaign.GoodsDetailActivity;
 
@@ -13,5 +15,7 @@ public class ARouter$$Group$$campaign implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/campaign/GoodsDetail", RouteMeta.build(RouteType.ACTIVITY, GoodsDetailActivity.class, "/campaign/goodsdetail", "campaign", null, -1, -2147483648));
     atlas.put("/campaign/ApplyInfo", RouteMeta.build(RouteType.ACTIVITY, ExpOrderConfirmActivity.class, "/campaign/applyinfo", "campaign", null, -1, -2147483648));
+    atlas.put("/campaign/SelectContent", RouteMeta.build(RouteType.ACTIVITY, ChooseContentActivity.class, "/campaign/selectcontent", "campaign", null, -1, -2147483648));
+    atlas.put("/campaign/BonusProductionDetail", RouteMeta.build(RouteType.ACTIVITY, BonusDetailActivity.class, "/campaign/bonusproductiondetail", "campaign", null, -1, -2147483648));
   }
 }

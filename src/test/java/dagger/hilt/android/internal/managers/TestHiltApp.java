@@ -119,7 +119,8 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint,
             com.jalmenia.exclusive.GoodsDetailActivityInjector, com.jalmenia.exclusive.ExpOrderConfirmActivityInjector,
-            com.jalmenia.exclusive.ExpApplyFinishActivityInjector {
+            com.jalmenia.exclusive.ExpApplyFinishActivityInjector, com.jalmenia.exclusive.ChooseContentActivityInjector,
+            com.jalmenia.exclusive.BonusDetailActivityInjector {
         @Override
         public void injectAddressActivity(AddressActivity activity) {
         }
@@ -138,6 +139,14 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
         @Override
         public void injectExpApplyFinishActivity(com.jalmenia.experience.activity.ExpApplyFinishActivity activity) {
+        }
+
+        @Override
+        public void injectChooseContentActivity(com.jalmenia.experience.activity.ChooseContentActivity activity) {
+        }
+
+        @Override
+        public void injectBonusDetailActivity(com.jalmenia.experience.activity.BonusDetailActivity activity) {
         }
 
         @Override
