@@ -61,7 +61,7 @@ final class ExpApi {
                       boolean highRebate, int bonusPrice, boolean shop) {
         JsonObject c = new JsonObject();
         c.addProperty("campaign_id", id);
-        c.addProperty("production_id", "p" + id.substring(1));
+        c.addProperty("production_id", id);
         c.addProperty("channel_id", channel);
         c.addProperty("name", name);
         c.addProperty("price", price);

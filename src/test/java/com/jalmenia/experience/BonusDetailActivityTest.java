@@ -46,7 +46,7 @@ public class BonusDetailActivityTest {
 
     @Test
     public void bonusDetailShareAndChooseContent() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BonusDetailActivity.class).putExtra("productionId", "p3");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BonusDetailActivity.class).putExtra("productionId", "c3");
         BonusDetailActivity activity = Robolectric.buildActivity(BonusDetailActivity.class, intent).setup().get();
         await(() -> text(activity, R.id.bonus_tv_title).length() > 0);
         assertEquals("无线耳机体验", text(activity, R.id.bonus_tv_title));
@@ -61,12 +61,12 @@ public class BonusDetailActivityTest {
         activity.findViewById(R.id.bonus_btn_content).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChooseContentActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("p3", next.getStringExtra("productionId"));
+        assertEquals("c3", next.getStringExtra("productionId"));
     }
 
     @Test
     public void unknownProductShowsNothing() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BonusDetailActivity.class).putExtra("productionId", "p9");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BonusDetailActivity.class).putExtra("productionId", "c9");
         BonusDetailActivity activity = Robolectric.buildActivity(BonusDetailActivity.class, intent).setup().get();
         Thread.sleep(500);
         shadowOf(android.os.Looper.getMainLooper()).idle();

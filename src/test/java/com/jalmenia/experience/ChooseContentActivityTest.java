@@ -52,7 +52,7 @@ public class ChooseContentActivityTest {
     @Test
     public void chooseContentAttachesIt() throws Exception {
         String order = apply("c2");
-        ChooseContentActivity activity = open("p2");
+        ChooseContentActivity activity = open("c2");
         RecyclerView list = activity.findViewById(R.id.content_rv_list);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("口红三色礼盒", ((TextView) activity.findViewById(R.id.choose_tv_production)).getText().toString());
@@ -67,7 +67,7 @@ public class ChooseContentActivityTest {
 
     @Test
     public void contentOfACampaignNotAppliedForIsNotAttached() throws Exception {
-        ChooseContentActivity activity = open("p1");
+        ChooseContentActivity activity = open("c1");
         ((RecyclerView) activity.findViewById(R.id.content_rv_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
         // the refusal posts nothing: give the answer time to arrive
         Thread.sleep(500);

@@ -11,12 +11,9 @@ import com.jalmenia.exclusive.UserUtils;
 import com.jalmenia.exclusive.ExpModule_ProvideServiceFactory;
 import com.jalmenia.experience.request.ExpOrderInteractionNumReq;
 import com.jalmenia.experience.response.ExpApplyAfterResp;
-import com.jalmenia.experience.response.NavigationBean;
 import com.jalmenia.experience.services.ExpRepository;
 import com.jalmenia.experience.viewmodel.ApplyViewModel;
-import com.jalmenia.experience.viewmodel.ExpListViewModel;
 import com.jalmenia.experience.viewmodel.ExpOrderConfirmViewModel;
-import com.jalmenia.experience.viewmodel.ExperienceViewModel;
 import com.jalmenia.experience.viewmodel.HighRebateViewModel;
 import com.jalmenia.network.bean.BaseResponse;
 import com.jalmenia.network.bean.NetworkParams;
@@ -30,7 +27,6 @@ import com.jalmenia.network.oss.OssRepository;
 import com.jalmenia.network.oss.OssServiceModule;
 import com.jalmenia.network.oss.OssServiceModule_ProvideOssServiceFactory;
 import com.jalmenia.stub.api.ApiServer;
-import com.jalmenia.ui.binder.binddata.ExpCampaignListItemBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +38,6 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -89,27 +83,6 @@ public class ExpJobsTest {
         return (T) TestHiltApp.viewModelFactories().get(type.getName()).create(new SavedStateHandle());
     }
 
-    /** J11: the feed's channels, then one channel's campaign cards. */
-    @Test
-    public void browseFeedByChannel() {
-        ExperienceViewModel experience = viewModel(ExperienceViewModel.class);
-        experience.loadNavigation();
-        await(() -> experience.getNavigationLiveData().getValue() != null);
-        List<NavigationBean> channels = experience.getNavigationLiveData().getValue();
-        assertEquals(3, channels.size());
-        assertEquals("数码", channels.get(1).getName());
-
-        ExpListViewModel list = viewModel(ExpListViewModel.class);
-        list.load(0, true, null, channels.get(1).getId());
-        await(() -> list.getCampaignLiveData().getValue() != null);
-        List<String> names = new ArrayList<>();
-        for (ExpCampaignListItemBean item : list.getCampaignLiveData().getValue().getData().getList()) {
-            names.add(item.getProductionName());
-        }
-        assertEquals(List.of("无线耳机体验", "智能手环"), names);
-        assertTrue(list.getCampaignLiveData().getValue().getData().isEnd());
-    }
-
     /** J13: the bonus tabs and one tab's bonus products (the detail: BonusDetailActivityTest). */
     @Test
     public void bonusTabsAndList() {
@@ -121,7 +94,7 @@ public class ExpJobsTest {
         rebate.loadList(true, digital, "k1", true);
         await(() -> rebate.getListLiveData().getValue() != null);
         assertEquals(1, rebate.getListLiveData().getValue().getResp().getList().size());
-        assertEquals("p3", rebate.getListLiveData().getValue().getResp().getList().get(0).getProductionId());
+        assertEquals("c3", rebate.getListLiveData().getValue().getResp().getList().get(0).getProductionId());
     }
 
     /** J15: an evaluation picture goes up through the app's upload path; the submitted material is stored on the application. */

@@ -1,0 +1,85 @@
+package com.jalmenia.experience;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmenia.experience.campaign.GoodsDetailActivity;
+import com.jalmenia.experience.fragment.ExperienceFragment;
+import com.jalmenia.network.bean.NetworkParams;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static com.jalmenia.experience.ExpJobsTest.await;
+import static com.jalmenia.experience.ExpJobsTest.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J11 through the experience tab: the channels, each channel's campaign cards, and a card opening its detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class ExperienceFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ApiServer(0).start();
+        NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
+        NetworkParams.INSTANCE.setDeviceId("device-1");
+        logIn(server, "token-1", "user-1");
+        Routes.init();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void browseFeedByChannel() {
+        TabHostActivity host = Robolectric.buildActivity(TabHostActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ExperienceFragment()).commitNow();
+        ViewGroup channels = host.findViewById(R.id.exp_ll_channels);
+        RecyclerView list = host.findViewById(R.id.exp_rv_campaigns);
+        await(() -> channels.getChildCount() == 3 && list.getAdapter().getItemCount() > 0);
+        assertEquals("美妆", ((TextView) channels.getChildAt(0)).getText().toString());
+        assertEquals(List.of("保湿精华试用", "口红三色礼盒"), names(list));
+
+        channels.getChildAt(2).performClick();
+        await(() -> names(list).contains("坚果礼包"));
+        assertEquals(List.of("门店咖啡双人券", "坚果礼包"), names(list));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("c6", next.getStringExtra("campaignId"));
+    }
+
+    private static List<String> names(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) {
+                names.add(((TextView) holder.itemView.findViewById(R.id.campaign_tv_name)).getText().toString());
+            }
+        }
+        return names;
+    }
+}
