@@ -1,7 +1,7 @@
 package com.jalmenia.experience.activity
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.o90
+import androidx.lifecycle.ViewModelStore as o90
 import kotlin.jvm.internal.Lambda
 
 /**

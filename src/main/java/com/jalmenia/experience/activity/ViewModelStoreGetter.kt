@@ -1,7 +1,7 @@
 package com.jalmenia.experience.activity
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.zo
+import androidx.lifecycle.ViewModelStore as zo
 
 class ViewModelStoreGetter(private val activity: ComponentActivity) :
     Function0<zo> {

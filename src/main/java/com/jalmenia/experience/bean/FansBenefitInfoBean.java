@@ -1,6 +1,6 @@
 package com.jalmenia.experience.bean;
 
-import com.jalmenia.common.bean.CouponDescriptionBean;
+import com.jalmenia.util.bean.CouponDescriptionBean;
 
 /**
  * Two CouponDescriptionBean texts, left and right. Either may be null when never set.

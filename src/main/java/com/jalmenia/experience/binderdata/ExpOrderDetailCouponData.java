@@ -1,6 +1,6 @@
 package com.jalmenia.experience.binderdata;
 
-import com.jalmenia.common.bean.ShopInfoBean;
+import com.jalmenia.util.bean.ShopInfoBean;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.jalmenia.experience.binderdata;
 
-import com.jalmenia.common.bean.AddressInfo;
+import com.jalmenia.util.bean.AddressInfo;
 import com.jalmenia.experience.bean.ApplyInfoBean;
 import com.jalmenia.experience.bean.CampaignInfoBean;
 

@@ -1,6 +1,6 @@
 package com.jalmenia.experience.response;
 
-import com.jalmenia.common.bean.CommonDialogBean;
+import com.jalmenia.network.bean.CommonDialogBean;
 
 public class ApplyFeedbackResp {
     /**

@@ -1,6 +1,6 @@
 package com.jalmenia.experience.response;
 
-import com.jalmenia.common.bean.AddressInfo;
+import com.jalmenia.util.bean.AddressInfo;
 import com.jalmenia.common.bean.AvailableActionBean;
 import com.jalmenia.common.bean.FloatInfoBean;
 import com.jalmenia.common.bean.TicketInfoBean;
