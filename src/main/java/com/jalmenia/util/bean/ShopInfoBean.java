@@ -1,11 +1,17 @@
 package com.jalmenia.util.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
  * Server bean; its fields are added as the code reads them.
  */
 public class ShopInfoBean implements Serializable {
+    @SerializedName("address_id")
+    private String addressId;
+    @SerializedName("shop_name")
+    private String shopName;
     private double latitude;
     private double longitude;
     /** Distance from the user in metres, or the shop's index when the user's position is unknown; set on the client. */
@@ -33,5 +39,13 @@ public class ShopInfoBean implements Serializable {
 
     public void setDistance(float distance) {
         this.distance = distance;
+    }
+
+    public String getAddressId() {
+        return addressId;
+    }
+
+    public String getShopName() {
+        return shopName;
     }
 }

@@ -120,7 +120,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint,
             com.jalmenia.exclusive.GoodsDetailActivityInjector, com.jalmenia.exclusive.ExpOrderConfirmActivityInjector,
             com.jalmenia.exclusive.ExpApplyFinishActivityInjector, com.jalmenia.exclusive.ChooseContentActivityInjector,
-            com.jalmenia.exclusive.BonusDetailActivityInjector {
+            com.jalmenia.exclusive.BonusDetailActivityInjector, com.jalmenia.exclusive.ShopAddressActivityInjector {
         @Override
         public void injectAddressActivity(AddressActivity activity) {
         }
@@ -147,6 +147,10 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
         @Override
         public void injectBonusDetailActivity(com.jalmenia.experience.activity.BonusDetailActivity activity) {
+        }
+
+        @Override
+        public void injectShopAddressActivity(com.jalmenia.experience.campaign.ShopAddressActivity activity) {
         }
 
         @Override
