@@ -35,6 +35,13 @@ final class ExpApi {
     /** voucher id → shop coupon issued with an application. */
     private final Map<String, JsonObject> coupons = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1001);
+    /** The shops of the shop campaigns, by address id. */
+    private static final Map<String, JsonObject> SHOPS = new LinkedHashMap<>();
+
+    static {
+        SHOPS.put("s1", shop("s1", "人民广场店", 31.23, 121.47));
+        SHOPS.put("s2", shop("s2", "陆家嘴店", 31.24, 121.50));
+    }
 
     ExpApi(ApiServer server) {
         this.server = server;
@@ -221,6 +228,12 @@ final class ExpApi {
                 app.add("channels", req.has("channels") ? req.get("channels").deepCopy() : new JsonArray());
                 app.add("contents", new JsonArray());
                 if (c.get("shop").getAsBoolean()) {
+                    JsonObject shop = SHOPS.get(text(req, "address_id"));
+                    if (shop == null) {
+                        throw new ApiServer.ApiError(CODE_MISSING_FIELD, "请选择门店");
+                    }
+                    app.addProperty("shop_name", shop.get("shop_name").getAsString());
+                    app.addProperty("city", shop.get("city").getAsString());
                     JsonObject coupon = new JsonObject();
                     String voucher = "v" + orderId;
                     coupon.addProperty("id", voucher);
@@ -287,8 +300,7 @@ final class ExpApi {
                 JsonObject city = new JsonObject();
                 city.addProperty("city", "上海市");
                 JsonArray shops = new JsonArray();
-                shops.add(shop("s1", "人民广场店", 31.23, 121.47));
-                shops.add(shop("s2", "陆家嘴店", 31.24, 121.50));
+                SHOPS.values().forEach(shop -> shops.add(shop.deepCopy()));
                 city.add("shop_info", shops);
                 addresses.add(city);
             }
@@ -318,7 +330,11 @@ final class ExpApi {
                 }
                 coupon.addProperty("status", 2);
                 coupon.addProperty("useTime", System.currentTimeMillis());
-                coupon.addProperty("usedShopName", "s1".equals(text(req, "address_id")) ? "人民广场店" : "陆家嘴店");
+                JsonObject shop = SHOPS.get(text(req, "address_id"));
+                if (shop == null) {
+                    throw new ApiServer.ApiError(CODE_MISSING_FIELD, "请选择门店");
+                }
+                coupon.addProperty("usedShopName", shop.get("shop_name").getAsString());
             }
             return null;
         });
@@ -463,6 +479,7 @@ final class ExpApi {
         s.addProperty("shop_name", name);
         s.addProperty("latitude", lat);
         s.addProperty("longitude", lng);
+        s.addProperty("city", "上海市");
         return s;
     }
 

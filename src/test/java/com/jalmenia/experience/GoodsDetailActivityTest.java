@@ -1,12 +1,17 @@
 package com.jalmenia.experience;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmenia.exclusive.UserUtils;
 import com.jalmenia.experience.activity.ExpApplyFinishActivity;
 import com.jalmenia.experience.activity.ExpOrderConfirmActivity;
 import com.jalmenia.experience.campaign.GoodsDetailActivity;
+import com.jalmenia.experience.campaign.ShopAddressActivity;
+import com.jalmenia.experience.campaign.ShopViewModel;
 import com.jalmenia.network.bean.NetworkParams;
 import com.jalmenia.stub.api.ApiServer;
 import com.jalmenia.util.bean.AddressInfo;
@@ -21,8 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
+import java.util.Map;
 
 import dagger.hilt.android.internal.managers.TestHiltApp;
+import kotlin.Pair;
 
 import static com.jalmenia.experience.ExpJobsTest.await;
 import static com.jalmenia.experience.ExpJobsTest.logIn;
@@ -102,6 +109,46 @@ public class GoodsDetailActivityTest {
         GoodsDetailActivity detail = openDetail("c4");
         assertEquals("名额已满 · 已报名 0", ((TextView) detail.findViewById(R.id.goods_tv_quota)).getText().toString());
         assertTrue(!detail.findViewById(R.id.goods_btn_apply).isEnabled());
+    }
+
+    @Test
+    public void shopCampaignAppliesAtPickedShopWithCoupon() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpOrderConfirmActivity.class)
+                .putExtra("campaignID", "c5").putExtra("skuID", "");
+        ExpOrderConfirmActivity confirm = Robolectric.buildActivity(ExpOrderConfirmActivity.class, intent).setup().get();
+        TextView address = confirm.findViewById(R.id.confirm_tv_address);
+        await(() -> "选择门店".equals(address.getText().toString()));
+
+        // the shop list opens for a result; the second shop is picked there
+        address.performClick();
+        Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        assertEquals(ShopAddressActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(pick.getComponent(), awaitStarted().getComponent());
+        ShopAddressActivity shops = Robolectric.buildActivity(ShopAddressActivity.class, pick).setup().get();
+        RecyclerView list = shops.findViewById(R.id.shop_rv_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, null);
+        assertEquals("陆家嘴店", address.getText().toString());
+
+        confirm.findViewById(R.id.confirm_btn_submit).performClick();
+        String order = awaitStarted().getStringExtra(ExpApplyFinishActivity.KEY_ORDER_ID);
+
+        // the application's coupon: usable, then used at the picked shop
+        ShopViewModel shop = ExpJobsTest.viewModel(ShopViewModel.class);
+        shop.requestShopCoupon(new Pair<>("voucher_id", "v" + order));
+        await(() -> shop.getShopCoupon().getValue() != null);
+        assertEquals("门店咖啡双人券", shop.getShopCoupon().getValue().getCampaignName());
+        assertEquals(1, shop.getShopCoupon().getValue().getStatus());
+        shop.useCoupon(Map.of("voucher_id", "v" + order, "address_id", "s2"));
+        await(() -> shop.getUseCouponResult().getValue() != null);
+        ShopViewModel again = ExpJobsTest.viewModel(ShopViewModel.class);
+        again.requestShopCoupon(new Pair<>("voucher_id", "v" + order));
+        await(() -> again.getShopCoupon().getValue() != null);
+        assertEquals(2, again.getShopCoupon().getValue().getStatus());
+        assertEquals("陆家嘴店", again.getShopCoupon().getValue().getUsedShopName());
     }
 
     private static GoodsDetailActivity openDetail(String campaign) {

@@ -1,8 +1,6 @@
 package com.jalmenia.experience;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,12 +22,11 @@ import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.experience.ExpJobsTest.await;
 import static com.jalmenia.experience.ExpJobsTest.logIn;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12, choosing the shop of a shop campaign (route /campaign/SelectShop): the campaign's shops, and in pick mode the one tapped. */
+/** The shop list (route /campaign/SelectShop) picks a shop only in pick mode (the pick itself: GoodsDetailActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestHiltApp.class)
 public class ShopAddressActivityTest {
@@ -48,18 +45,6 @@ public class ShopAddressActivityTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void pickAShop() {
-        ShopAddressActivity activity = open(true);
-        RecyclerView list = activity.findViewById(R.id.shop_rv_list);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("陆家嘴店", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_shop_name)).getText().toString());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(activity.isFinishing());
-        assertEquals("s2", ShopAddressMgr.Companion.getINSTANCE().getAddress().getAddressId());
     }
 
     @Test

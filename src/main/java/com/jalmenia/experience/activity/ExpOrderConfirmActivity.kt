@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalmenia.address.utils.ShopAddressMgr
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.exclusive.ServiceLocator
 import com.jalmenia.exclusive.UserUtils
@@ -15,7 +16,7 @@ import com.jalmenia.experience.R
 import com.jalmenia.experience.viewmodel.ExpOrderConfirmViewModel
 
 /**
- * 报名确认: 活动与可选渠道, 收货地址(默认地址), 报名理由; 提交成功后进入报名完成页
+ * 报名确认: 活动与可选渠道, 收货地址(默认地址; 到店活动则是所选门店), 报名理由; 提交成功后进入报名完成页
  */
 @Route(path = "/campaign/ApplyInfo")
 class ExpOrderConfirmActivity : Hilt_ExpOrderConfirmActivity() {
@@ -28,7 +29,14 @@ class ExpOrderConfirmActivity : Hilt_ExpOrderConfirmActivity() {
     @JvmField
     var skuId: String? = null
 
+    companion object {
+        const val REQUEST_SHOP = 5022
+    }
+
     private val viewModel: ExpOrderConfirmViewModel by viewModels()
+
+    /** A shop campaign (type 2) is applied for at a shop the user picks, not at a delivery address. */
+    private var isShop = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +47,16 @@ class ExpOrderConfirmActivity : Hilt_ExpOrderConfirmActivity() {
         findViewById<View>(R.id.navigation_iv_left).setOnClickListener { finish() }
         viewModel.campaignId = campaignId ?: ""
         viewModel.skuId = skuId ?: ""
-        findViewById<View>(R.id.confirm_tv_address).setOnClickListener { RouteHelper.navigate("/address/UserAddress") }
+        findViewById<View>(R.id.confirm_tv_address).setOnClickListener {
+            if (isShop) {
+                ServiceLocator.getInstance().build("/campaign/SelectShop")
+                    .withString("campaignId", viewModel.campaignId)
+                    .withBoolean("router_param_pick", true)
+                    .navigation(this, REQUEST_SHOP)
+            } else {
+                RouteHelper.navigate("/address/UserAddress")
+            }
+        }
         findViewById<View>(R.id.confirm_btn_submit).setOnClickListener {
             viewModel.applyReason = findViewById<EditText>(R.id.confirm_et_reason).text.toString()
             viewModel.confirm()
@@ -48,8 +65,19 @@ class ExpOrderConfirmActivity : Hilt_ExpOrderConfirmActivity() {
         viewModel.expApplyMode()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_SHOP && resultCode == RESULT_OK) {
+            ShopAddressMgr.INSTANCE.address?.let { shop ->
+                viewModel.addressId = shop.addressId ?: ""
+                findViewById<TextView>(R.id.confirm_tv_address).text = shop.shopName
+            }
+        }
+    }
+
     override fun onResume() {
         super.onResume()
+        if (isShop) return
         // The default address, which the address screen may have changed meanwhile.
         val address = UserUtils.getUserInfo().address
         viewModel.addressId = address?.addressId ?: ""
@@ -61,6 +89,11 @@ class ExpOrderConfirmActivity : Hilt_ExpOrderConfirmActivity() {
     private fun observeViewModel() {
         viewModel.confirmLiveData.observe(this) { resp ->
             findViewById<TextView>(R.id.confirm_tv_campaign).text = resp.campaignInfo?.campaignName
+            if (resp.campaignInfo?.type == 2 && !isShop) {
+                isShop = true
+                viewModel.addressId = ""
+                findViewById<TextView>(R.id.confirm_tv_address).setText(R.string.exp_text_select_shop)
+            }
             // Every offered channel is applied with.
             viewModel.channels.clear()
             resp.channels?.forEach { it.channelId?.let { id -> viewModel.channels.add(id) } }
