@@ -83,18 +83,14 @@ public class ExpJobsTest {
         return (T) TestHiltApp.viewModelFactories().get(type.getName()).create(new SavedStateHandle());
     }
 
-    /** J13: the bonus tabs and one tab's bonus products (the detail: BonusDetailActivityTest). */
+    /** J13: the bonus tabs HighRebateActivity pages by (a page's products: HotBonusListFragmentTest). */
     @Test
-    public void bonusTabsAndList() {
+    public void bonusTabs() {
         HighRebateViewModel rebate = viewModel(HighRebateViewModel.class);
         rebate.loadTabs();
         await(() -> rebate.getTabsLiveData().getValue() != null);
         assertEquals(3, rebate.getTabsLiveData().getValue().getResp().getTab().size());
-        int digital = rebate.getTabsLiveData().getValue().getResp().getTab().get(1).getId();
-        rebate.loadList(true, digital, "k1", true);
-        await(() -> rebate.getListLiveData().getValue() != null);
-        assertEquals(1, rebate.getListLiveData().getValue().getResp().getList().size());
-        assertEquals("c3", rebate.getListLiveData().getValue().getResp().getList().get(0).getProductionId());
+        assertEquals("数码", rebate.getTabsLiveData().getValue().getResp().getTab().get(1).getName());
     }
 
     /** J15: an evaluation picture goes up through the app's upload path; the submitted material is stored on the application. */
