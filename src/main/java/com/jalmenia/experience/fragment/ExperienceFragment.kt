@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.jalmenia.base.livedata.SingletonLiveData
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.experience.R
 import com.jalmenia.experience.response.NavigationBean
@@ -66,6 +67,10 @@ class ExperienceFragment : Fragment() {
             it.data?.list?.let { page -> campaigns.addAll(page) }
             isEnd = it.data?.isEnd ?: true
             list.adapter?.notifyDataSetChanged()
+        }
+        // A posted refresh reloads the channel shown.
+        SingletonLiveData.refreshExpList.observe(viewLifecycleOwner) {
+            selected()?.let { listViewModel.load(0, true, null, it.id) }
         }
         viewModel.loadNavigation()
         viewModel.loadBanner()
