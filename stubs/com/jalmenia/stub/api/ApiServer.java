@@ -98,8 +98,13 @@ public final class ApiServer {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::dispatch);
         new OssApi(this).register();
-        new LoginApi(this).register();
+        LoginApi login = new LoginApi(this);
+        login.register();
         new AddressApi(this).register();
+        MineApi mine = new MineApi(this, login);
+        mine.register();
+        new TransferApi(this, mine, login).register();
+        new EnsureApi(this, mine, login).register();
     }
 
     /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */

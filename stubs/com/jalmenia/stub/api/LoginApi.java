@@ -50,10 +50,7 @@ final class LoginApi {
     void register() {
         server.route("app/user/v1/sms/send", request -> {
             JsonObject data = data(request);
-            String phone = phone(data);
-            String code = String.format("%06d", random.nextInt(1_000_000));
-            codes.put(phone, code);
-            System.out.println("[sms] " + phone + " code " + code + " (type " + text(data, "type") + ")");
+            sendCode(phone(data), text(data, "type"));
             return null;
         });
         server.route("app/user/v1/login_or_register", request -> {
@@ -128,7 +125,55 @@ final class LoginApi {
         return account;
     }
 
-    private void checkCode(String phone, String code) throws ApiServer.ApiError {
+    /** Makes a new code for the phone and prints it to the log (the SMS this server sends). */
+    void sendCode(String phone, String type) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(phone, code);
+        System.out.println("[sms] " + phone + " code " + code + " (type " + type + ")");
+    }
+
+    /** The phone the user logged in with (the mine endpoints read and change it). */
+    String phoneOf(String userId) throws ApiServer.ApiError {
+        return byId(userId).phone;
+    }
+
+    String nicknameOf(String userId) throws ApiServer.ApiError {
+        return byId(userId).nickname;
+    }
+
+    boolean hasPassword(String userId) throws ApiServer.ApiError {
+        return byId(userId).password != null;
+    }
+
+    boolean passwordIs(String userId, String password) throws ApiServer.ApiError {
+        String set = byId(userId).password;
+        return set != null && set.equals(password);
+    }
+
+    void setPassword(String userId, String password) throws ApiServer.ApiError {
+        byId(userId).password = password;
+    }
+
+    /** Moves the account to another phone number; refused when that number has an account. */
+    void changePhone(String userId, String phone) throws ApiServer.ApiError {
+        User user = byId(userId);
+        if (users.containsKey(phone)) {
+            throw new ApiServer.ApiError(CODE_BAD_REQUEST, "该手机号已绑定其他账号");
+        }
+        users.remove(user.phone);
+        User moved = new User(user.id, phone);
+        moved.nickname = user.nickname;
+        moved.password = user.password;
+        users.put(phone, moved);
+    }
+
+    /** Cancels the account: the user and all of their sessions are gone. */
+    void remove(String userId) throws ApiServer.ApiError {
+        users.remove(byId(userId).phone);
+        server.sessions.values().removeIf(userId::equals);
+    }
+
+    void checkCode(String phone, String code) throws ApiServer.ApiError {
         String sent = codes.get(phone);
         if (sent == null || !sent.equals(code)) {
             throw new ApiServer.ApiError(CODE_WRONG_CODE, "验证码错误");

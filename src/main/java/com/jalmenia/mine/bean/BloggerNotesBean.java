@@ -1,8 +1,8 @@
 package com.jalmenia.mine.bean;
 
-import com.jalmenia.exclusive.BaseObservable;
-import com.jalmenia.exclusive.Bindable;
-import com.jalmenia.exclusive.SerializedName;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.util.bean.UploadImageItemBean;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds credit data. The int fields stay 0 when unset. ensureInfo stays null, so callers must

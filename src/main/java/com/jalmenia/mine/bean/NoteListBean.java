@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The counts are strings, not numbers, so they are shown as sent, with no arithmetic. A null count

@@ -1,6 +1,6 @@
 package com.jalmenia.mine.coupon
 
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.mine.bean.request.CouponReq
 import com.jalmenia.mine.bean.response.CouponResp
@@ -8,7 +8,7 @@ import com.jalmenia.mine.service.MineRepository
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel
 
-class CouponViewModel @`in` constructor(val response: MineRepository) : BaseViewModel() {
+class CouponViewModel @Inject constructor(val response: MineRepository) : BaseViewModel() {
 
     val mGetCouponList by lazy { lo<CouponResp>() }
 
@@ -28,7 +28,7 @@ class CouponViewModel @`in` constructor(val response: MineRepository) : BaseView
 
     fun autoReceiveCoupon() {
         launch {
-            response.autoReceiveCoupon(Empty).apply {
+            response.autoReceiveCoupon(Empty.INSTANCE).apply {
                 if (isSuccess) {
                     // Failures post nothing here, so mAutoReceiveCoupon only ever receives true.
                     mAutoReceiveCoupon.p(true)

@@ -3,7 +3,7 @@ package com.jalmenia.mine.home
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import com.jalmenia.base.livedata.SingletonLiveData
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.mine.bean.request.GetNotesReq
 import com.jalmenia.mine.bean.response.GetNoteResp
@@ -11,7 +11,7 @@ import com.jalmenia.mine.service.MineRepository
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.ui.binder.binddata.CommonEmptyData
 
-class ContentViewModel @`in` constructor(
+class ContentViewModel @Inject constructor(
     val response: MineRepository
 ) : BaseViewModel() {
     private val resultSource = lo<BaseResultDataModel<GetNoteResp>>()
@@ -55,12 +55,12 @@ class ContentViewModel @`in` constructor(
                 // A null or empty note list adds one CommonEmptyData item instead of notes, even
                 // when loading more.
                 if (list.isNullOrEmpty()) {
-                    SingletonLiveData.setSharedFlag(true)
+                    SingletonLiveData.setNoteEmpty(true)
                     pageItems.add(CommonEmptyData())
 
                 } else {
                     pageItems.addAll(list)
-                    SingletonLiveData.setSharedFlag(false)
+                    SingletonLiveData.setNoteEmpty(false)
                 }
 
                 postResult(resp = data?.getData(), isRefresh = isRefresh)

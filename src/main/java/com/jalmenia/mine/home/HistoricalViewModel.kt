@@ -2,7 +2,7 @@ package com.jalmenia.mine.home
 
 import androidx.lifecycle.LiveData
 import com.jalmenia.base.livedata.SingletonLiveData
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.mine.bean.response.HistoryContentResp
 import com.jalmenia.mine.service.MineRepository
@@ -11,7 +11,7 @@ import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.ui.binder.binddata.CommonEmptyData
 
 class HistoricalViewModel
-@`in`
+@Inject
 constructor(val response: MineRepository) : BaseViewModel() {
     private val _resultData = lo<BaseResultDataModel<HistoryContentResp>>()//BaseResultDataModel can find in BaseViewModel
     var pageId = 0
@@ -28,7 +28,7 @@ constructor(val response: MineRepository) : BaseViewModel() {
      */
     fun abortBonus(){
         launch {
-            val it = response.abortBonus(Empty)
+            val it = response.abortBonus(Empty.INSTANCE)
             abortSuccess.p(it.isSuccess)
         }
     }
@@ -38,7 +38,7 @@ constructor(val response: MineRepository) : BaseViewModel() {
      */
     fun joinBonus(){
         launch {
-            val it = response.joinBonus(Empty)
+            val it = response.joinBonus(Empty.INSTANCE)
             joinSuccess.p(it.isSuccess)
         }
     }
@@ -70,11 +70,11 @@ constructor(val response: MineRepository) : BaseViewModel() {
                 if (it.data?.data?.list.isNullOrEmpty()){
                     // An empty page, including an empty load-more, still appends one
                     // CommonEmptyData placeholder after any existing items.
-                    SingletonLiveData.setEmpty(true)
+                    SingletonLiveData.setNoteEmpty(true)
                     pageItems.add(CommonEmptyData())
                 }else{
                     it.data?.data?.list?.let { list -> pageItems.addAll(list) }
-                    SingletonLiveData.setEmpty(false)
+                    SingletonLiveData.setNoteEmpty(false)
                 }
                 postResult(showSuccess = it.data?.data, isRefresh = refresh)
             }else{

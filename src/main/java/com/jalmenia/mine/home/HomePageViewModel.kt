@@ -3,8 +3,8 @@ package com.jalmenia.mine.home
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.jalmenia.exclusive.Inject2
-import com.jalmenia.exclusive.UserPrefsManager
+import javax.inject.Inject as Inject2
+import com.jalmenia.exclusive.SpWriter as UserPrefsManager
 import com.jalmenia.exclusive.UserPrefsQualifier
 import com.jalmenia.mine.bean.binderdata.PortraitData
 import com.jalmenia.mine.bean.request.QuotePriceReq
@@ -106,7 +106,7 @@ class HomePageViewModel @Inject2 constructor(
 
     fun getBaseInfo() {
         launch {
-            val result = response.getBaseInfo(Empty)
+            val result = response.getBaseInfo(Empty.INSTANCE)
             if (result.isSuccess) {
                 showBaseInfoResult(data = result.data?.data)
             }

@@ -2,9 +2,9 @@ package com.jalmenia.mine.home
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import com.jalmenia.exclusive.Inject2
-import com.jalmenia.exclusive.SettableLiveData
-import com.jalmenia.exclusive.UserPrefsManager
+import javax.inject.Inject as Inject2
+import androidx.lifecycle.MutableLiveData as SettableLiveData
+import com.jalmenia.exclusive.SpWriter as UserPrefsManager
 import com.jalmenia.exclusive.UserPrefsQualifier
 import com.jalmenia.mine.bean.BloggerNotesBean
 import com.jalmenia.mine.bean.request.UploadNotesReq
@@ -60,7 +60,7 @@ class UploadContentViewModel @Inject2 constructor(
     fun loadJoinList() {
         launch {
             val result = repository.channelList(ChooseChannelReq(1))
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val resp = (result.data as BaseResponse?)?.data as ChooseChannelInfoResp?
                 if (resp?.sources != null) {
                     // A null sources list leaves the previous channels in place.
@@ -85,7 +85,7 @@ class UploadContentViewModel @Inject2 constructor(
             req.channelId = id
             req.cursor = cursor.get()
             val result = repository.getWorks(req)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // The next request resumes from nextCursor. A null response or a null nextCursor
                 // resets the cursor, just as a refresh does.
                 val resp = (result.data as BaseResponse?)?.data as ChannelWorksResp?
@@ -109,7 +109,7 @@ class UploadContentViewModel @Inject2 constructor(
     fun loadNotesDetail(note_id: String) {
         launch {
             val result = repository.notesDetails(Pair("note_id", note_id))
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val detail = (result.data as BaseResponse?)?.data as BloggerNotesBean?
                 postResult(showNotesDetail = detail)
             } else {
@@ -147,7 +147,7 @@ class UploadContentViewModel @Inject2 constructor(
             req.noteId = noteId
             launch {
                 val result = repository.editorNotes(req)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     postResult(showSuccess = true)
                 } else {
                     postResult(showError = result.throwable?.toString(), showSuccess = false)
@@ -156,7 +156,7 @@ class UploadContentViewModel @Inject2 constructor(
         } else {
             launch {
                 val result = repository.uploadNotes(req)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     postResult(showSuccess = true)
                 } else {
                     postResult(showError = result.throwable?.toString(), showSuccess = false)

@@ -1,9 +1,9 @@
 package com.jalmenia.mine.level
 
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.kx2
 import com.jalmenia.exclusive.lo
-import com.jalmenia.exclusive.UserPrefsManager
+import com.jalmenia.exclusive.SpWriter as UserPrefsManager
 import com.jalmenia.mine.bean.CreditInfoResp
 import com.jalmenia.mine.bean.request.PageReq
 import com.jalmenia.mine.bean.response.CreditBillResp
@@ -18,7 +18,7 @@ import com.jalmenia.network.http.BaseViewModel
  *     desc   : 我的等级
  * </pre>
  */
-class MyLevelViewModel @`in`
+class MyLevelViewModel @Inject
 constructor(val repository: MineRepository,
             @kx2 val userSharedPreferences: UserPrefsManager)
     : BaseViewModel() {
@@ -55,7 +55,7 @@ constructor(val repository: MineRepository,
 
     fun requestCreditInfo() {
         launch {
-            val result = repository.getCredit(Empty)
+            val result = repository.getCredit(Empty.INSTANCE)
             if (result.isSuccess) {
                 getCreditInfo().p(result.data?.data)
             }
@@ -64,7 +64,7 @@ constructor(val repository: MineRepository,
 
     fun requestMyLevel() {
         launch {
-            val result = repository.myLevel(Empty)
+            val result = repository.myLevel(Empty.INSTANCE)
             if (result.isSuccess) {
                 getMyLevel().p(result.data?.data)
             }

@@ -1,8 +1,8 @@
 package com.jalmenia.mine.point
 
-import com.jalmenia.exclusive.`in`
-import com.jalmenia.exclusive.MutableLiveData
-import com.jalmenia.exclusive.UserPrefsManager
+import javax.inject.Inject
+import com.jalmenia.exclusive.lo as MutableLiveData
+import com.jalmenia.exclusive.SpWriter as UserPrefsManager
 import com.jalmenia.exclusive.UserPrefsQualifier
 import com.jalmenia.mine.bean.response.AnalyzeResp
 import com.jalmenia.mine.bean.response.PointBalanceResp
@@ -11,7 +11,7 @@ import com.jalmenia.mine.point.service.TransferRepository
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel
 
-class PointViewModel @`in` constructor(
+class PointViewModel @Inject constructor(
     val response: TransferRepository,
     @UserPrefsQualifier val userPrefsManager: UserPrefsManager) : BaseViewModel() {
 
@@ -51,7 +51,7 @@ class PointViewModel @`in` constructor(
     //積分和儲值餘額
     fun loadPointBalance() {
         launch {
-            response.pointBalance(Empty).apply {
+            response.pointBalance(Empty.INSTANCE).apply {
                 // Same rule as loadAnalyze: failures leave mPointBalance unchanged.
                 if (isSuccess) mPointBalance.p(data?.data)
             }
@@ -71,7 +71,7 @@ class PointViewModel @`in` constructor(
     //安全資訊
     fun loadSecurityInfo() {
         launch {
-            response.securityInfo(Empty).apply {
+            response.securityInfo(Empty.INSTANCE).apply {
                 if (isSuccess) mSecurityInfo.p(data?.data)
             }
         }

@@ -1,7 +1,7 @@
 package com.jalmenia.mine.point
 
-import com.jalmenia.exclusive.Inject2
-import com.jalmenia.exclusive.MutableLiveData
+import javax.inject.Inject as Inject2
+import com.jalmenia.exclusive.lo as MutableLiveData
 import com.jalmenia.mine.bean.request.BindReq
 import com.jalmenia.mine.bean.request.UnbindReq
 import com.jalmenia.mine.bean.response.BindResp
@@ -24,7 +24,7 @@ class TransferChannelViewModel @Inject2 constructor(val response: TransferReposi
 
     fun getChannels() {
         launch {
-            response.getChannels(Empty).apply {
+            response.getChannels(Empty.INSTANCE).apply {
                 // A failed call posts nothing, so observers of these LiveData fields get no signal
                 // for errors.
                 if (isSuccess) {

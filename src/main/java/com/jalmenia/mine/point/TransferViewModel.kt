@@ -1,6 +1,6 @@
 package com.jalmenia.mine.point
 
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.mine.bean.TransferInfo
 import com.jalmenia.mine.bean.request.TransferReq
@@ -10,7 +10,7 @@ import com.jalmenia.mine.point.service.TransferRepository
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel
 
-class TransferViewModel @`in` constructor(val response: TransferRepository) :
+class TransferViewModel @Inject constructor(val response: TransferRepository) :
     BaseViewModel() {
 
 
@@ -19,7 +19,7 @@ class TransferViewModel @`in` constructor(val response: TransferRepository) :
      */
     val mWithdrawals by lazy { lo<TransferResp>() }
     fun withdrawals() = launch {
-        val result = response.withdrawals(Empty)
+        val result = response.withdrawals(Empty.INSTANCE)
         if (result.isSuccess) {
             // Only a successful result is posted, and it may be null when the response carries no
             // data; the other requests below behave the same way.

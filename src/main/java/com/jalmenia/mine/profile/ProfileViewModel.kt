@@ -1,7 +1,7 @@
 package com.jalmenia.mine.profile
 
-import com.jalmenia.exclusive.Inject2
-import com.jalmenia.exclusive.MutableLiveData
+import javax.inject.Inject as Inject2
+import com.jalmenia.exclusive.lo as MutableLiveData
 import com.jalmenia.mine.bean.request.GetUserTagNgReq
 import com.jalmenia.mine.bean.request.SaveUserTagNgReq
 import com.jalmenia.mine.bean.response.GetUserTagNgResp
@@ -38,10 +38,10 @@ class ProfileViewModel @Inject2 constructor(val repository: MineRepository) : Ba
 
         launch {
 
-            val result = repository.getProfileList(Empty)
+            val result = repository.getProfileList(Empty.INSTANCE)
 
             // On failure nothing reaches profileList; on success the inner data may still be null.
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 profileList.p(result.data?.data)
             }
 
@@ -55,7 +55,7 @@ class ProfileViewModel @Inject2 constructor(val repository: MineRepository) : Ba
 
             val result = repository.getUserTagNg(req)
 
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 userTagNg.p(result.data?.data)
             }
 
@@ -69,7 +69,7 @@ class ProfileViewModel @Inject2 constructor(val repository: MineRepository) : Ba
 
             val result = repository.saveUserTagNg(req)
 
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 savedUserTagNg.p(result.data?.data)
             }
 
@@ -88,7 +88,7 @@ class ProfileViewModel @Inject2 constructor(val repository: MineRepository) : Ba
             val result = repository.updateUserProfile(req)
 
             // Only success is signalled; a failed request leaves introductionUpdated untouched.
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 introductionUpdated.p(true)
             }
         }
@@ -103,7 +103,7 @@ class ProfileViewModel @Inject2 constructor(val repository: MineRepository) : Ba
 
             // This uses the same repository call as updateIntroduction but reports to
             // updateProfile, so each caller observes only its own result.
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 updateProfile.p(true)
             }
 
@@ -116,9 +116,9 @@ class ProfileViewModel @Inject2 constructor(val repository: MineRepository) : Ba
 
         launch {
 
-            val result = repository.userSettingInfo(Empty)
+            val result = repository.userSettingInfo(Empty.INSTANCE)
 
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 userSettingInfo.p(result.data?.data)
             }
 

@@ -1,12 +1,12 @@
 package com.jalmenia.mine.security
 
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.mine.bean.request.BindPhoneReq
 import com.jalmenia.mine.service.MineRepository
 import com.jalmenia.network.http.BaseViewModel
 
-class BindPhoneViewModel @`in` constructor(val response: MineRepository) :
+class BindPhoneViewModel @Inject constructor(val response: MineRepository) :
     BaseViewModel() {
 
     val mGetCodeRes by lazy { lo<Boolean>() }
@@ -16,7 +16,7 @@ class BindPhoneViewModel @`in` constructor(val response: MineRepository) :
         launch {
             response.bindPhone(req).let {
                 // Only success is reported; a failed result posts nothing to mBindPhone.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     mBindPhone.p(true)
                 }
             }
@@ -33,7 +33,7 @@ class BindPhoneViewModel @`in` constructor(val response: MineRepository) :
             response.getCode(req).let {
                 // As with bindPhone, failure posts nothing, so mGetCodeRes only ever receives
                 // true.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     mGetCodeRes.p(true)
                 }
             }

@@ -1,12 +1,12 @@
 package com.jalmenia.mine.security
 
 import androidx.lifecycle.LiveData
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.mine.service.MineRepository
 import com.jalmenia.network.http.BaseViewModel
 
-class BindWeChatViewModel @`in` constructor(val response: MineRepository) : BaseViewModel() {
+class BindWeChatViewModel @Inject constructor(val response: MineRepository) : BaseViewModel() {
 
     private val mutableResultData =
         lo<BaseViewModel.BaseResultDataModel<Boolean>>()

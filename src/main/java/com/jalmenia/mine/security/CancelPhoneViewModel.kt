@@ -1,7 +1,7 @@
 package com.jalmenia.mine.security
 
 import androidx.databinding.ObservableField
-import com.jalmenia.exclusive.Inject2
+import javax.inject.Inject as Inject2
 import com.jalmenia.exclusive.lo
 import com.jalmenia.mine.bean.request.CancelPhoneReq
 import com.jalmenia.mine.bean.request.sendMsgPhoneReq
@@ -40,7 +40,7 @@ class CancelPhoneViewModel @Inject2 constructor(val response: MineRepository) : 
 
     fun getPhone() {
         launch {
-            val result = response.getPhone(Empty)
+            val result = response.getPhone(Empty.INSTANCE)
             if (result.isSuccess) {
                 val body = result.data
                 val data = body?.data

@@ -1,7 +1,7 @@
 package com.jalmenia.mine.security
 
 import androidx.databinding.ObservableField
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.mine.bean.request.sendMsgPhoneReq
 import com.jalmenia.mine.bean.response.AccountPhoneResp
@@ -10,7 +10,7 @@ import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.util.request.ResetPwdReq
 
-class ResetPswViewModel @`in` constructor(val response: MineRepository) : BaseViewModel() {
+class ResetPswViewModel @Inject constructor(val response: MineRepository) : BaseViewModel() {
     //输入的验证码
     var verificationCode: ObservableField<String> = ObservableField("")
 
@@ -45,8 +45,8 @@ class ResetPswViewModel @`in` constructor(val response: MineRepository) : BaseVi
 
     fun getPhone(){
         launch {
-            val result = response.getPhone(Empty)
-            if (result.isSuccess()){
+            val result = response.getPhone(Empty.INSTANCE)
+            if (result.isSuccess){
                 val data = result.data?.data
                 areaCode = data?.area_code
                 account = data?.phone_number
@@ -60,9 +60,9 @@ class ResetPswViewModel @`in` constructor(val response: MineRepository) : BaseVi
             // Area code and number are joined with no separator. Both come from getPhone, so call
             // it first or the request carries whatever they last held.
             val req = ResetPwdReq(areaCode + account, psw.get(), verificationCode.get())
-            val result = response.resetPassword(req)
+            val result = response.resetPsw(req)
             // Posts false on failure too, so observers get an outcome for every attempt.
-            resetSucceedLiveData.p(result.isSuccess())
+            resetSucceedLiveData.p(result.isSuccess)
         }
     }
 
@@ -70,7 +70,7 @@ class ResetPswViewModel @`in` constructor(val response: MineRepository) : BaseVi
         launch {
             val req = sendMsgPhoneReq(areaCode + account, 7)
             val result = response.sendSMSVerificationCode(req)
-            sendCodeSucceedLiveData.p(result.isSuccess())
+            sendCodeSucceedLiveData.p(result.isSuccess)
         }
     }
 }

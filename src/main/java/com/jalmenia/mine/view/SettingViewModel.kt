@@ -1,8 +1,8 @@
 package com.jalmenia.mine.view
 
 import android.content.Context
-import com.jalmenia.exclusive.Inject2
-import com.jalmenia.exclusive.MutableLiveData
+import javax.inject.Inject as Inject2
+import com.jalmenia.exclusive.lo as MutableLiveData
 import com.jalmenia.mine.service.MineRepository
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel
@@ -19,10 +19,10 @@ class SettingViewModel @Inject2 constructor(
 
     fun checkPhone() {
         launch {
-            val result = response.cancelCheck(Empty)
+            val result = response.cancelCheck(Empty.INSTANCE)
             // Only success posts; a failed check leaves mCheckPhone untouched, so observers never
             // receive false.
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mCheckPhone.postValue(true)
             }
         }
@@ -30,9 +30,9 @@ class SettingViewModel @Inject2 constructor(
 
     fun logout() {
         launch {
-            val result = response.logout(Empty)
+            val result = response.logout(Empty.INSTANCE)
             // Posts on every result, false on failure, so observers always get an answer.
-            mlogout.postValue(result.isSuccess())
+            mlogout.postValue(result.isSuccess)
         }
     }
 

@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
 open class BaseRepository {
 
     suspend fun <T> requestNetworkService(
-        block: suspend CoroutineScope.() -> BaseResponse<T>,
+        service: suspend CoroutineScope.() -> BaseResponse<T>,
         isShowToast: Boolean = true,
     ): Result<BaseResponse<T>> {
         // The block and the code check run on the IO dispatcher, so callers may invoke this from
         // the main thread.
         return withContext(Dispatchers.IO) {
             try {
-                val response = block()
+                val response = service()
                 // Only code 0 counts as success. Any other code becomes a failure carrying that
                 // code.
                 if (response.code == 0) {
@@ -42,7 +42,7 @@ open class BaseRepository {
     /**
      * The same call with the service block last, so it can be passed as a trailing lambda.
      */
-    suspend fun <T : Any> requestNetworkService(
+    suspend fun <T> requestNetworkService(
         isShowToast: Boolean = true,
         block: suspend CoroutineScope.() -> BaseResponse<T>
     ): Result<BaseResponse<T>> = requestNetworkService(block, isShowToast)

@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.binderdata;
 
-import com.jalmenia.exclusive.eh1;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -77,25 +77,25 @@ public class HistoricalContentData {
         this.synced = synced;
     }
 
-    @eh1("appraisal_content")
+    @SerializedName("appraisal_content")
     private String appraisalContent;
-    @eh1("appraisal_images")
+    @SerializedName("appraisal_images")
     private List<String> appraisalImages;
     /**
      * Primitive flags and numbers default to false and 0 when unset, so an absent value cannot be
      * told apart from a real false or zero.
      */
-    @eh1("can_sync")
+    @SerializedName("can_sync")
     private boolean canSync;
-    @eh1("content_id")
+    @SerializedName("content_id")
     private String contentId;
-    @eh1("create_time")
+    @SerializedName("create_time")
     private long createTime;
-    @eh1("production_image")
+    @SerializedName("production_image")
     private String productionImage;
-    @eh1("production_name")
+    @SerializedName("production_name")
     private String productionName;
-    @eh1("synced")
+    @SerializedName("synced")
     private Boolean synced;
 
 }

@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.request;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A request carrying a month and a page number. Every field is set in the constructor and nothing

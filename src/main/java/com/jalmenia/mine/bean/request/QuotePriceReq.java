@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.request;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.mine.bean.QuotePriceInfo;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.response;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.mine.bean.binderdata.BaScoreItemBean;
 
 import java.io.Serializable;

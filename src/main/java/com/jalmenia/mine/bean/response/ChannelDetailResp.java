@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.response;
 
-import com.jalmenia.exclusive.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class ChannelDetailResp {
 
@@ -13,7 +13,7 @@ public class ChannelDetailResp {
     private int    channel_id;
     private String channel_name;
     private String channel_placeholder_text;
-    @FieldAlias("verification_code")
+    @SerializedName("verification_code")
     private String verificationCode;
     /**
      * Starts false and stays false until setFirst_bind(true) is called.

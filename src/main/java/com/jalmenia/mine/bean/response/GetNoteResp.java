@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.response;
 
-import com.jalmenia.exclusive.qg1;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.mine.bean.NoteListBean;
 
 import java.util.List;
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class GetNoteResp {
 
-    @qg1("note_list")
+    @SerializedName("note_list")
     private List<NoteListBean> noteList;
 
-    @qg1("end")
+    @SerializedName("end")
     private boolean end;
 
     public List<NoteListBean> getNoteList() {

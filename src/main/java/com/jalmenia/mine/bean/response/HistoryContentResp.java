@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.response;
 
-import com.jalmenia.exclusive.qg1;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.ui.binder.binddata.ContentData;
 
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public class HistoryContentResp {
 
-    @qg1("list")
+    @SerializedName("list")
     private List<ContentData> list;
-    @qg1("end")
+    @SerializedName("end")
     private boolean end;
-    @qg1("joined_bonus")
+    @SerializedName("joined_bonus")
     private boolean joinedBonus;
 
     public List<ContentData> getList() {

@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.response;
 
-import com.jalmenia.exclusive.qg1;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.mine.bean.FansPortraitBean;
 import com.jalmenia.mine.bean.binderdata.QuotePriceData;
 
@@ -11,11 +11,11 @@ import java.util.List;
  * and the getters return the stored objects.
  */
 public class HomeChannelResp {
-    @qg1("account_data")
+    @SerializedName("account_data")
     private List<IndexTrendBean> accountData;
-    @qg1("fans_portrait")
+    @SerializedName("fans_portrait")
     private FansPortraitBean fansPortrait;
-    @qg1("quote_price")
+    @SerializedName("quote_price")
     private QuotePriceData quotePrice;
 
     public List<IndexTrendBean> getAccountData() {
@@ -51,9 +51,9 @@ public class HomeChannelResp {
          * The index and its trend are both kept as text, not numbers. Convert them before
          * comparing or sorting.
          */
-        @qg1("index")
+        @SerializedName("index")
         private String index;
-        @qg1("index_trend")
+        @SerializedName("index_trend")
         private String indexTrend;
 
         public String getIndex() {
@@ -70,6 +70,29 @@ public class HomeChannelResp {
 
         public void setIndexTrend(String indexTrend) {
             this.indexTrend = indexTrend;
+        }
+    }
+
+    public static class AverageTrendBean {
+        @SerializedName("average_index")
+        private String averageIndex;
+        @SerializedName("average_num")
+        private String averageNum;
+
+        public String getAverageIndex() {
+            return averageIndex;
+        }
+
+        public String getAverageNum() {
+            return averageNum;
+        }
+
+        public void setAverageIndex(String averageIndex) {
+            this.averageIndex = averageIndex;
+        }
+
+        public void setAverageNum(String averageNum) {
+            this.averageNum = averageNum;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.response;
 
-import com.jalmenia.exclusive.qg1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Level summary. The int fields read 0 when never set, so 0 cannot mark a missing value. carrot
@@ -8,15 +8,15 @@ import com.jalmenia.exclusive.qg1;
  */
 public class MyLevelResp {
 
-    @qg1("share_count")
+    @SerializedName("share_count")
     private int        shareCount;
-    @qg1("level")
+    @SerializedName("level")
     private int        level;
-    @qg1("level_text")
+    @SerializedName("level_text")
     private String     levelText;
-    @qg1("carrot")
+    @SerializedName("carrot")
     private CarrotDTO  carrot;
-    @qg1("rebate_point")
+    @SerializedName("rebate_point")
     private int        rebatePoint;
 
     public int getShareCount() {

@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.response;
 
-import com.jalmenia.exclusive.qg1;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,22 +10,22 @@ public class PointBalanceResp {
      * This is a boxed Integer, so a missing point stays null rather than 0. Unboxing it to int
      * then throws NullPointerException.
      */
-    @qg1("point")
+    @SerializedName("point")
     private Integer point;
 
     /**
      * bills and lists hold the same item type under separate keys.
      */
-    @qg1("bills")
+    @SerializedName("bills")
     private List<PointItemBean> bills;
 
-    @qg1("list")
+    @SerializedName("list")
     private List<PointItemBean> lists;
 
     /**
      * The explicit false matches the primitive default.
      */
-    @qg1("end")
+    @SerializedName("end")
     private boolean isEnd = false;
 
     public Integer getPoint() {

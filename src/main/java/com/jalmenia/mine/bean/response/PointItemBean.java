@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.response;
 
-import com.jalmenia.exclusive.qg1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One point record. Every field stays null until its setter runs.
@@ -11,22 +11,22 @@ public class PointItemBean {
      * This is a boxed Long, so it is null when unset. Unboxing it to long then throws
      * NullPointerException.
      */
-    @qg1("create_time")
+    @SerializedName("create_time")
     private Long createTime;
 
     /**
      * The amount is text. Parse it before any arithmetic.
      */
-    @qg1("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @qg1("title")
+    @SerializedName("title")
     private String title;
 
-    @qg1("subtitle")
+    @SerializedName("subtitle")
     private String subtitle;
 
-    @qg1("click_page")
+    @SerializedName("click_page")
     private String clickPage;
 
     public Long getCreateTime() {

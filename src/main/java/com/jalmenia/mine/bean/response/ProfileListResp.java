@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.response;
 
-import com.jalmenia.exclusive.qg1;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.mine.bean.ProfileInfoBean;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public class ProfileListResp {
     /**
      * Null until set. The getter returns the stored list, not a copy.
      */
-    @qg1("profile_info")
+    @SerializedName("profile_info")
     private List<ProfileInfoBean> profileInfo;
 
     public List<ProfileInfoBean> getProfileInfo() {

@@ -1,18 +1,18 @@
 package com.jalmenia.mine.bean.response;
 
-import com.jalmenia.exclusive.qg1;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.mine.bean.ScoreBillItem;
 
 import java.util.List;
 
 public class ScoreBillResp {
 
-    @qg1("list")
+    @SerializedName("list")
     private List<ScoreBillItem> score_bills;
     /**
      * This is a primitive, so it reads false until set.
      */
-    @qg1("end")
+    @SerializedName("end")
     private boolean is_end;
 
     public List<ScoreBillItem> getScore_bills() {

@@ -1,6 +1,6 @@
 package com.jalmenia.mine.bean.response;
 
-import com.jalmenia.exclusive.qg1;
+import com.google.gson.annotations.SerializedName;
 
 public class SecurityInfoResp {
 
@@ -17,7 +17,7 @@ public class SecurityInfoResp {
      */
     private boolean real_name_check;
 
-    @qg1("wechat_id")
+    @SerializedName("wechat_id")
     private String wechatId;
 
     private boolean withdrawal_password_check;

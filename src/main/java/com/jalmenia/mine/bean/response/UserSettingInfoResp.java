@@ -1,12 +1,12 @@
 package com.jalmenia.mine.bean.response;
 
-import com.jalmenia.exclusive.qg1;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.mine.bean.PersonalCostumeInfoBean;
 
 public class UserSettingInfoResp {
     private PersonalCostumeInfoBean user_info;
 
-    @qg1("tag_complete")
+    @SerializedName("tag_complete")
     private boolean tagComplete;
 
     public PersonalCostumeInfoBean getUser_info() {

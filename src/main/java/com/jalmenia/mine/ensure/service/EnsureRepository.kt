@@ -1,6 +1,6 @@
 package com.jalmenia.mine.ensure.service
 
-import com.jalmenia.exclusive.ApiService
+import com.jalmenia.exclusive.EnsureService as ApiService
 import com.jalmenia.mine.bean.request.PayEnsureTicketReq
 import com.jalmenia.mine.bean.response.EnsureDetailResp
 import com.jalmenia.mine.bean.response.EnsureOrderResp

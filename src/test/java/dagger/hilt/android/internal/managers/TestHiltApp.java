@@ -19,6 +19,11 @@ import com.jalmenia.exclusive.AddressViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.AppContext;
 import com.jalmenia.exclusive.AssistedViewModelFactory;
 import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import com.jalmenia.exclusive.*;
+import com.jalmenia.exclusive.SpWriter;
+import com.jalmenia.mine.ensure.service.EnsureRepository;
+import com.jalmenia.mine.point.service.TransferRepository;
+import com.jalmenia.mine.service.MineRepository;
 import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
 import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
 import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
@@ -65,7 +70,39 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.address.activity.AddressViewModel", AddressViewModel_AssistedFactory_Factory.newInstance(
                 () -> AddressRepository_Factory.newInstance(
                         AddressModule_ProvideServiceFactory.provideService(new AddressModule(), retrofit))));
+        putMine(map, retrofit);
         return map;
+    }
+
+    /** The mine module's view model factories, over its three repositories as ApplicationComponentImpl builds them. */
+    private static void putMine(Map<String, AssistedViewModelFactory<? extends ViewModel>> map, Retrofit retrofit) {
+        javax.inject.Provider<MineRepository> mine = () -> new MineRepository(
+                MineServiceModule_ProvideServiceFactory.provideService(new MineServiceModule(), retrofit));
+        javax.inject.Provider<TransferRepository> transfer = () -> new TransferRepository(
+                TransferServiceModule_ProvideServiceFactory.provideService(new TransferServiceModule(), retrofit));
+        javax.inject.Provider<EnsureRepository> ensure = () -> new EnsureRepository(
+                EnsureServiceModule_ProvideServiceFactory.provideService(new EnsureServiceModule(), retrofit));
+        javax.inject.Provider<SpWriter> prefs = () -> new SpWriter(AppContext.context);
+        String m = "com.jalmenia.mine.";
+        map.put(m + "ba.BaRankListViewModel", BaRankListViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "security.BindPhoneViewModel", BindPhoneViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "security.BindWeChatViewModel", BindWeChatViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "security.CancelPhoneViewModel", CancelPhoneViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "home.ContentViewModel", ContentViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "coupon.CouponViewModel", CouponViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "ensure.EnsureViewModel", EnsureViewModel_AssistedFactory_Factory.newInstance(ensure));
+        map.put(m + "home.HistoricalViewModel", HistoricalViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "home.HomePageViewModel", HomePageViewModel_AssistedFactory_Factory.newInstance(mine, prefs));
+        map.put(m + "view.MineViewModel", MineViewModel_AssistedFactory_Factory.newInstance(mine, prefs));
+        map.put(m + "level.MyLevelViewModel", MyLevelViewModel_AssistedFactory_Factory.newInstance(mine, prefs));
+        map.put(m + "point.PointViewModel", PointViewModel_AssistedFactory_Factory.newInstance(transfer, prefs));
+        map.put(m + "profile.ProfileViewModel", ProfileViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "security.ResetPswViewModel", ResetPswViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "security.SecurityViewModel", SecurityViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "view.SettingViewModel", SettingViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "point.TransferChannelViewModel", TransferChannelViewModel_AssistedFactory_Factory.newInstance(transfer));
+        map.put(m + "point.TransferViewModel", TransferViewModel_AssistedFactory_Factory.newInstance(transfer));
+        map.put(m + "home.UploadContentViewModel", UploadContentViewModel_AssistedFactory_Factory.newInstance(mine, prefs));
     }
 
     static final class AppComponent implements GeneratedComponent,

@@ -1,17 +1,17 @@
-package com.jalmenia.exclusive.mine
+package com.jalmenia.mine.view
 
 import android.view.Gravity
 import androidx.lifecycle.LiveData
 
-import com.jalmenia.common.binder.binderdata.CommonBannerData
-import com.jalmenia.common.network.bean.Empty
-import com.jalmenia.common.network.http.BaseViewModel
-import com.jalmenia.exclusive.Inject2
-import com.jalmenia.exclusive.SettableLiveData
-import com.jalmenia.exclusive.binderdata.MineInfoListData
-import com.jalmenia.exclusive.binderdata.MineOrderData
-import com.jalmenia.exclusive.mine.services.MineRepository
-import com.jalmenia.exclusive.response.AccountResp
+import com.jalmenia.ui.binder.binddata.CommonBannerData
+import com.jalmenia.network.bean.Empty
+import com.jalmenia.network.http.BaseViewModel
+import javax.inject.Inject as Inject2
+import androidx.lifecycle.MutableLiveData as SettableLiveData
+import com.jalmenia.mine.bean.binderdata.MineInfoListData
+import com.jalmenia.mine.bean.binderdata.MineOrderData
+import com.jalmenia.mine.service.MineRepository
+import com.jalmenia.mine.bean.response.AccountResp
 
 class MineViewModel @Inject2 constructor(
     val repository: MineRepository,
@@ -25,7 +25,7 @@ class MineViewModel @Inject2 constructor(
 
     fun loadUserInfo() {
         launch {
-            val result = repository.getUserInfo(Empty)
+            val result = repository.getUserInfo(Empty.INSTANCE)
             if (result.isSuccess) {
                 result.data?.data?.let { data ->
                     pageItems.clear()

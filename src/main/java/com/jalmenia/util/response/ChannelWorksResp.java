@@ -1,7 +1,7 @@
-package com.jalmenia.common.response;
+package com.jalmenia.util.response;
 
-import com.jalmenia.common.bean.ChannelWorksBean;
-import com.jalmenia.exclusive.FieldAlias;
+import com.jalmenia.util.bean.ChannelWorksBean;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import java.util.List;
  * to. authStatus and end are primitives, so they read 0 and false whenever they are never set.
  */
 public class ChannelWorksResp {
-    @FieldAlias("auth_status")
+    @SerializedName("auth_status")
     private int authStatus;
 
 
-    @FieldAlias("end")
+    @SerializedName("end")
     private boolean end;
-    @FieldAlias("next_cursor")
+    @SerializedName("next_cursor")
     private String nextCursor;
-    @FieldAlias("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @FieldAlias("works")
+    @SerializedName("works")
     private List<ChannelWorksBean> works;
 
     public int getAuthStatus() {

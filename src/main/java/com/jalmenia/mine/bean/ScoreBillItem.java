@@ -1,4 +1,4 @@
-package com.jalmenia.exclusive.bean;
+package com.jalmenia.mine.bean;
 
 /**
  * section has no key in the sample above and reads null until set.

@@ -1,0 +1,29 @@
+package com.jalmenia.exclusive;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.jalmenia.mine.profile.ProfileViewModel;
+import com.jalmenia.mine.service.MineRepository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * The providers are asked on every create, so each view model gets what they yield at that
+ * moment. The saved state is not used.
+ */
+public final class ProfileViewModel_AssistedFactory implements AssistedViewModelFactory<ProfileViewModel> {
+  private final Provider<MineRepository> repository;
+
+  @Inject
+  ProfileViewModel_AssistedFactory(Provider<MineRepository> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  @NonNull
+  public ProfileViewModel create(SavedStateHandle arg0) {
+    return new ProfileViewModel(repository.get());
+  }
+}

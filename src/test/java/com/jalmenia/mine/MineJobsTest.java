@@ -1,0 +1,220 @@
+package com.jalmenia.mine;
+
+import android.app.Application;
+
+import com.alipay.sdk.app.PayTask;
+import com.jalmenia.mine.bean.request.BaScoreReq;
+import com.jalmenia.mine.bean.request.BindPhoneReq;
+import com.jalmenia.mine.bean.request.BindReq;
+import com.jalmenia.mine.bean.request.CancelPhoneReq;
+import com.jalmenia.mine.bean.request.CouponReq;
+import com.jalmenia.mine.bean.request.PageReq;
+import com.jalmenia.mine.bean.request.PayEnsureTicketReq;
+import com.jalmenia.mine.bean.request.TransferReq;
+import com.jalmenia.mine.bean.response.AccountResp;
+import com.jalmenia.mine.bean.response.EnsureTicketDetailResp;
+import com.jalmenia.mine.ba.BaRankListViewModel;
+import com.jalmenia.mine.coupon.CouponViewModel;
+import com.jalmenia.mine.ensure.EnsureViewModel;
+import com.jalmenia.mine.level.MyLevelViewModel;
+import com.jalmenia.mine.point.PointViewModel;
+import com.jalmenia.mine.point.TransferChannelViewModel;
+import com.jalmenia.mine.point.TransferViewModel;
+import com.jalmenia.mine.profile.ProfileViewModel;
+import com.jalmenia.mine.security.BindPhoneViewModel;
+import com.jalmenia.mine.security.CancelPhoneViewModel;
+import com.jalmenia.mine.security.ResetPswViewModel;
+import com.jalmenia.mine.view.MineViewModel;
+import com.jalmenia.mine.view.SettingViewModel;
+import com.jalmenia.util.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The mine jobs through their view models as the component builds them, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MineJobsTest extends MineTestBase {
+
+    /** J37: the mine tab reads the logged-in user's info and counts. */
+    @Test
+    public void mineTabShowsUserInfo() throws Exception {
+        MineViewModel vm = viewModel(MineViewModel.class);
+        vm.loadUserInfo();
+        AccountResp resp = await(vm.getResultData(), r -> r.getShowSuccess() != null).getShowSuccess();
+        assertEquals(account.getNickName(), resp.getBaseInfo().getNickname());
+        assertEquals(Integer.valueOf(500), resp.getBaseInfo().getPoint());
+        assertEquals(Integer.valueOf(2), resp.getBaseInfo().getCouponNum());
+        assertEquals(4, resp.getOrderInfo().size());
+        assertFalse(vm.getPageItems().isEmpty());
+    }
+
+    /** J38: a new nickname and avatar are saved and shown on reload. */
+    @Test
+    public void profileSavedAndShown() throws Exception {
+        ProfileViewModel vm = viewModel(ProfileViewModel.class);
+        Map<String, Object> change = new java.util.HashMap<>();
+        change.put("nickname", "小新");
+        change.put("avatar", "http://127.0.0.1/oss/a.png");
+        vm.updateUserProfile(change);
+        assertTrue(await(vm.getUpdateProfile(), v -> true));
+        vm.fetchUserSettingInfo();
+        assertEquals("小新", await(vm.getUserSettingInfo(), v -> true).getUser_info().getNickname());
+        assertEquals("http://127.0.0.1/oss/a.png", vm.getUserSettingInfo().getValue().getUser_info().getAvatar());
+    }
+
+    /** J41: level, credit and the score and credit bills. */
+    @Test
+    public void levelAndBills() throws Exception {
+        MyLevelViewModel vm = viewModel(MyLevelViewModel.class);
+        vm.requestMyLevel();
+        assertEquals(1, await(vm.getMyLevel(), v -> true).getLevel());
+        vm.requestScoreBill(new Pair<>("page", 1));
+        assertEquals("获得积分50", await(vm.getScoreBill(), v -> true).getScore_bills().get(0).getScore_string());
+        vm.requestCreditInfo();
+        assertEquals(100, await(vm.getCreditInfo(), v -> true).getCreditScore());
+        vm.requestCreditBill(new PageReq(1, 10));
+        assertEquals(1, await(vm.getCreditBill(), v -> true).getCredit_bills().size());
+    }
+
+    /** J42: bind Alipay, withdraw within the balance (balance falls, a record appears), above it refused. */
+    @Test
+    public void withdrawWithinAndAboveBalance() throws Exception {
+        TransferChannelViewModel channels = viewModel(TransferChannelViewModel.class);
+        channels.bindChannels(new BindReq(1, "auth42"));
+        await(channels.getMBindChannels(), v -> true);
+
+        TransferViewModel vm = viewModel(TransferViewModel.class);
+        vm.transfer(new TransferReq(1, 200, null));
+        assertEquals(200, await(vm.getMTransfer(), v -> true).getAmount());
+        vm.transferCheck(new Pair<>("amount", 301));
+        vm.transferList(new Pair<>("page", 1));
+        assertEquals(1, await(vm.getMTransferList(), v -> true).getList().size());
+        assertTrue(vm.getMTransferCheck().getValue() == null);
+
+        PointViewModel points = viewModel(PointViewModel.class);
+        points.loadPointBalance();
+        assertEquals(Integer.valueOf(300), await(points.getMPointBalance(), v -> true).getPoint());
+    }
+
+    /** J43: the user's coupons are listed from the coupon list path. */
+    @Test
+    public void couponsListed() throws Exception {
+        CouponViewModel vm = viewModel(CouponViewModel.class);
+        CouponReq req = new CouponReq();
+        vm.fetchCouponList(Constants.PATH_USER_COUPON_LIST, req);
+        assertEquals(2, await(vm.getMGetCouponList(), v -> true).getCoupons().size());
+    }
+
+    /** J44: the BA ranking and the score list. */
+    @Test
+    public void baRanks() throws Exception {
+        BaRankListViewModel vm = viewModel(BaRankListViewModel.class);
+        vm.loadRankList();
+        assertEquals(3, await(vm.getRankList(), v -> true).getRankList().size());
+        vm.loadScoreList(new BaScoreReq("2026-12", 1));
+        assertEquals("500", await(vm.getScoreList(), v -> true).getTotalScore());
+    }
+
+    /** J45: bind a new phone with the printed code, then reset the password by SMS code. */
+    @Test
+    public void bindPhoneThenResetPassword() throws Exception {
+        BindPhoneViewModel vm = viewModel(BindPhoneViewModel.class);
+        vm.getCode("+8613900000009", 2);
+        assertTrue(await(vm.getMGetCodeRes(), v -> true));
+        BindPhoneReq req = new BindPhoneReq();
+        req.setNewPhoneNumber("+8613900000009");
+        req.setVCode(smsCode("+8613900000009"));
+        req.setType(2);
+        vm.bindPhone(req);
+        assertTrue(await(vm.getMBindPhone(), v -> true));
+
+        ResetPswViewModel reset = viewModel(ResetPswViewModel.class);
+        reset.getPhone();
+        assertEquals("13900000009", await(reset.getAccountInfo(), v -> true).getPhone_number());
+        reset.sendSMSVerificationCode();
+        await(reset.getSendCodeSucceed(), v -> v);
+        reset.getPsw().set("newpass1");
+        reset.getVerificationCode().set(smsCode("+8613900000009"));
+        reset.resetPsw();
+        assertTrue(await(reset.getResetSucceed(), v -> true));
+    }
+
+    /** J46: logging out ends the session. */
+    @Test
+    public void logoutEndsSession() throws Exception {
+        SettingViewModel setting = viewModel(SettingViewModel.class);
+        setting.logout();
+        assertTrue(await(setting.getMlogout(), v -> true));
+        assertTrue(server.sessions.isEmpty());
+    }
+
+    /** J46: cancelling the account with the SMS code ends the session and the account. */
+    @Test
+    public void cancelAccount() throws Exception {
+        CancelPhoneViewModel cancel = viewModel(CancelPhoneViewModel.class);
+        cancel.getPhone();
+        await(cancel.getAccountInfo(), v -> true);
+        cancel.sendSMSVerificationCode(5);
+        await(cancel.getMCompleteType(), v -> v == cancel.getTYPE_SEND_SMS());
+        cancel.cancelPhone(new CancelPhoneReq("+86" + PHONE, smsCode("+86" + PHONE), "不用了"));
+        assertEquals(Integer.valueOf(cancel.getTYPE_CANCEL_PHONE()),
+                await(cancel.getMCompleteType(), v -> v != cancel.getTYPE_SEND_SMS()));
+        assertTrue(server.sessions.isEmpty());
+    }
+
+    /** J48: joining is refused while the Alipay order is unpaid, done once the test pays; then quit. */
+    @Test
+    public void ensureJoinWhenPaidThenQuit() throws Exception {
+        EnsureViewModel vm = viewModel(EnsureViewModel.class);
+        vm.joinEnsure();
+        assertTrue(await(vm.getJoinResult(), v -> true));
+        vm.requestOrder();
+        String order = await(vm.orderLiveData(), v -> true).getAlipay_auth_str();
+
+        assertEquals("6001", new PayTask(null).payV2(order, true).get("resultStatus"));
+        vm.loadEnsureDetail();
+        assertEquals(0, await(vm.getEnsureDetail(), v -> true).getStatus());
+
+        PayTask.setPaid(true);
+        assertEquals("9000", new PayTask(null).payV2(order, true).get("resultStatus"));
+        vm.getEnsureDetail().setValue(null);
+        vm.loadEnsureDetail();
+        assertEquals(1, await(vm.getEnsureDetail(), v -> true).getStatus());
+
+        vm.quitEnsure();
+        assertTrue(await(vm.getQuitResult(), v -> true));
+    }
+
+    /** J49: a penalty ticket stays unpaid on a cancelled payment and is settled once paid. */
+    @Test
+    public void ticketSettledWhenPaid() throws Exception {
+        EnsureViewModel vm = viewModel(EnsureViewModel.class);
+        vm.fetchTicketList(1);
+        String id = await(vm.getTicketList(), v -> true).getList().get(0).getEnsure_ticket_id();
+        vm.fetchDetail(new Pair<>("ensure_ticket_id", id));
+        EnsureTicketDetailResp detail = await(vm.getDetail(), v -> true);
+        assertEquals("去缴纳", detail.getAction_name());
+
+        vm.pay(new PayEnsureTicketReq(id, detail.getTicket_amount()));
+        String order = await(vm.getPayResult(), v -> true).getAlipay_str();
+        PayTask.setPaid(true);
+        assertEquals("9000", new PayTask(null).payV2(order, true).get("resultStatus"));
+        vm.getDetail().setValue(null);
+        vm.fetchDetail(new Pair<>("ensure_ticket_id", id));
+        assertTrue(await(vm.getDetail(), v -> true).isFull_pay());
+    }
+}

@@ -1,0 +1,509 @@
+// Stands in for the backend's "mine" API (the endpoints of com.jalmenia.exclusive.MineService):
+// each logged-in user's profile (avatar, nickname, intro, birthday, tags), homepage notes and past
+// appraisals, level, credit and score bills, coupons, BA rank and scores, phone binding by SMS code,
+// password, identity check, WeChat binding and account cancellation. Data lives in memory per user;
+// TransferApi and EnsureApi keep their per-user state on the same Account.
+package com.jalmenia.stub.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class MineApi {
+    static final int CODE_BAD_REQUEST = 400;
+    static final int CODE_NOT_FOUND = 1201;
+    static final int PAGE_SIZE = 10;
+    /** The tags a user can pick: id and name. */
+    private static final String[][] TAGS = {{"1", "美妆"}, {"2", "母婴"}, {"3", "数码"}, {"4", "美食"}, {"5", "家居"}};
+
+    /** One user's data on this server. */
+    static final class Account {
+        final String userId;
+        String nickname;
+        String avatar = "";
+        String introduction = "";
+        String birthday = "";
+        int gender;
+        final Set<Integer> tags = new LinkedHashSet<>();
+        int level = 1;
+        int creditScore = 100;
+        String wechatId = "";
+        String realName;
+        String idNumber;
+        /** note id -> note (JSON as the app sent it, with note_id and status). */
+        final Map<String, JsonObject> notes = new LinkedHashMap<>();
+        final List<JsonObject> history = new ArrayList<>();
+        final List<JsonObject> scoreBills = new ArrayList<>();
+        final List<JsonObject> creditBills = new ArrayList<>();
+        final List<JsonObject> coupons = new ArrayList<>();
+        /** Points: balance, bills and withdrawals (TransferApi). */
+        int points = 500;
+        final List<JsonObject> pointBills = new ArrayList<>();
+        final List<JsonObject> withdrawals = new ArrayList<>();
+        String alipayAccount;
+        /** Ensure plan (EnsureApi): 0 not joined, 1 joined. */
+        int ensureStatus;
+        final Map<String, JsonObject> tickets = new LinkedHashMap<>();
+        boolean bonusJoined;
+
+        Account(String userId) {
+            this.userId = userId;
+        }
+    }
+
+    private final ApiServer server;
+    private final LoginApi login;
+    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(1);
+
+    MineApi(ApiServer server, LoginApi login) {
+        this.server = server;
+        this.login = login;
+    }
+
+    /** The logged-in user's account, made with a small seed on first use. */
+    Account account(ApiServer.Request request) throws ApiServer.ApiError {
+        String userId = request.userId();
+        Account account = accounts.get(userId);
+        if (account == null) {
+            account = new Account(userId);
+            account.nickname = login.nicknameOf(userId);
+            long now = System.currentTimeMillis();
+            account.scoreBills.add(obj("create_time", now, "score_detail", "来源于注册", "score_string", "获得积分50"));
+            account.creditBills.add(obj("create_time", now, "credit_bill", 100, "credit_detail", "初始信用分", "credit_string", "+100"));
+            account.pointBills.add(obj("create_time", now, "amount", "+500", "title", "新人奖励", "subtitle", "注册"));
+            account.coupons.add(obj("user_coupon_id", "c" + userId + "1", "coupon_id", "101", "title", "满100减10",
+                    "amount", 10, "coupon_status", 1, "type", "shop"));
+            account.coupons.add(obj("user_coupon_id", "c" + userId + "2", "coupon_id", "102", "title", "体验券",
+                    "amount", 5, "coupon_status", 1, "type", "exp"));
+            account.history.add(obj("content_id", "h" + userId + "1", "appraisal_content", "好用，推荐",
+                    "production_name", "保湿面霜", "create_time", now, "can_sync", true, "synced", false));
+            accounts.put(userId, account);
+        }
+        return account;
+    }
+
+    void register() {
+        server.route("app/user/v1/account", request -> {
+            Account a = account(request);
+            JsonObject base = obj("avatar", a.avatar, "nickname", a.nickname, "level", a.level,
+                    "credit_level", creditLevel(a), "point", a.points, "coupon_num", validCoupons(a),
+                    "ensure_status", a.ensureStatus, "badge_num", 0, "source_num", a.notes.size());
+            JsonObject orders = new JsonObject();
+            for (String status : new String[]{"pay", "deliver", "receive", "appraise"}) {
+                orders.add(status, obj("num", 0, "route_url", "/order/list?status=" + status));
+            }
+            JsonObject resp = new JsonObject();
+            resp.add("base_info", base);
+            resp.add("order_info", orders);
+            resp.add("banners", new JsonArray());
+            resp.add("script", obj("mark", false, "show", false));
+            return resp;
+        });
+        server.route("app/user/v1/setting_info", request -> {
+            Account a = account(request);
+            JsonObject info = obj("avatar", a.avatar, "nickname", a.nickname, "introduction", a.introduction,
+                    "gender", a.gender, "age", a.birthday, "level", String.valueOf(a.level),
+                    "credit", String.valueOf(a.creditScore));
+            JsonArray names = new JsonArray();
+            for (String[] tag : TAGS) {
+                if (a.tags.contains(Integer.parseInt(tag[0]))) names.add(tag[1]);
+            }
+            info.add("interests", names);
+            JsonObject resp = new JsonObject();
+            resp.add("user_info", info);
+            resp.addProperty("tag_complete", !a.tags.isEmpty());
+            return resp;
+        });
+        server.route("app/user/v1/profile/list", request -> {
+            Account a = account(request);
+            JsonArray rows = new JsonArray();
+            rows.add(obj("type", 1, "profile_text", "昵称", "description", a.nickname, "highlight", false));
+            rows.add(obj("type", 2, "profile_text", "简介", "description", a.introduction, "highlight", a.introduction.isEmpty()));
+            rows.add(obj("type", 3, "profile_text", "生日", "description", a.birthday, "highlight", a.birthday.isEmpty()));
+            rows.add(obj("type", 4, "profile_text", "标签", "description", a.tags.size() + "个", "highlight", a.tags.isEmpty()));
+            JsonObject resp = new JsonObject();
+            resp.add("profile_info", rows);
+            return resp;
+        });
+        server.route("app/user/v1/profile/update", request -> {
+            Account a = account(request);
+            JsonObject data = data(request);
+            if (data.has("nickname")) {
+                String nickname = text(data, "nickname").trim();
+                if (nickname.isEmpty()) throw new ApiServer.ApiError(CODE_BAD_REQUEST, "昵称不能为空");
+                a.nickname = nickname;
+            }
+            if (data.has("avatar")) a.avatar = text(data, "avatar");
+            if (data.has("introduction")) a.introduction = text(data, "introduction");
+            if (data.has("birthday")) a.birthday = text(data, "birthday");
+            if (data.has("gender")) a.gender = data.get("gender").getAsInt();
+            return null;
+        });
+        server.route("app/user/v1/tag/list", request -> {
+            Account a = account(request);
+            JsonArray list = new JsonArray();
+            for (String[] tag : TAGS) {
+                int id = Integer.parseInt(tag[0]);
+                list.add(obj("id", id, "name", tag[1], "select", a.tags.contains(id)));
+            }
+            JsonObject resp = new JsonObject();
+            resp.add("base_tag_list", new JsonArray());
+            resp.add("tag_list", list);
+            return resp;
+        });
+        server.route("app/user/v1/tag/save", request -> {
+            Account a = account(request);
+            JsonObject data = data(request);
+            a.tags.clear();
+            if (data.has("tag_ids")) {
+                for (JsonElement id : data.getAsJsonArray("tag_ids")) a.tags.add(id.getAsInt());
+            }
+            return obj("tag_complete", !a.tags.isEmpty());
+        });
+        registerContent();
+        registerLevel();
+        registerCoupons();
+        registerBa();
+        registerSecurity();
+    }
+
+    private void registerContent() {
+        server.route("app/user/v1/homepage/base_info", request -> {
+            Account a = account(request);
+            JsonObject resp = new JsonObject();
+            resp.add("userInfo", obj("avatar", a.avatar, "nickname", a.nickname, "introduction", a.introduction,
+                    "age", a.birthday, "gender", a.gender));
+            resp.add("sourceInfo", new JsonArray());
+            resp.addProperty("shareUrl", "");
+            return resp;
+        });
+        server.route("app/user/v1/homepage/channel_list", request -> {
+            account(request);
+            JsonObject resp = new JsonObject();
+            resp.add("sources", new JsonArray());
+            return resp;
+        });
+        server.route("app/user/v1/homepage/channel_detail", request -> {
+            account(request);
+            return new JsonObject();
+        });
+        server.route("app/user/v1/homepage/fans_profile", request -> {
+            account(request);
+            return null;
+        });
+        server.route("app/user/v1/homepage/quote_price", request -> {
+            account(request);
+            return null;
+        });
+        server.route("app/user/v1/channel/works", request -> {
+            account(request);
+            JsonObject resp = obj("end", true, "auth_status", 1);
+            resp.add("works", new JsonArray());
+            return resp;
+        });
+        server.route("app/user/v1/notes/upload", request -> {
+            Account a = account(request);
+            JsonObject note = data(request).deepCopy();
+            if (text(note, "appraisal_content").trim().isEmpty()) {
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请填写内容");
+            }
+            String id = "n" + nextId.getAndIncrement();
+            note.addProperty("note_id", id);
+            note.addProperty("status", 1);
+            a.notes.put(id, note);
+            return obj("note_id", id);
+        });
+        server.route("app/user/v1/notes/edit", request -> {
+            Account a = account(request);
+            JsonObject note = data(request).deepCopy();
+            String id = text(note, "note_id");
+            if (!a.notes.containsKey(id)) throw new ApiServer.ApiError(CODE_NOT_FOUND, "内容不存在");
+            note.addProperty("status", 1);
+            a.notes.put(id, note);
+            return obj("note_id", id);
+        });
+        server.route("app/user/v1/notes/delete", request -> {
+            Account a = account(request);
+            if (a.notes.remove(text(data(request), "note_id")) == null) {
+                throw new ApiServer.ApiError(CODE_NOT_FOUND, "内容不存在");
+            }
+            return null;
+        });
+        server.route("app/user/v1/notes/detail", request -> {
+            JsonObject note = account(request).notes.get(text(data(request), "note_id"));
+            if (note == null) throw new ApiServer.ApiError(CODE_NOT_FOUND, "内容不存在");
+            return note;
+        });
+        server.route("app/user/v1/notes/list", request -> {
+            Account a = account(request);
+            JsonObject data = data(request);
+            String channel = text(data, "channel_id");
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject note : a.notes.values()) {
+                if (channel.isEmpty() || channel.equals(text(note, "channel_id"))) {
+                    all.add(obj("note_id", text(note, "note_id"), "appraisal_content", text(note, "appraisal_content"),
+                            "involved_field", text(note, "involved_field"), "status", 1));
+                }
+            }
+            JsonObject resp = new JsonObject();
+            boolean end = page(all, data.has("page") ? data.get("page").getAsInt() : 1, resp, "note_list");
+            resp.addProperty("end", end);
+            return resp;
+        });
+        server.route("app/user/v1/history_content", request -> {
+            Account a = account(request);
+            JsonObject data = data(request);
+            JsonObject resp = new JsonObject();
+            boolean end = page(a.history, data.has("page_id") ? data.get("page_id").getAsInt() : 1, resp, "list");
+            resp.addProperty("end", end);
+            resp.addProperty("joined_bonus", a.bonusJoined);
+            return resp;
+        });
+        server.route("app/user/v1/history_content/sync", request -> {
+            Account a = account(request);
+            String id = text(data(request), "content_id");
+            for (JsonObject content : a.history) {
+                if (id.equals(text(content, "content_id"))) {
+                    if (!content.get("can_sync").getAsBoolean()) throw new ApiServer.ApiError(CODE_BAD_REQUEST, "不可同步");
+                    content.addProperty("synced", true);
+                    return null;
+                }
+            }
+            throw new ApiServer.ApiError(CODE_NOT_FOUND, "内容不存在");
+        });
+        server.route("app/bonus/v1/join_status_check", request -> {
+            account(request);
+            return null;
+        });
+        server.route("app/bonus/v1/join", request -> {
+            account(request).bonusJoined = true;
+            return null;
+        });
+        server.route("app/bonus/v1/abort", request -> {
+            account(request).bonusJoined = false;
+            return null;
+        });
+    }
+
+    private void registerLevel() {
+        server.route("app/user/v1/level", request -> {
+            Account a = account(request);
+            return obj("level", a.level, "level_text", "Lv" + a.level, "share_count", a.notes.size(), "rebate_point", 0);
+        });
+        server.route("app/user/v1/level/score_bill", request -> {
+            Account a = account(request);
+            JsonObject data = data(request);
+            JsonObject resp = new JsonObject();
+            boolean end = page(a.scoreBills, data.has("page") ? data.get("page").getAsInt() : 1, resp, "list");
+            resp.addProperty("end", end);
+            return resp;
+        });
+        server.route("app/user/v1/credit/info", request -> {
+            Account a = account(request);
+            JsonObject resp = obj("credit_score", a.creditScore, "credit_level", creditLevel(a),
+                    "violation_count", 0, "expired_count", 0);
+            resp.add("ensure_info", obj("status", a.ensureStatus));
+            return resp;
+        });
+        server.route("app/user/v1/credit/bill", request -> {
+            Account a = account(request);
+            JsonObject data = data(request);
+            JsonObject resp = new JsonObject();
+            boolean end = page(a.creditBills, data.has("page") ? data.get("page").getAsInt() : 1, resp, "credit_bills");
+            resp.addProperty("end", end);
+            return resp;
+        });
+    }
+
+    private void registerCoupons() {
+        ApiServer.Handler list = request -> {
+            Account a = account(request);
+            JsonObject data = data(request);
+            int status = data.has("coupon_status") ? data.get("coupon_status").getAsInt() : 0;
+            List<JsonObject> picked = new ArrayList<>();
+            for (JsonObject coupon : a.coupons) {
+                if (status == 0 || coupon.get("coupon_status").getAsInt() == status) picked.add(coupon);
+            }
+            JsonObject resp = new JsonObject();
+            boolean end = page(picked, data.has("page_id") && data.get("page_id").getAsInt() > 0
+                    ? data.get("page_id").getAsInt() : 1, resp, "coupons");
+            resp.addProperty("end", end);
+            return resp;
+        };
+        server.route("app/user/coupon/v3/list", list);
+        server.route("app/order/v1/coupon/list", list);
+        server.route("app/coupon/v1/auto_receive", request -> {
+            account(request);
+            return null;
+        });
+    }
+
+    private void registerBa() {
+        server.route("app/ba/v1/rank_list", request -> {
+            Account a = account(request);
+            JsonArray ranks = new JsonArray();
+            ranks.add(obj("rank", "1", "nickname", "小美", "score", "980"));
+            ranks.add(obj("rank", "2", "nickname", a.nickname, "score", String.valueOf(a.points)));
+            ranks.add(obj("rank", "3", "nickname", "阿杰", "score", "120"));
+            JsonObject resp = obj("avatar", a.avatar, "nickname", a.nickname, "ba", true, "current_rank", "2",
+                    "month", java.time.YearMonth.now().toString(), "total_score", String.valueOf(a.points));
+            resp.add("rank_list", ranks);
+            return resp;
+        });
+        server.route("app/ba/v1/score_list", request -> {
+            Account a = account(request);
+            JsonArray scores = new JsonArray();
+            for (JsonObject bill : a.pointBills) {
+                scores.add(obj("create_time", bill.get("create_time").getAsLong(), "score", text(bill, "amount"),
+                        "text", text(bill, "title"), "type", "1"));
+            }
+            JsonObject resp = obj("end", true, "rank", "2", "total_score", String.valueOf(a.points));
+            resp.add("score", scores);
+            return resp;
+        });
+        server.route("app/ba/v1/share_info", request -> {
+            account(request);
+            return obj("title", "BA排行榜", "url", "");
+        });
+    }
+
+    private void registerSecurity() {
+        server.route("app/user/v1/security_info", request -> {
+            Account a = account(request);
+            String phone = login.phoneOf(a.userId);
+            return obj("checked_phone_number", mask(phone), "real_name_check", a.realName != null,
+                    "wechat_id", a.wechatId, "withdrawal_password_check", login.hasPassword(a.userId),
+                    "bank_card_bind_desc", a.alipayAccount == null ? "未绑定" : "已绑定");
+        });
+        server.route("app/user/v1/phone", request -> {
+            Account a = account(request);
+            String phone = login.phoneOf(a.userId);
+            String area = phone.startsWith("+") && phone.length() > 11 ? phone.substring(0, phone.length() - 11) : "";
+            return obj("area_code", area, "phone_number", phone.substring(area.length()));
+        });
+        // The code goes to the number named in the request, printed like the login codes.
+        server.route("app/user/v1/phone/code", request -> {
+            account(request);
+            JsonObject data = data(request);
+            String phone = text(data, "phone_number");
+            if (phone.isEmpty()) throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请输入手机号");
+            login.sendCode(phone, text(data, "type"));
+            return null;
+        });
+        server.route("app/user/v1/phone/bind", request -> {
+            Account a = account(request);
+            JsonObject data = data(request);
+            String phone = text(data, "new_phone_number");
+            if (phone.isEmpty()) throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请输入手机号");
+            login.checkCode(phone, text(data, "v_code"));
+            login.changePhone(a.userId, phone);
+            return null;
+        });
+        server.route("app/user/v1/password/set", request -> {
+            Account a = account(request);
+            String password = text(data(request), "password");
+            if (password.length() < 6) throw new ApiServer.ApiError(CODE_BAD_REQUEST, "密码至少6位");
+            login.setPassword(a.userId, password);
+            return null;
+        });
+        server.route("app/user/v1/real_name", request -> {
+            Account a = account(request);
+            if (a.realName == null) throw new ApiServer.ApiError(CODE_NOT_FOUND, "未实名认证");
+            return obj("real_name", a.realName.charAt(0) + "**",
+                    "identification_number", a.idNumber.substring(0, 4) + "**********" + a.idNumber.substring(14));
+        });
+        server.route("app/user/v1/real_name/verify", request -> {
+            Account a = account(request);
+            JsonObject data = data(request);
+            String name = text(data, "name").trim();
+            String id = text(data, "id_number").trim();
+            if (name.isEmpty() || !id.matches("\\d{17}[\\dXx]")) {
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "姓名或身份证号有误");
+            }
+            a.realName = name;
+            a.idNumber = id;
+            return null;
+        });
+        server.route("app/user/v1/wechat/bind", request -> {
+            Account a = account(request);
+            String code = text(data(request), "code");
+            if (code.isEmpty()) throw new ApiServer.ApiError(CODE_BAD_REQUEST, "微信授权失败");
+            a.wechatId = "wx_" + code;
+            return null;
+        });
+        server.route("app/user/v1/cancel/check", request -> {
+            Account a = account(request);
+            if (a.points > 0 && !a.withdrawals.isEmpty() && "0".equals(text(a.withdrawals.get(0), "status"))) {
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "有提现处理中，暂不能注销");
+            }
+            return null;
+        });
+        server.route("app/user/v1/cancel", request -> {
+            Account a = account(request);
+            JsonObject data = data(request);
+            String phone = login.phoneOf(a.userId);
+            if (!phone.equals(text(data, "phone_number"))) throw new ApiServer.ApiError(CODE_BAD_REQUEST, "手机号不一致");
+            login.checkCode(phone, text(data, "code"));
+            login.remove(a.userId);
+            accounts.remove(a.userId);
+            return null;
+        });
+    }
+
+    private static int creditLevel(Account a) {
+        return a.creditScore >= 90 ? 1 : a.creditScore >= 60 ? 2 : 3;
+    }
+
+    private static int validCoupons(Account a) {
+        int n = 0;
+        for (JsonObject coupon : a.coupons) {
+            if (coupon.get("coupon_status").getAsInt() == 1) n++;
+        }
+        return n;
+    }
+
+    private static String mask(String phone) {
+        return phone.length() < 7 ? phone : phone.substring(0, phone.length() - 8) + "****" + phone.substring(phone.length() - 4);
+    }
+
+    /** Puts page (1-based, PAGE_SIZE rows) of the list under key; true when it is the last page. */
+    static boolean page(List<JsonObject> all, int page, JsonObject into, String key) {
+        JsonArray rows = new JsonArray();
+        int from = Math.max(0, (page - 1) * PAGE_SIZE);
+        for (int i = from; i < Math.min(all.size(), from + PAGE_SIZE); i++) rows.add(all.get(i));
+        into.add(key, rows);
+        return from + PAGE_SIZE >= all.size();
+    }
+
+    static JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            if (v instanceof Number) o.addProperty((String) pairs[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) pairs[i], (Boolean) v);
+            else if (v instanceof JsonElement) o.add((String) pairs[i], (JsonElement) v);
+            else o.addProperty((String) pairs[i], v == null ? null : String.valueOf(v));
+        }
+        return o;
+    }
+
+    static JsonObject data(ApiServer.Request request) {
+        JsonElement data = request.data();
+        return data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+    }
+
+    static String text(JsonObject data, String key) {
+        JsonElement value = data.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+}
