@@ -7,4 +7,8 @@ public interface ActionSheetListener {
     interface OnButtonClickListener {
         void onButtonClick(int which, boolean isCheck);
     }
+
+    interface ButtonClickListener {
+        void onButtonClick(int position, boolean isCancel);
+    }
 }

@@ -13,6 +13,10 @@ import java.lang.ref.WeakReference;
  */
 public final class AppContext {
     public static Context context;
+    /** The font of figures such as the version (null: the default font). */
+    public static android.graphics.Typeface typeface;
+    public static String versionName = "1.0";
+    public static int build = 1;
     public static final AppContext instance = new AppContext();
     private static WeakReference<Activity> currentActivity = new WeakReference<>(null);
 

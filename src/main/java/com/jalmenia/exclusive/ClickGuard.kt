@@ -22,4 +22,8 @@ object ClickGuard {
     // ForgetPwdActivity calls the check under this name.
     @JvmStatic
     fun isClickAllowed(): Boolean = isValidClick()
+
+    // The mine screens call the check under this name.
+    @JvmStatic
+    fun canClick(): Boolean = isValidClick()
 }

@@ -5,8 +5,11 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 
 /**
  * Settings kept in the app's shared preferences; objects are stored serialized, as Base64 text.
@@ -34,5 +37,16 @@ public class SpHelper implements IUserPrefs {
         } catch (IOException | ClassNotFoundException | IllegalArgumentException e) {
             return null;
         }
+    }
+
+    /** Stores a serializable object under the key (read back by get). */
+    public void put(String key, Serializable value) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(value);
+        } catch (IOException e) {
+            return;
+        }
+        sp.edit().putString(key, Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT)).apply();
     }
 }

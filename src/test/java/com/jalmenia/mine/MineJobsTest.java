@@ -6,7 +6,6 @@ import com.alipay.sdk.app.PayTask;
 import com.jalmenia.mine.bean.request.BaScoreReq;
 import com.jalmenia.mine.bean.request.BindPhoneReq;
 import com.jalmenia.mine.bean.request.BindReq;
-import com.jalmenia.mine.bean.request.CancelPhoneReq;
 import com.jalmenia.mine.bean.request.CouponReq;
 import com.jalmenia.mine.bean.request.PageReq;
 import com.jalmenia.mine.bean.request.PayEnsureTicketReq;
@@ -22,10 +21,8 @@ import com.jalmenia.mine.point.TransferChannelViewModel;
 import com.jalmenia.mine.point.TransferViewModel;
 import com.jalmenia.mine.profile.ProfileViewModel;
 import com.jalmenia.mine.security.BindPhoneViewModel;
-import com.jalmenia.mine.security.CancelPhoneViewModel;
 import com.jalmenia.mine.security.ResetPswViewModel;
 import com.jalmenia.mine.view.MineViewModel;
-import com.jalmenia.mine.view.SettingViewModel;
 import com.jalmenia.util.Constants;
 
 import org.junit.Test;
@@ -151,29 +148,6 @@ public class MineJobsTest extends MineTestBase {
         reset.getVerificationCode().set(smsCode("+8613900000009"));
         reset.resetPsw();
         assertTrue(await(reset.getResetSucceed(), v -> true));
-    }
-
-    /** J46: logging out ends the session. */
-    @Test
-    public void logoutEndsSession() throws Exception {
-        SettingViewModel setting = viewModel(SettingViewModel.class);
-        setting.logout();
-        assertTrue(await(setting.getMlogout(), v -> true));
-        assertTrue(server.sessions.isEmpty());
-    }
-
-    /** J46: cancelling the account with the SMS code ends the session and the account. */
-    @Test
-    public void cancelAccount() throws Exception {
-        CancelPhoneViewModel cancel = viewModel(CancelPhoneViewModel.class);
-        cancel.getPhone();
-        await(cancel.getAccountInfo(), v -> true);
-        cancel.sendSMSVerificationCode(5);
-        await(cancel.getMCompleteType(), v -> v == cancel.getTYPE_SEND_SMS());
-        cancel.cancelPhone(new CancelPhoneReq("+86" + PHONE, smsCode("+86" + PHONE), "不用了"));
-        assertEquals(Integer.valueOf(cancel.getTYPE_CANCEL_PHONE()),
-                await(cancel.getMCompleteType(), v -> v != cancel.getTYPE_SEND_SMS()));
-        assertTrue(server.sessions.isEmpty());
     }
 
     /** J48: joining is refused while the Alipay order is unpaid, done once the test pays; then quit. */

@@ -57,6 +57,9 @@ public abstract class MineTestBase {
         server = new ApiServer(0).start();
         Application app = RuntimeEnvironment.getApplication();
         AppContext.attach(app);
+        // ARouter reads the app's version at init; Robolectric's package info has none.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        com.alibaba.android.arouter.launcher.ARouter.init(app);
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-mine");
         LoginViewModel login = LoginViewModel_AssistedFactory_Factory.newInstance(
@@ -72,7 +75,12 @@ public abstract class MineTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        // The double-tap guard keeps the time of the last click across tests, while each test's
+        // clock starts again: forget it, so the next test's first click counts.
+        java.lang.reflect.Field last = com.jalmenia.exclusive.ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         server.stop();
         System.setOut(stdout);
         com.alipay.sdk.app.PayTask.setPaid(false);
@@ -82,6 +90,13 @@ public abstract class MineTestBase {
     @SuppressWarnings("unchecked")
     protected <T extends ViewModel> T viewModel(Class<T> type) {
         return (T) TestHiltApp.viewModelFactories().get(type.getName()).create(new SavedStateHandle());
+    }
+
+    /** Waits for the stand-in to print a code of the SMS type for the phone, and returns it. */
+    protected String awaitSmsCode(String phone, int type) throws Exception {
+        String tail = " (type " + type + ")";
+        until(() -> log.toString().contains("[sms] " + phone + " code ") && log.toString().contains(tail));
+        return smsCode(phone);
     }
 
     /** The last code the stand-in printed for the phone. */
@@ -109,6 +124,19 @@ public abstract class MineTestBase {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out; last value " + data.getValue());
+    }
+
+    /** Runs the main looper until the condition holds. */
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
     }
 
     private static final class Tee extends OutputStream {

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.EditText
 import com.jalmenia.exclusive.RouteHelper
-import com.jalmenia.exclusive.getClickTime
-import com.jalmenia.exclusive.setClickTime
+import com.jalmenia.exclusive.lastClick as getClickTime
+import com.jalmenia.exclusive.setLastClick as setClickTime
 import com.jalmenia.mine.R
 import com.jalmenia.ui.textview.CustomRoundTextView
 

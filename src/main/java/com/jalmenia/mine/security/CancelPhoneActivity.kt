@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/mine/Logoff")
 @AndroidEntryPoint
-class CancelPhoneActivity : BaseActivity(), View.OnClickListener {
+class CancelPhoneActivity : Hilt_CancelPhoneActivity(), View.OnClickListener {
 
     private var countDownTimer: CodeCountDownTimer? = null
 
@@ -113,10 +113,10 @@ class CancelPhoneActivity : BaseActivity(), View.OnClickListener {
         // further action.
         phoneViewModel.mCompleteType.observe(this) { type: Int? ->
             hideLoading()
-            if (type == phoneViewModel.typeSendSms) {
+            if (type == phoneViewModel.TYPE_SEND_SMS) {
                 ToastHelper.show(this, "验证码已发送")
                 startCountDown()
-            } else if (type == phoneViewModel.typeCancelPhone) {
+            } else if (type == phoneViewModel.TYPE_CANCEL_PHONE) {
                 // On successful cancellation the cached config is cleared before the login screen
                 // opens.
                 ConfigSourceMap.clear()

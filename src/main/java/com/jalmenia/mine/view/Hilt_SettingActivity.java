@@ -66,6 +66,6 @@ public abstract class Hilt_SettingActivity extends BaseActivity implements Gener
   }
 
   public void injectSettingActivity() {
-    ((ActivityInjector) generatedComponent()).injectSettingActivity((SettingActivity) UnsafeCasts.cast(this));
+    ((ActivityInjector) generatedComponent()).injectSettingActivity((SettingActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/mine/setting")
 @AndroidEntryPoint
-class SettingActivity : BaseActivity(), View.OnClickListener {
+class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
 
     companion object {
         fun start(activity: Activity) {
@@ -74,7 +74,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
     fun observeViewModel() {
         // Observers are tied to this activity's lifecycle, so they fire only while it is started
         // and are removed on destroy.
-        viewModel.phoneCheckState.observe(this) {
+        viewModel.mCheckPhone.observe(this) {
             if (it) {
                 // The account cancellation screen opens only after the phone check reports true.
                 // Tapping the cancel row starts that check without navigating.
@@ -82,7 +82,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             }
         }
 
-        viewModel.logoutState.observe(this) {
+        viewModel.mlogout.observe(this) {
             if (it) {
                 // Cached config is cleared before routing to login, and only when the logout state
                 // is true.
@@ -117,7 +117,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                     actSheet?.show()
                 }
                 R.id.setting_tv_cancel_account -> {
-                    viewModel.cancelAccount()
+                    viewModel.checkPhone()
                 }
                 R.id.llPrivacy -> {
                     RouteNavigator.openH5(Constants.PRIVACY_RULES_URL, "隐私权政策")
@@ -128,6 +128,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 R.id.llTryCenter ->{
                     RouteNavigator.openH5(Constants.AGREEMENT_URL, "")
                 }
+                else -> {}
             }
         }
     }

@@ -140,7 +140,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     }
 
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
-            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint {
+            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint, com.jalmenia.mine.MineInjectors {
         @Override
         public void injectAddressActivity(AddressActivity activity) {
         }

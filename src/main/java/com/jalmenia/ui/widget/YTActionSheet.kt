@@ -1,0 +1,51 @@
+package com.jalmenia.ui.widget
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.jalmenia.exclusive.ActionSheetListener
+
+/**
+ * A sheet of buttons under a message, with a cancel button last. A tap closes the sheet and tells
+ * the listener the button's position (isCancel true for the cancel button).
+ */
+class YTActionSheet(context: Context) : Dialog(context) {
+
+    enum class Type { Normal, Warning }
+
+    private val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+
+    init {
+        setContentView(content)
+    }
+
+    fun setButtons(
+        buttons: Array<String>,
+        buttonClickListener: ActionSheetListener.ButtonClickListener,
+        message: String? = null,
+        type: Type = Type.Normal
+    ): YTActionSheet {
+        content.removeAllViews()
+        message?.let { content.addView(TextView(context).apply { text = it }) }
+        buttons.forEachIndexed { position, label ->
+            content.addView(TextView(context).apply {
+                text = label
+                if (type == Type.Warning) setTextColor(Color.RED)
+                setOnClickListener {
+                    dismiss()
+                    buttonClickListener.onButtonClick(position, false)
+                }
+            })
+        }
+        content.addView(TextView(context).apply {
+            text = "取消"
+            setOnClickListener {
+                dismiss()
+                buttonClickListener.onButtonClick(buttons.size, true)
+            }
+        })
+        return this
+    }
+}

@@ -1,0 +1,70 @@
+package com.jalmenia.mine;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalmenia.mine.security.CancelPhoneActivity;
+import com.jalmenia.mine.view.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J46 through the settings screens: log out, and cancel the account with the SMS code. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class SettingScreensTest extends MineTestBase {
+
+    @Test
+    public void logoutFromSettingsEndsSession() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.setting_tv_logout).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        clickText(sheet.getWindow().getDecorView(), "退出登录");
+        until(() -> server.sessions.isEmpty());
+    }
+
+    @Test
+    public void cancelAccountWithCode() throws Exception {
+        CancelPhoneActivity activity = Robolectric.buildActivity(CancelPhoneActivity.class).setup().get();
+        TextView phone = activity.findViewById(R.id.cancel_account_ed_phone);
+        until(() -> phone.getText().toString().contains("****"));
+        TextView commit = activity.findViewById(R.id.tv_cancel_account_commit);
+        assertFalse(commit.isEnabled());
+
+        activity.findViewById(R.id.tv_cancel_account_code).performClick();
+        ((EditText) activity.findViewById(R.id.cancel_account_ed_code)).setText(awaitSmsCode("+86" + PHONE, 11));
+        ((EditText) activity.findViewById(R.id.et_cancel_account_content)).setText("不再使用");
+        assertTrue(commit.isEnabled());
+        // past the double-tap guard of the code button's click
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        commit.performClick();
+        until(() -> server.sessions.isEmpty());
+    }
+
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
