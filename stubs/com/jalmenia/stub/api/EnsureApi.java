@@ -89,8 +89,8 @@ final class EnsureApi {
             resp.add("ticket_status", obj("status_title", paid ? "已缴纳" : "待缴纳",
                     "status_subtitle", paid ? "罚单已结清" : "请尽快缴纳罚金", "status_subtitle_highlight", "", "status_image", ""));
             JsonArray base = new JsonArray();
-            base.add(obj("title", "罚单编号", "content", text(t, "id")));
-            base.add(obj("title", "罚金", "content", text(t, "amount")));
+            base.add(obj("key", "罚单编号", "value", text(t, "id")));
+            base.add(obj("key", "罚金", "value", text(t, "amount")));
             resp.add("base_info", base);
             resp.add("detail", new JsonArray());
             return resp;

@@ -2,6 +2,14 @@ package com.jalmenia.mine;
 
 import com.jalmenia.exclusive.ActivityInjector;
 import com.jalmenia.exclusive.CancelPhoneActivityInjector;
+import com.jalmenia.exclusive.EnsureJoinOrderInjector;
+import com.jalmenia.exclusive.EnsureQuitActivityInjector;
+import com.jalmenia.exclusive.EnsureTicketDetailActivityInjector;
+import com.jalmenia.exclusive.EnsureTicketListActivityInjector;
+import com.jalmenia.mine.ensure.EnsureJoinOrderActivity;
+import com.jalmenia.mine.ensure.EnsureQuitActivity;
+import com.jalmenia.mine.ensure.EnsureTicketDetailActivity;
+import com.jalmenia.mine.ensure.EnsureTicketListActivity;
 import com.jalmenia.mine.security.CancelPhoneActivity;
 import com.jalmenia.mine.view.SettingActivity;
 
@@ -10,12 +18,29 @@ import com.jalmenia.mine.view.SettingActivity;
  * Like ApplicationComponentImpl's, they inject nothing: the screens get their view models from
  * the component's view model factories.
  */
-public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInjector {
+public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInjector, EnsureJoinOrderInjector,
+        EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector {
     @Override
     default void injectSettingActivity(SettingActivity activity) {
     }
 
     @Override
     default void injectCancelPhoneActivity(CancelPhoneActivity activity) {
+    }
+
+    @Override
+    default void injectEnsureJoinOrderActivity(EnsureJoinOrderActivity activity) {
+    }
+
+    @Override
+    default void injectEnsureQuitActivity(EnsureQuitActivity activity) {
+    }
+
+    @Override
+    default void injectEnsureTicketDetailActivity(EnsureTicketDetailActivity activity) {
+    }
+
+    @Override
+    default void injectEnsureTicketListActivity(EnsureTicketListActivity activity) {
     }
 }

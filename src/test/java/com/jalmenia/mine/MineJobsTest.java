@@ -2,19 +2,15 @@ package com.jalmenia.mine;
 
 import android.app.Application;
 
-import com.alipay.sdk.app.PayTask;
 import com.jalmenia.mine.bean.request.BaScoreReq;
 import com.jalmenia.mine.bean.request.BindPhoneReq;
 import com.jalmenia.mine.bean.request.BindReq;
 import com.jalmenia.mine.bean.request.CouponReq;
 import com.jalmenia.mine.bean.request.PageReq;
-import com.jalmenia.mine.bean.request.PayEnsureTicketReq;
 import com.jalmenia.mine.bean.request.TransferReq;
 import com.jalmenia.mine.bean.response.AccountResp;
-import com.jalmenia.mine.bean.response.EnsureTicketDetailResp;
 import com.jalmenia.mine.ba.BaRankListViewModel;
 import com.jalmenia.mine.coupon.CouponViewModel;
-import com.jalmenia.mine.ensure.EnsureViewModel;
 import com.jalmenia.mine.level.MyLevelViewModel;
 import com.jalmenia.mine.point.PointViewModel;
 import com.jalmenia.mine.point.TransferChannelViewModel;
@@ -148,47 +144,5 @@ public class MineJobsTest extends MineTestBase {
         reset.getVerificationCode().set(smsCode("+8613900000009"));
         reset.resetPsw();
         assertTrue(await(reset.getResetSucceed(), v -> true));
-    }
-
-    /** J48: joining is refused while the Alipay order is unpaid, done once the test pays; then quit. */
-    @Test
-    public void ensureJoinWhenPaidThenQuit() throws Exception {
-        EnsureViewModel vm = viewModel(EnsureViewModel.class);
-        vm.joinEnsure();
-        assertTrue(await(vm.getJoinResult(), v -> true));
-        vm.requestOrder();
-        String order = await(vm.orderLiveData(), v -> true).getAlipay_auth_str();
-
-        assertEquals("6001", new PayTask(null).payV2(order, true).get("resultStatus"));
-        vm.loadEnsureDetail();
-        assertEquals(0, await(vm.getEnsureDetail(), v -> true).getStatus());
-
-        PayTask.setPaid(true);
-        assertEquals("9000", new PayTask(null).payV2(order, true).get("resultStatus"));
-        vm.getEnsureDetail().setValue(null);
-        vm.loadEnsureDetail();
-        assertEquals(1, await(vm.getEnsureDetail(), v -> true).getStatus());
-
-        vm.quitEnsure();
-        assertTrue(await(vm.getQuitResult(), v -> true));
-    }
-
-    /** J49: a penalty ticket stays unpaid on a cancelled payment and is settled once paid. */
-    @Test
-    public void ticketSettledWhenPaid() throws Exception {
-        EnsureViewModel vm = viewModel(EnsureViewModel.class);
-        vm.fetchTicketList(1);
-        String id = await(vm.getTicketList(), v -> true).getList().get(0).getEnsure_ticket_id();
-        vm.fetchDetail(new Pair<>("ensure_ticket_id", id));
-        EnsureTicketDetailResp detail = await(vm.getDetail(), v -> true);
-        assertEquals("去缴纳", detail.getAction_name());
-
-        vm.pay(new PayEnsureTicketReq(id, detail.getTicket_amount()));
-        String order = await(vm.getPayResult(), v -> true).getAlipay_str();
-        PayTask.setPaid(true);
-        assertEquals("9000", new PayTask(null).payV2(order, true).get("resultStatus"));
-        vm.getDetail().setValue(null);
-        vm.fetchDetail(new Pair<>("ensure_ticket_id", id));
-        assertTrue(await(vm.getDetail(), v -> true).isFull_pay());
     }
 }

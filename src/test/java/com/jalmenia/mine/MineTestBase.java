@@ -99,6 +99,16 @@ public abstract class MineTestBase {
         return smsCode(phone);
     }
 
+    /** How often the stand-in's log holds the text (e.g. "/app/x -> 0" for each answered call). */
+    protected int logCount(String text) {
+        String all = log.toString();
+        int n = 0;
+        for (int i = all.indexOf(text); i >= 0; i = all.indexOf(text, i + 1)) {
+            n++;
+        }
+        return n;
+    }
+
     /** The last code the stand-in printed for the phone. */
     protected String smsCode(String phone) throws Exception {
         Matcher m = Pattern.compile(Pattern.quote("[sms] " + phone + " code ") + "(\\d{6})").matcher(log.toString("UTF-8"));

@@ -21,6 +21,6 @@ data class UserInfoBean(
 
 /** One label and value of a penalty ticket's basic information. */
 data class TicketQuestionBasicInfoBean(
-    @SerializedName("title") val title: String? = null,
-    @SerializedName("content") val content: String? = null
+    @SerializedName("key") val key: String? = null,
+    @SerializedName("value") val value: String? = null
 )

@@ -9,7 +9,7 @@ import com.jalmenia.base.view.BaseActivity;
 import com.jalmenia.exclusive.EnsureDetailActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.jalmenia.exclusive.DefaultViewModelFactories;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_EnsureDetailActivity extends BaseActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(this);
         return factory !=null ? factory : super.getDefaultViewModelProviderFactory();
     }
 

@@ -9,7 +9,7 @@ import com.jalmenia.base.view.BaseActivity;
 import com.jalmenia.exclusive.EnsureTicketDetailActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.jalmenia.exclusive.DefaultViewModelFactories;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_EnsureTicketDetailActivity extends BaseActivity imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(this);
         return factory !=null ? factory : super.getDefaultViewModelProviderFactory();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.jalmenia.exclusive.DefaultViewModelFactories;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.ScoreBillActivityInjector;
 import dagger.hilt.internal.UnsafeCasts;
@@ -44,7 +44,7 @@ public abstract class Hilt_ScoreBillActivity extends BaseActivity implements Gen
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
+    ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(this);
 
     return factory != null ? factory : super.getDefaultViewModelProviderFactory();
 

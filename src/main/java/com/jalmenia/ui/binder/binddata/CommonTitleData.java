@@ -1,4 +1,4 @@
-package com.jalmenia.common.binder.binderdata;
+package com.jalmenia.ui.binder.binddata;
 
 public class CommonTitleData {
 

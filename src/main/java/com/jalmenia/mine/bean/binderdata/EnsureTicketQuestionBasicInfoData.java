@@ -1,4 +1,4 @@
-package com.jalmenia.exclusive.binderdata;
+package com.jalmenia.mine.bean.binderdata;
 
 /**
  * Only the no-arg constructor is public, so code outside this class fills key, value and

@@ -1,4 +1,4 @@
-package com.jalmenia.exclusive.ensure
+package com.jalmenia.mine.ensure
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -20,26 +20,26 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
-import com.jalmenia.common.bean.PayResultBean
-import com.jalmenia.exclusive.CommonTitleBinder
+import com.jalmenia.util.bean.PayResultBean
+import com.jalmenia.mine.ensure.binder.CommonTitleBinder
+import com.jalmenia.exclusive.EnsureTicketAdapter as DetailInfoBinder
+import androidx.annotation.Keep
+import com.drakeet.multitype.MultiTypeAdapter
+import com.jalmenia.mine.ensure.binder.QuestionInfoBinder
+import com.jalmenia.mine.R
 import com.jalmenia.exclusive.DateFormatter
-import com.jalmenia.exclusive.DetailInfoBinder
-import com.jalmenia.exclusive.Keep
-import com.jalmenia.exclusive.MultiTypeAdapter
-import com.jalmenia.exclusive.QuestionInfoBinder
-import com.jalmenia.exclusive.R
-import com.jalmenia.exclusive.ServiceHub
-import com.jalmenia.exclusive.StatusBinder
+import com.jalmenia.exclusive.ServiceLocator as ServiceHub
 import com.jalmenia.exclusive.ignoreFastClick
-import com.jalmenia.exclusive.binderdata.CommonTitleData
-import com.jalmenia.exclusive.binderdata.EnsureTicketDetailInfoSingleData
-import com.jalmenia.exclusive.binderdata.EnsureTicketDetailStatusData
-import com.jalmenia.exclusive.binderdata.EnsureTicketQuestionBasicInfoData
-import com.jalmenia.exclusive.request.PayEnsureTicketReq
-import com.jalmenia.exclusive.response.EnsureTicketDetailResp
+import com.jalmenia.mine.ensure.binder.StatusBinder
+import com.jalmenia.ui.binder.binddata.CommonTitleData
+import com.jalmenia.mine.bean.binderdata.EnsureTicketDetailInfoSingleData
+import com.jalmenia.mine.bean.binderdata.EnsureTicketDetailStatusData
+import com.jalmenia.mine.bean.binderdata.EnsureTicketQuestionBasicInfoData
+import com.jalmenia.mine.bean.request.PayEnsureTicketReq
+import com.jalmenia.mine.bean.response.EnsureTicketDetailResp
 
 @Keep
-@Route(path = "/ensure/ticket/detail")
+@Route(path = "/ensure/PenaltyDetail")
 class EnsureTicketDetailActivity : Hilt_EnsureTicketDetailActivity() {
 
     /**
@@ -47,7 +47,7 @@ class EnsureTicketDetailActivity : Hilt_EnsureTicketDetailActivity() {
      * non-private JvmField.
      */
     @JvmField
-    @Autowired(name = "router_param_ensure_ticket_detail_id")
+    @Autowired(name = "ensureTicketID")
     var ensureTicketId = ""
 
     private val viewModel by viewModels<EnsureViewModel>()
@@ -122,7 +122,7 @@ class EnsureTicketDetailActivity : Hilt_EnsureTicketDetailActivity() {
                 key = questionBasicInfo.key
                 value = questionBasicInfo.value
                 // Every basic-info row carries the same isFull_pay tag.
-                rightBottomTag = ensureTicketDetail.isFull_pay
+                isRightBottomTag = ensureTicketDetail.isFull_pay
             })
         }
         //添加罚款明细
@@ -138,8 +138,8 @@ class EnsureTicketDetailActivity : Hilt_EnsureTicketDetailActivity() {
                     // becomes 1_700_000_000_000.
                     this.leftBottomText = DateFormatter.instance.format(ticketDetail.time * 1000)
                     this.rightTopText = ticketDetail.amount
-                    this.needArrow = false
-                    this.clickEnable = false
+                    this.isNeedArrow = false
+                    this.isClickEnable = false
                 })
             }
         }
@@ -194,7 +194,7 @@ class EnsureTicketDetailActivity : Hilt_EnsureTicketDetailActivity() {
 
         // bindDetail refills this same list and then calls notifyDataSetChanged, so pageItems must
         // never be reassigned.
-        adapter.setItems(pageItems)
+        adapter.items = pageItems
         val recyclerView = findViewById<RecyclerView>(R.id.rv_ensure_ticket_detail)
         recyclerView.isNestedScrollingEnabled = true
         recyclerView.layoutManager = layoutManager

@@ -1,0 +1,88 @@
+package com.jalmenia.mine;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+import com.jalmenia.mine.ensure.EnsureJoinOrderActivity;
+import com.jalmenia.mine.ensure.EnsureJoinSuccessActivity;
+import com.jalmenia.mine.ensure.EnsureQuitActivity;
+import com.jalmenia.mine.ensure.EnsureTicketDetailActivity;
+import com.jalmenia.mine.ensure.EnsureTicketListActivity;
+import com.jalmenia.mine.ensure.EnsureViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J48 and J49 through the Ensure screens, paying with the Alipay stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class EnsureScreensTest extends MineTestBase {
+
+    /** J48: the signed order is refused while unpaid, joins once the test pays; then quit. */
+    @Test
+    public void joinWhenPaidThenQuit() throws Exception {
+        EnsureJoinOrderActivity order = Robolectric.buildActivity(EnsureJoinOrderActivity.class).setup().get();
+        TextView plan = order.findViewById(R.id.tv_ensure_join_order_plan_name);
+        until(() -> "无忧保".contentEquals(plan.getText()));
+
+        order.findViewById(R.id.tv_ensure_join_order_pay).performClick();
+        until(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
+        EnsureViewModel check = viewModel(EnsureViewModel.class);
+        check.loadEnsureDetail();
+        assertEquals(0, await(check.getEnsureDetail(), v -> true).getStatus());
+
+        PayTask.setPaid(true);
+        order.findViewById(R.id.tv_ensure_join_order_pay).performClick();
+        until(order::isFinishing);
+        Intent next = shadowOf(order).getNextStartedActivity();
+        assertEquals(EnsureJoinSuccessActivity.class.getName(), next.getComponent().getClassName());
+        check.getEnsureDetail().setValue(null);
+        check.loadEnsureDetail();
+        assertEquals(1, await(check.getEnsureDetail(), v -> true).getStatus());
+
+        EnsureQuitActivity quit = Robolectric.buildActivity(EnsureQuitActivity.class).setup().get();
+        quit.findViewById(R.id.tv_ensure_quit_confirm).performClick();
+        until(quit::isFinishing);
+        check.getEnsureDetail().setValue(null);
+        check.loadEnsureDetail();
+        assertEquals(0, await(check.getEnsureDetail(), v -> true).getStatus());
+    }
+
+    /** J49: a ticket from the list stays unpaid on a cancelled payment and is settled once paid. */
+    @Test
+    public void ticketSettledWhenPaid() throws Exception {
+        EnsureTicketListActivity list = Robolectric.buildActivity(EnsureTicketListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_ensure_ticket_list);
+        until(() -> rows.getAdapter().getItemCount() == 1);
+
+        ActivityController<EnsureTicketDetailActivity> controller = Robolectric.buildActivity(EnsureTicketDetailActivity.class).create();
+        // the id the ticket row hands over as "ensureTicketID" (ARouter's autowiring)
+        controller.get().ensureTicketId = "t" + account.getUserId();
+        EnsureTicketDetailActivity detail = controller.start().resume().visible().get();
+        Button action = detail.findViewById(R.id.btn_ensure_ticket_detail_action);
+        until(() -> "去缴纳".contentEquals(action.getText()));
+
+        action.performClick();
+        // the cancelled payment reloads the detail, which still asks to pay
+        until(() -> logCount("/app/ensure/v1/ticket/detail -> 0") >= 2);
+        assertEquals("去缴纳", action.getText().toString());
+
+        PayTask.setPaid(true);
+        action.performClick();
+        until(() -> "已缴纳".contentEquals(action.getText()));
+    }
+}
