@@ -2,6 +2,8 @@ package com.jalmenia.mine;
 
 import com.jalmenia.exclusive.ActivityInjector;
 import com.jalmenia.exclusive.CancelPhoneActivityInjector;
+import com.jalmenia.exclusive.EditNicknameActivityInjector;
+import com.jalmenia.mine.profile.EditNicknameActivity;
 import com.jalmenia.exclusive.EnsureJoinOrderInjector;
 import com.jalmenia.exclusive.EnsureQuitActivityInjector;
 import com.jalmenia.exclusive.EnsureTicketDetailActivityInjector;
@@ -19,7 +21,8 @@ import com.jalmenia.mine.view.SettingActivity;
  * the component's view model factories.
  */
 public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInjector, EnsureJoinOrderInjector,
-        EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector {
+        EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
+        EditNicknameActivityInjector {
     @Override
     default void injectSettingActivity(SettingActivity activity) {
     }
@@ -42,5 +45,9 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectEnsureTicketListActivity(EnsureTicketListActivity activity) {
+    }
+
+    @Override
+    default void injectEditNicknameActivity(EditNicknameActivity activity) {
     }
 }

@@ -55,18 +55,16 @@ public class MineJobsTest extends MineTestBase {
         assertFalse(vm.getPageItems().isEmpty());
     }
 
-    /** J38: a new nickname and avatar are saved and shown on reload. */
+    /** J38: a new avatar (its uploaded address) is saved and shown on reload. */
     @Test
-    public void profileSavedAndShown() throws Exception {
+    public void avatarSavedAndShown() throws Exception {
         ProfileViewModel vm = viewModel(ProfileViewModel.class);
         Map<String, Object> change = new java.util.HashMap<>();
-        change.put("nickname", "小新");
         change.put("avatar", "http://127.0.0.1/oss/a.png");
         vm.updateUserProfile(change);
         assertTrue(await(vm.getUpdateProfile(), v -> true));
         vm.fetchUserSettingInfo();
-        assertEquals("小新", await(vm.getUserSettingInfo(), v -> true).getUser_info().getNickname());
-        assertEquals("http://127.0.0.1/oss/a.png", vm.getUserSettingInfo().getValue().getUser_info().getAvatar());
+        assertEquals("http://127.0.0.1/oss/a.png", await(vm.getUserSettingInfo(), v -> true).getUser_info().getAvatar());
     }
 
     /** J41: level, credit and the score and credit bills. */

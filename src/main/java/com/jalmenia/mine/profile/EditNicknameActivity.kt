@@ -1,23 +1,22 @@
-package com.jalmenia.exclusive.mine
+package com.jalmenia.mine.profile
 
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import com.jalmenia.common.Constants
-import com.jalmenia.common.base.BaseActivity
-import com.jalmenia.exclusive.AndroidSchedulers
-import com.jalmenia.exclusive.IoSchedulers
-import com.jalmenia.exclusive.R
+import com.jalmenia.mine.R
 import com.jalmenia.exclusive.ResourceUtil
-import com.jalmenia.exclusive.RxUserService
 import com.jalmenia.exclusive.ViewClickTimer
-import com.jalmenia.exclusive.addTo
 import com.jalmenia.exclusive.widget.ClearEditText
+import dagger.hilt.android.AndroidEntryPoint
 
-class EditNicknameActivity : BaseActivity() {
+@AndroidEntryPoint
+class EditNicknameActivity : Hilt_EditNicknameActivity() {
     private var name: String = ""
+
+    private val viewModel: ProfileViewModel by viewModels()
 
     companion object {
         private var userNameKey = "userName"
@@ -27,14 +26,14 @@ class EditNicknameActivity : BaseActivity() {
          */
         fun start(context: AppCompatActivity, name: String?) {
             val starter = Intent(context, EditNicknameActivity::class.java)
-            starter.putExtra(Constants.I, name)
+            starter.putExtra(userNameKey, name)
             context.startActivity(starter)
         }
 
     }
 
     private fun initView() {
-        setupNavigationBar(
+        setNavigationBar(
             findViewById(R.id.navigation),
             findViewById(R.id.navigation_rl)
         )
@@ -73,15 +72,9 @@ class EditNicknameActivity : BaseActivity() {
         val requestBody = mutableMapOf<String, Any>()
         requestBody[type] = des
         //修改用户资料
-        val observable = RxUserService.get().updateUserProfile(requestBody)
-            .subscribeOn(IoSchedulers.io())
-            .unsubscribeOn(IoSchedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-        // The screen closes from the request callback, which runs on the main thread because of
-        // observeOn, so it stays open until the request answers.
-        observable.subscribeRequest {
-            this@EditNicknameActivity.finish()
-        }.addTo(disposables)
+        // The screen closes once the profile view model reports the save, so it stays open when the
+        // request fails.
+        viewModel.updateUserProfile(requestBody)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,6 +85,9 @@ class EditNicknameActivity : BaseActivity() {
         name = intent.getStringExtra(userNameKey) ?: ""
         // Must run after name is read, because the field hint is set from it.
         initView()
+        viewModel.updateProfile.observe(this) { saved ->
+            if (saved == true) this.finish()
+        }
 
     }
 }

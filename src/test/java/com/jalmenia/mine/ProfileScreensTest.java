@@ -1,0 +1,53 @@
+package com.jalmenia.mine;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.jalmenia.mine.profile.EditNicknameActivity;
+import com.jalmenia.mine.profile.ProfileViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** J38 through the nickname screen (moved from exclusive.mine): a new name is saved; an empty one is refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class ProfileScreensTest extends MineTestBase {
+
+    private EditNicknameActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditNicknameActivity.class)
+                .putExtra("userName", account.getNickName());
+        return Robolectric.buildActivity(EditNicknameActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void nicknameSavedAndShown() throws Exception {
+        EditNicknameActivity activity = open();
+        EditText field = activity.findViewById(R.id.et_change_nickname);
+        assertEquals(account.getNickName(), field.getHint().toString());
+        field.setText("小新");
+        activity.findViewById(R.id.navigation_tv_right).performClick();
+        until(activity::isFinishing);
+
+        ProfileViewModel vm = viewModel(ProfileViewModel.class);
+        vm.fetchUserSettingInfo();
+        assertEquals("小新", await(vm.getUserSettingInfo(), v -> true).getUser_info().getNickname());
+    }
+
+    @Test
+    public void emptyNicknameIsRefused() throws Exception {
+        EditNicknameActivity activity = open();
+        activity.findViewById(R.id.navigation_tv_right).performClick();
+        until(() -> logCount("/app/user/v1/profile/update -> 400") == 1);
+        assertFalse(activity.isFinishing());
+    }
+}
