@@ -3,6 +3,10 @@ package com.jalmenia.mine;
 import com.jalmenia.exclusive.ActivityInjector;
 import com.jalmenia.exclusive.CancelPhoneActivityInjector;
 import com.jalmenia.exclusive.EditNicknameActivityInjector;
+import com.jalmenia.exclusive.TransferActivityInjector;
+import com.jalmenia.exclusive.TransferDetailActivityInjector;
+import com.jalmenia.mine.point.TransferActivity;
+import com.jalmenia.mine.point.TransferDetailActivity;
 import com.jalmenia.mine.profile.EditNicknameActivity;
 import com.jalmenia.exclusive.EnsureJoinOrderInjector;
 import com.jalmenia.exclusive.EnsureQuitActivityInjector;
@@ -22,7 +26,7 @@ import com.jalmenia.mine.view.SettingActivity;
  */
 public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInjector, EnsureJoinOrderInjector,
         EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
-        EditNicknameActivityInjector {
+        EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector {
     @Override
     default void injectSettingActivity(SettingActivity activity) {
     }
@@ -49,5 +53,13 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectEditNicknameActivity(EditNicknameActivity activity) {
+    }
+
+    @Override
+    default void injectTransferActivity(TransferActivity activity) {
+    }
+
+    @Override
+    default void injectTransferDetailActivity(TransferDetailActivity activity) {
     }
 }

@@ -7,12 +7,10 @@ import com.jalmenia.mine.bean.request.BindPhoneReq;
 import com.jalmenia.mine.bean.request.BindReq;
 import com.jalmenia.mine.bean.request.CouponReq;
 import com.jalmenia.mine.bean.request.PageReq;
-import com.jalmenia.mine.bean.request.TransferReq;
 import com.jalmenia.mine.bean.response.AccountResp;
 import com.jalmenia.mine.ba.BaRankListViewModel;
 import com.jalmenia.mine.coupon.CouponViewModel;
 import com.jalmenia.mine.level.MyLevelViewModel;
-import com.jalmenia.mine.point.PointViewModel;
 import com.jalmenia.mine.point.TransferChannelViewModel;
 import com.jalmenia.mine.point.TransferViewModel;
 import com.jalmenia.mine.profile.ProfileViewModel;
@@ -81,24 +79,19 @@ public class MineJobsTest extends MineTestBase {
         assertEquals(1, await(vm.getCreditBill(), v -> true).getCredit_bills().size());
     }
 
-    /** J42: bind Alipay, withdraw within the balance (balance falls, a record appears), above it refused. */
+    /** J42 rule: the server refuses a withdrawal check above the balance, and one without a bound account. */
     @Test
-    public void withdrawWithinAndAboveBalance() throws Exception {
+    public void withdrawalCheckRefused() throws Exception {
+        TransferViewModel vm = viewModel(TransferViewModel.class);
+        vm.transferCheck(new Pair<>("amount", 100));
+        until(() -> logCount("/app/wallet/v1/withdrawal/check -> 1302") == 1);
         TransferChannelViewModel channels = viewModel(TransferChannelViewModel.class);
         channels.bindChannels(new BindReq(1, "auth42"));
         await(channels.getMBindChannels(), v -> true);
-
-        TransferViewModel vm = viewModel(TransferViewModel.class);
-        vm.transfer(new TransferReq(1, 200, null));
-        assertEquals(200, await(vm.getMTransfer(), v -> true).getAmount());
-        vm.transferCheck(new Pair<>("amount", 301));
-        vm.transferList(new Pair<>("page", 1));
-        assertEquals(1, await(vm.getMTransferList(), v -> true).getList().size());
-        assertTrue(vm.getMTransferCheck().getValue() == null);
-
-        PointViewModel points = viewModel(PointViewModel.class);
-        points.loadPointBalance();
-        assertEquals(Integer.valueOf(300), await(points.getMPointBalance(), v -> true).getPoint());
+        vm.transferCheck(new Pair<>("amount", 501));
+        until(() -> logCount("/app/wallet/v1/withdrawal/check -> 1301") == 1);
+        vm.transferCheck(new Pair<>("amount", 500));
+        assertTrue(await(vm.getMTransferCheck(), v -> true));
     }
 
     /** J43: the user's coupons are listed from the coupon list path. */

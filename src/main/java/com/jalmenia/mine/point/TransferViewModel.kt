@@ -57,7 +57,7 @@ class TransferViewModel @Inject constructor(val response: TransferRepository) :
     }
 
     val mTransferDetail by lazy { lo<TransferInfo>() }
-    fun transferDetail(req: Pair<String, String>) = launch {
+    fun transferDetail(req: Pair<String, String?>) = launch {
         val result = response.transferDetail(req)
         if (result.isSuccess) {
             mTransferDetail.p(result.data?.data)

@@ -1,4 +1,4 @@
-package com.jalmenia.exclusive.mine.transfer
+package com.jalmenia.mine.point
 
 import android.app.Activity
 import android.content.Intent
@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.viewModels
-import com.jalmenia.exclusive.DateUtil
-import com.jalmenia.exclusive.R
-import com.jalmenia.exclusive.http.entity.bean.TransferInfo
+import com.jalmenia.exclusive.DateFormatter
+import com.jalmenia.mine.R
+import com.jalmenia.mine.bean.TransferInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -29,19 +29,17 @@ class TransferDetailActivity : Hilt_TransferDetailActivity(), View.OnClickListen
         id = intent.getStringExtra(KEY_ID)
         initNavigation()
         // id can be null when launch was called with null, and it is still sent as withdrawal_id.
-        viewModel.loadTransferDetail("withdrawal_id" to id)
+        viewModel.transferDetail("withdrawal_id" to id)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            // Matching relies on cn.udesk.R.id.navigation_iv_left resolving to the same id as
-            // R.id.navigation_iv_left, the view this listener is set on in initNavigation.
-            cn.udesk.R.id.navigation_iv_left -> finish()
+            R.id.navigation_iv_left -> finish()
         }
     }
 
     private fun initNavigation() {
-        adaptNavigationBar(
+        setNavigationBar(
             findViewById<LinearLayout>(R.id.navigation),
             findViewById<RelativeLayout>(R.id.navigation_rl)
         )
@@ -54,7 +52,7 @@ class TransferDetailActivity : Hilt_TransferDetailActivity(), View.OnClickListen
         findViewById<TextView>(R.id.transfer_tv_channel).text = "支付宝 ${info.userAccount}"
         findViewById<TextView>(R.id.transfer_tv_amount).text = info.amount.toString()
         findViewById<TextView>(R.id.transfer_tv_date).text =
-            DateUtil.formatDate(info.createTime, DateUtil.datePattern())
+            DateFormatter.instance.format(info.createTime)
         findViewById<TextView>(R.id.transfer_tv_id).text = info.withdrawalid
         // Only 1 and 2 are distinct outcomes; any other status code, unknown ones included, shows
         // as in progress.
@@ -84,7 +82,7 @@ class TransferDetailActivity : Hilt_TransferDetailActivity(), View.OnClickListen
 
     fun observeTransfer() {
         // A null value is ignored, so whatever was last bound stays on screen.
-        viewModel.transferDetail.observe(this) { bindInfo(it ?: return@observe) }
+        viewModel.mTransferDetail.observe(this) { bindInfo(it ?: return@observe) }
     }
 
     companion object {

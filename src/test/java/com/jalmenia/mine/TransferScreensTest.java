@@ -1,0 +1,62 @@
+package com.jalmenia.mine;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalmenia.mine.bean.request.BindReq;
+import com.jalmenia.mine.point.PointViewModel;
+import com.jalmenia.mine.point.TransferActivity;
+import com.jalmenia.mine.point.TransferChannelViewModel;
+import com.jalmenia.mine.point.TransferDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J42 through the withdrawal screens: above the balance is refused; within it the balance falls and a record shows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class TransferScreensTest extends MineTestBase {
+
+    @Test
+    public void withdrawAboveThenWithinBalance() throws Exception {
+        TransferChannelViewModel channels = viewModel(TransferChannelViewModel.class);
+        channels.bindChannels(new BindReq(1, "auth42"));
+        await(channels.getMBindChannels(), v -> true);
+
+        TransferActivity transfer = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        TextView balance = transfer.findViewById(R.id.tv_transfer_balance);
+        until(() -> "可提现积分 500".contentEquals(balance.getText()));
+        EditText amount = transfer.findViewById(R.id.et_transfer_amount);
+        amount.setText("600");
+        transfer.findViewById(R.id.tv_transfer_submit).performClick();
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, logCount("/app/wallet/v1/withdrawal/check"));
+        assertFalse(transfer.isFinishing());
+
+        amount.setText("200");
+        transfer.findViewById(R.id.tv_transfer_submit).performClick();
+        until(transfer::isFinishing);
+        Intent next = shadowOf(transfer).getNextStartedActivity();
+        assertEquals(TransferDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        TransferDetailActivity detail = Robolectric.buildActivity(TransferDetailActivity.class, next).setup().get();
+        TextView status = detail.findViewById(R.id.transfer_tv_status);
+        until(() -> "提现中".contentEquals(status.getText()));
+        assertEquals("200", ((TextView) detail.findViewById(R.id.transfer_tv_amount)).getText().toString());
+
+        PointViewModel points = viewModel(PointViewModel.class);
+        points.loadPointBalance();
+        assertEquals(Integer.valueOf(300), await(points.getMPointBalance(), v -> true).getPoint());
+    }
+}
