@@ -1,6 +1,24 @@
 package com.jalmenia.mine;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalmenia.exclusive.AccountFragmentInjector;
 import com.jalmenia.exclusive.ActivityInjector;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import com.jalmenia.mine.view.AccountFragment;
+
+import java.util.Collections;
+import java.util.Set;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.TestHiltApp;
+import dagger.hilt.internal.GeneratedComponent;
 import com.jalmenia.exclusive.CancelPhoneActivityInjector;
 import com.jalmenia.exclusive.EditNicknameActivityInjector;
 import com.jalmenia.exclusive.TransferActivityInjector;
@@ -26,7 +44,44 @@ import com.jalmenia.mine.view.SettingActivity;
  */
 public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInjector, EnsureJoinOrderInjector,
         EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
-        EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector {
+        EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+
+    /** The fragment component of the mine tab: its injector and the view model factories. */
+    final class FragmentC implements FragmentComponent, GeneratedComponent, AccountFragmentInjector,
+            HiltViewModelFactoryHelper.FragmentEntryPoint {
+        @Override
+        public void injectAccountFragment(AccountFragment fragment) {
+        }
+
+        @Override
+        public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
+            return Collections.singleton(new ViewModelProvider.Factory() {
+                @NonNull
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                    return (T) TestHiltApp.viewModelFactories().get(modelClass.getName()).create(new SavedStateHandle());
+                }
+            });
+        }
+    }
+
+    @Override
+    default FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new FragmentC();
+            }
+        };
+    }
+
     @Override
     default void injectSettingActivity(SettingActivity activity) {
     }

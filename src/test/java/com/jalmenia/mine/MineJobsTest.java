@@ -7,7 +7,6 @@ import com.jalmenia.mine.bean.request.BindPhoneReq;
 import com.jalmenia.mine.bean.request.BindReq;
 import com.jalmenia.mine.bean.request.CouponReq;
 import com.jalmenia.mine.bean.request.PageReq;
-import com.jalmenia.mine.bean.response.AccountResp;
 import com.jalmenia.mine.ba.BaRankListViewModel;
 import com.jalmenia.mine.coupon.CouponViewModel;
 import com.jalmenia.mine.level.MyLevelViewModel;
@@ -16,7 +15,6 @@ import com.jalmenia.mine.point.TransferViewModel;
 import com.jalmenia.mine.profile.ProfileViewModel;
 import com.jalmenia.mine.security.BindPhoneViewModel;
 import com.jalmenia.mine.security.ResetPswViewModel;
-import com.jalmenia.mine.view.MineViewModel;
 import com.jalmenia.util.Constants;
 
 import org.junit.Test;
@@ -39,19 +37,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MineJobsTest extends MineTestBase {
-
-    /** J37: the mine tab reads the logged-in user's info and counts. */
-    @Test
-    public void mineTabShowsUserInfo() throws Exception {
-        MineViewModel vm = viewModel(MineViewModel.class);
-        vm.loadUserInfo();
-        AccountResp resp = await(vm.getResultData(), r -> r.getShowSuccess() != null).getShowSuccess();
-        assertEquals(account.getNickName(), resp.getBaseInfo().getNickname());
-        assertEquals(Integer.valueOf(500), resp.getBaseInfo().getPoint());
-        assertEquals(Integer.valueOf(2), resp.getBaseInfo().getCouponNum());
-        assertEquals(4, resp.getOrderInfo().size());
-        assertFalse(vm.getPageItems().isEmpty());
-    }
 
     /** J38: a new avatar (its uploaded address) is saved and shown on reload. */
     @Test

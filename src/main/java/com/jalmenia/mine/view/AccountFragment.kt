@@ -1,0 +1,81 @@
+package com.jalmenia.mine.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import com.bumptech.glide.Glide
+import com.jalmenia.exclusive.RouteHelper
+import com.jalmenia.mine.R
+import com.jalmenia.mine.bean.response.AccountResp
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 首页「我的」tab：我的信息、订单入口、积分钱包、等级和菜单
+ */
+@AndroidEntryPoint
+class AccountFragment : Hilt_AccountFragment(), View.OnClickListener {
+
+    private val viewModel: MineViewModel by viewModels()
+
+    /** Order shortcuts of the account's order_info, in the order shown. */
+    private val orderShortcuts = linkedMapOf("pay" to "待付款", "deliver" to "待发货", "receive" to "待收货", "appraise" to "待测评")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_account, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        listOf(R.id.account_tv_setting, R.id.account_ll_point, R.id.account_ll_coupon, R.id.account_tv_level,
+            R.id.account_tv_ensure, R.id.account_tv_homepage, R.id.account_tv_security).forEach {
+            view.findViewById<View>(it).setOnClickListener(this)
+        }
+        viewModel.resultData.observe(viewLifecycleOwner) { result ->
+            result.showSuccess?.let { bindAccount(view, it) }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloaded each time the tab shows, so points and counts follow what changed elsewhere.
+        viewModel.loadUserInfo()
+    }
+
+    private fun bindAccount(view: View, account: AccountResp) {
+        val base = account.baseInfo ?: return
+        view.findViewById<TextView>(R.id.account_tv_nickname).text = base.nickname
+        view.findViewById<TextView>(R.id.account_tv_level).text = "Lv${base.level ?: 0}"
+        view.findViewById<TextView>(R.id.account_tv_point).text = (base.point ?: 0).toString()
+        view.findViewById<TextView>(R.id.account_tv_coupon).text = (base.couponNum ?: 0).toString()
+        view.findViewById<TextView>(R.id.account_tv_ensure).text = if (base.ensureStatus == 1) "无忧保 已加入" else "无忧保"
+        if (!base.avatar.isNullOrEmpty()) {
+            Glide.with(this).load(base.avatar).into(view.findViewById<ImageView>(R.id.account_iv_avatar))
+        }
+        val orders = view.findViewById<LinearLayout>(R.id.account_ll_orders)
+        orders.removeAllViews()
+        orderShortcuts.forEach { (status, name) ->
+            val item = layoutInflater.inflate(R.layout.item_account_order_layout, orders, false)
+            val info = account.orderInfo?.get(status)
+            item.findViewById<TextView>(R.id.account_order_tv_name).text = name
+            item.findViewById<TextView>(R.id.account_order_tv_num).text = (info?.pendingNum ?: 0).toString()
+            item.setOnClickListener { info?.routeUrl?.let { url -> RouteHelper.navigate(url) } }
+            orders.addView(item)
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.account_tv_setting -> RouteHelper.navigate("/mine/setting")
+            R.id.account_ll_point -> RouteHelper.navigate("/mine/Point")
+            R.id.account_ll_coupon -> RouteHelper.navigate("/mine/MyCoupon")
+            R.id.account_tv_level -> RouteHelper.navigate("/mine/MyLevel")
+            R.id.account_tv_ensure -> RouteHelper.navigate("/ensure/EnsureDetail")
+            R.id.account_tv_homepage -> RouteHelper.navigate("/mine/MyBusinessCard")
+            R.id.account_tv_security -> RouteHelper.navigate("/mine/AccountSecurity")
+        }
+    }
+}
