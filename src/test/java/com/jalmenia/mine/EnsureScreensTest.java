@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,10 +68,14 @@ public class EnsureScreensTest extends MineTestBase {
         RecyclerView rows = list.findViewById(R.id.rv_ensure_ticket_list);
         until(() -> rows.getAdapter().getItemCount() == 1);
 
-        ActivityController<EnsureTicketDetailActivity> controller = Robolectric.buildActivity(EnsureTicketDetailActivity.class).create();
-        // the id the ticket row hands over as "ensureTicketID" (ARouter's autowiring)
-        controller.get().ensureTicketId = "t" + account.getUserId();
-        EnsureTicketDetailActivity detail = controller.start().resume().visible().get();
+        // a tap on the ticket opens its detail through the route /ensure/PenaltyDetail
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(EnsureTicketDetailActivity.class.getName(), opened.getComponent().getClassName());
+        EnsureTicketDetailActivity detail = Robolectric.buildActivity(EnsureTicketDetailActivity.class, opened).setup().get();
+        assertEquals("t" + account.getUserId(), detail.ensureTicketId);
         Button action = detail.findViewById(R.id.btn_ensure_ticket_detail_action);
         until(() -> "去缴纳".contentEquals(action.getText()));
 

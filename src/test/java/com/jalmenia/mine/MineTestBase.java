@@ -60,6 +60,7 @@ public abstract class MineTestBase {
         // ARouter reads the app's version at init; Robolectric's package info has none.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         com.alibaba.android.arouter.launcher.ARouter.init(app);
+        registerRoutes();
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-mine");
         LoginViewModel login = LoginViewModel_AssistedFactory_Factory.newInstance(
@@ -84,6 +85,24 @@ public abstract class MineTestBase {
         server.stop();
         System.setOut(stdout);
         com.alipay.sdk.app.PayTask.setPaid(false);
+    }
+
+    /**
+     * ARouter finds its route tables by scanning the APK's dex files, which Robolectric has none of:
+     * register the tables the way its build plugin does (LogisticsCenter.register), then let it
+     * finish its start (the interceptor service) with the tables in place.
+     */
+    private static void registerRoutes() throws Exception {
+        java.lang.reflect.Method register = com.alibaba.android.arouter.core.LogisticsCenter.class
+                .getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String table : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$lib_mine"}) {
+            register.invoke(null, "com.alibaba.android.arouter.routes." + table);
+        }
+        java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
     }
 
     /** The view model of the class, from the factory the component keys by its name. */
