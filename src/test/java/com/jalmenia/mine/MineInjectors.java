@@ -20,6 +20,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.TestHiltApp;
 import dagger.hilt.internal.GeneratedComponent;
 import com.jalmenia.exclusive.CancelPhoneActivityInjector;
+import com.jalmenia.exclusive.CouponActivityInjector;
+import com.jalmenia.mine.coupon.CouponActivity;
 import com.jalmenia.exclusive.EditNicknameActivityInjector;
 import com.jalmenia.exclusive.TransferActivityInjector;
 import com.jalmenia.exclusive.TransferDetailActivityInjector;
@@ -45,7 +47,7 @@ import com.jalmenia.mine.view.SettingActivity;
 public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInjector, EnsureJoinOrderInjector,
         EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
         EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        CouponActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** The fragment component of the mine tab: its injector and the view model factories. */
     final class FragmentC implements FragmentComponent, GeneratedComponent, AccountFragmentInjector,
@@ -116,5 +118,9 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectTransferDetailActivity(TransferDetailActivity activity) {
+    }
+
+    @Override
+    default void injectCouponActivity(CouponActivity activity) {
     }
 }

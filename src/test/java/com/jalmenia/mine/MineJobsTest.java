@@ -5,10 +5,8 @@ import android.app.Application;
 import com.jalmenia.mine.bean.request.BaScoreReq;
 import com.jalmenia.mine.bean.request.BindPhoneReq;
 import com.jalmenia.mine.bean.request.BindReq;
-import com.jalmenia.mine.bean.request.CouponReq;
 import com.jalmenia.mine.bean.request.PageReq;
 import com.jalmenia.mine.ba.BaRankListViewModel;
-import com.jalmenia.mine.coupon.CouponViewModel;
 import com.jalmenia.mine.home.ContentViewModel;
 import com.jalmenia.mine.home.HistoricalViewModel;
 import com.jalmenia.mine.home.UploadContentViewModel;
@@ -18,7 +16,6 @@ import com.jalmenia.mine.point.TransferViewModel;
 import com.jalmenia.mine.profile.ProfileViewModel;
 import com.jalmenia.mine.security.BindPhoneViewModel;
 import com.jalmenia.mine.security.ResetPswViewModel;
-import com.jalmenia.util.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,15 +115,6 @@ public class MineJobsTest extends MineTestBase {
         until(() -> logCount("/app/wallet/v1/withdrawal/check -> 1301") == 1);
         vm.transferCheck(new Pair<>("amount", 500));
         assertTrue(await(vm.getMTransferCheck(), v -> true));
-    }
-
-    /** J43: the user's coupons are listed from the coupon list path. */
-    @Test
-    public void couponsListed() throws Exception {
-        CouponViewModel vm = viewModel(CouponViewModel.class);
-        CouponReq req = new CouponReq();
-        vm.fetchCouponList(Constants.PATH_USER_COUPON_LIST, req);
-        assertEquals(2, await(vm.getMGetCouponList(), v -> true).getCoupons().size());
     }
 
     /** J44: the BA ranking and the score list. */

@@ -3,10 +3,12 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.jalmenia.mine.coupon.CouponActivity;
 import com.jalmenia.mine.debug.DebugActivity;
 import com.jalmenia.mine.security.CancelPhoneActivity;
 import com.jalmenia.mine.view.SettingActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class ARouter$$Group$$mine implements IRouteGroup {
@@ -14,6 +16,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/mine/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/mine/setting", "mine", null, -1, -2147483648));
     atlas.put("/mine/Logoff", RouteMeta.build(RouteType.ACTIVITY, CancelPhoneActivity.class, "/mine/Logoff", "mine", null, -1, -2147483648));
+    atlas.put("/mine/MyCoupon", RouteMeta.build(RouteType.ACTIVITY, CouponActivity.class, "/mine/MyCoupon", "mine", new HashMap<String, Integer>(){{put("type", 3); put("channels", 9); put("productionID", 8); put("skuID", 8); put("num", 3); put("order_type", 3); put("couponID", 8); }}, -1, -2147483648));
     atlas.put("/mine/env", RouteMeta.build(RouteType.ACTIVITY, DebugActivity.class, "/mine/env", "mine", null, -1, -2147483648));
   }
 }

@@ -1,0 +1,63 @@
+package com.jalmenia.mine;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmenia.exclusive.RouteNavigator;
+import com.jalmenia.mine.coupon.CouponActivity;
+import com.jalmenia.util.event.UpdateOrderDetailEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J43: opened from an order (route /mine/MyCoupon, type 2), the usable coupons are listed and a tap picks one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class CouponScreenTest extends MineTestBase {
+    private String picked;
+
+    @Subscribe
+    public void onPicked(UpdateOrderDetailEvent event) {
+        picked = event.getCouponId();
+    }
+
+    @Test
+    public void couponsListedAndOnePicked() throws Exception {
+        RouteNavigator.openMyCoupon(2, Collections.singletonList("1"), "p1", "s1", 1, null, 1);
+        Intent[] started = new Intent[1];
+        // ARouter runs its interceptors off the main thread, then starts the page on it
+        until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent intent = started[0];
+        assertEquals(CouponActivity.class.getName(), intent.getComponent().getClassName());
+
+        CouponActivity activity = Robolectric.buildActivity(CouponActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_coupon);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(1, logCount("/app/order/v1/coupon/list -> 0"));
+
+        EventBus.getDefault().register(this);
+        try {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(0).performClick();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals("c" + account.getUserId() + "1", picked);
+        assertEquals(true, activity.isFinishing());
+    }
+}
