@@ -59,6 +59,13 @@ public abstract class MineTestBase {
         AppContext.attach(app);
         // ARouter reads the app's version at init; Robolectric's package info has none.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        // ARouter keeps its start (and the Application it started with) across tests: start it
+        // again with this test's Application.
+        for (String launcher : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            java.lang.reflect.Field hasInit = Class.forName(launcher).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
         com.alibaba.android.arouter.launcher.ARouter.init(app);
         registerRoutes();
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
