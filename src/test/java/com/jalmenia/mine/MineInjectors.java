@@ -19,7 +19,15 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.TestHiltApp;
 import dagger.hilt.internal.GeneratedComponent;
+import com.jalmenia.exclusive.BaRankListActivityInjector;
+import com.jalmenia.exclusive.BaScoreListActivityInjector;
 import com.jalmenia.exclusive.CancelPhoneActivityInjector;
+import com.jalmenia.exclusive.MyLevelActivityInjector;
+import com.jalmenia.exclusive.ResetPswActivityInjector;
+import com.jalmenia.mine.ba.BaRankListActivity;
+import com.jalmenia.mine.ba.BaScoreListActivity;
+import com.jalmenia.mine.level.MyLevelActivity;
+import com.jalmenia.mine.security.ResetPswActivity;
 import com.jalmenia.exclusive.CouponActivityInjector;
 import com.jalmenia.mine.coupon.CouponActivity;
 import com.jalmenia.exclusive.EditNicknameActivityInjector;
@@ -47,7 +55,8 @@ import com.jalmenia.mine.view.SettingActivity;
 public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInjector, EnsureJoinOrderInjector,
         EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
         EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
-        CouponActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector,
+        ResetPswActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** The fragment component of the mine tab: its injector and the view model factories. */
     final class FragmentC implements FragmentComponent, GeneratedComponent, AccountFragmentInjector,
@@ -122,5 +131,21 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectCouponActivity(CouponActivity activity) {
+    }
+
+    @Override
+    default void inject(BaRankListActivity activity) {
+    }
+
+    @Override
+    default void inject(BaScoreListActivity activity) {
+    }
+
+    @Override
+    default void injectMyLevelActivity(MyLevelActivity activity) {
+    }
+
+    @Override
+    default void injectResetPswActivity(ResetPswActivity activity) {
     }
 }

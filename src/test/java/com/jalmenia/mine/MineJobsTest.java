@@ -2,11 +2,9 @@ package com.jalmenia.mine;
 
 import android.app.Application;
 
-import com.jalmenia.mine.bean.request.BaScoreReq;
 import com.jalmenia.mine.bean.request.BindPhoneReq;
 import com.jalmenia.mine.bean.request.BindReq;
 import com.jalmenia.mine.bean.request.PageReq;
-import com.jalmenia.mine.ba.BaRankListViewModel;
 import com.jalmenia.mine.home.ContentViewModel;
 import com.jalmenia.mine.home.HistoricalViewModel;
 import com.jalmenia.mine.home.UploadContentViewModel;
@@ -15,7 +13,6 @@ import com.jalmenia.mine.point.TransferChannelViewModel;
 import com.jalmenia.mine.point.TransferViewModel;
 import com.jalmenia.mine.profile.ProfileViewModel;
 import com.jalmenia.mine.security.BindPhoneViewModel;
-import com.jalmenia.mine.security.ResetPswViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,14 +85,10 @@ public class MineJobsTest extends MineTestBase {
         assertFalse(await(upload.getResultData(), r -> r.getShowSuccess() != null).getShowSuccess());
     }
 
-    /** J41: level, credit and the score and credit bills. */
+    /** J41: credit level and the credit bill. */
     @Test
-    public void levelAndBills() throws Exception {
+    public void creditAndBill() throws Exception {
         MyLevelViewModel vm = viewModel(MyLevelViewModel.class);
-        vm.requestMyLevel();
-        assertEquals(1, await(vm.getMyLevel(), v -> true).getLevel());
-        vm.requestScoreBill(new Pair<>("page", 1));
-        assertEquals("获得积分50", await(vm.getScoreBill(), v -> true).getScore_bills().get(0).getScore_string());
         vm.requestCreditInfo();
         assertEquals(100, await(vm.getCreditInfo(), v -> true).getCreditScore());
         vm.requestCreditBill(new PageReq(1, 10));
@@ -117,19 +110,9 @@ public class MineJobsTest extends MineTestBase {
         assertTrue(await(vm.getMTransferCheck(), v -> true));
     }
 
-    /** J44: the BA ranking and the score list. */
+    /** J45: bind a new phone with the code printed for it. */
     @Test
-    public void baRanks() throws Exception {
-        BaRankListViewModel vm = viewModel(BaRankListViewModel.class);
-        vm.loadRankList();
-        assertEquals(3, await(vm.getRankList(), v -> true).getRankList().size());
-        vm.loadScoreList(new BaScoreReq("2026-12", 1));
-        assertEquals("500", await(vm.getScoreList(), v -> true).getTotalScore());
-    }
-
-    /** J45: bind a new phone with the printed code, then reset the password by SMS code. */
-    @Test
-    public void bindPhoneThenResetPassword() throws Exception {
+    public void bindPhoneWithCode() throws Exception {
         BindPhoneViewModel vm = viewModel(BindPhoneViewModel.class);
         vm.getCode("+8613900000009", 2);
         assertTrue(await(vm.getMGetCodeRes(), v -> true));
@@ -140,14 +123,5 @@ public class MineJobsTest extends MineTestBase {
         vm.bindPhone(req);
         assertTrue(await(vm.getMBindPhone(), v -> true));
 
-        ResetPswViewModel reset = viewModel(ResetPswViewModel.class);
-        reset.getPhone();
-        assertEquals("13900000009", await(reset.getAccountInfo(), v -> true).getPhone_number());
-        reset.sendSMSVerificationCode();
-        await(reset.getSendCodeSucceed(), v -> v);
-        reset.getPsw().set("newpass1");
-        reset.getVerificationCode().set(smsCode("+8613900000009"));
-        reset.resetPsw();
-        assertTrue(await(reset.getResetSucceed(), v -> true));
     }
 }

@@ -3,7 +3,9 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.jalmenia.mine.ba.BaRankListActivity;
 import com.jalmenia.mine.coupon.CouponActivity;
+import com.jalmenia.mine.level.MyLevelActivity;
 import com.jalmenia.mine.debug.DebugActivity;
 import com.jalmenia.mine.security.CancelPhoneActivity;
 import com.jalmenia.mine.view.SettingActivity;
@@ -17,6 +19,8 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/mine/setting", "mine", null, -1, -2147483648));
     atlas.put("/mine/Logoff", RouteMeta.build(RouteType.ACTIVITY, CancelPhoneActivity.class, "/mine/Logoff", "mine", null, -1, -2147483648));
     atlas.put("/mine/MyCoupon", RouteMeta.build(RouteType.ACTIVITY, CouponActivity.class, "/mine/MyCoupon", "mine", new HashMap<String, Integer>(){{put("type", 3); put("channels", 9); put("productionID", 8); put("skuID", 8); put("num", 3); put("order_type", 3); put("couponID", 8); }}, -1, -2147483648));
+    atlas.put("/mine/BuyerRank", RouteMeta.build(RouteType.ACTIVITY, BaRankListActivity.class, "/mine/BuyerRank", "mine", null, -1, -2147483648));
+    atlas.put("/mine/MyLevel", RouteMeta.build(RouteType.ACTIVITY, MyLevelActivity.class, "/mine/MyLevel", "mine", null, -1, -2147483648));
     atlas.put("/mine/env", RouteMeta.build(RouteType.ACTIVITY, DebugActivity.class, "/mine/env", "mine", null, -1, -2147483648));
   }
 }

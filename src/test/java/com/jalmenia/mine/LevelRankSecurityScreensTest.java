@@ -1,0 +1,73 @@
+package com.jalmenia.mine;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalmenia.mine.ba.BaRankListActivity;
+import com.jalmenia.mine.ba.BaScoreListActivity;
+import com.jalmenia.mine.level.MyLevelActivity;
+import com.jalmenia.mine.security.ResetPswActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J41, J44 and J45 through their screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class LevelRankSecurityScreensTest extends MineTestBase {
+
+    /** J41: my level and its score bill. */
+    @Test
+    public void levelAndScoreBill() throws Exception {
+        MyLevelActivity activity = Robolectric.buildActivity(MyLevelActivity.class).setup().get();
+        TextView level = activity.findViewById(R.id.tv_my_level);
+        until(() -> "Lv1".contentEquals(level.getText()));
+        LinearLayout bills = activity.findViewById(R.id.ll_my_level_bills);
+        until(() -> bills.getChildCount() == 1);
+        assertEquals("获得积分50", ((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+    }
+
+    /** J44: the BA ranking, then my score list from it. */
+    @Test
+    public void baRankThenScores() throws Exception {
+        BaRankListActivity rank = Robolectric.buildActivity(BaRankListActivity.class).setup().get();
+        LinearLayout rows = rank.findViewById(R.id.ll_ba_rank_rows);
+        until(() -> rows.getChildCount() == 3);
+        rank.findViewById(R.id.tv_ba_rank_mine).performClick();
+        Intent next = shadowOf(rank).getNextStartedActivity();
+        BaScoreListActivity scores = Robolectric.buildActivity(BaScoreListActivity.class, next).setup().get();
+        LinearLayout scoreRows = scores.findViewById(R.id.ll_ba_rank_rows);
+        until(() -> scoreRows.getChildCount() == 1);
+        assertEquals("+500", ((TextView) scoreRows.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+    }
+
+    /** J45: reset the password with the code sent to the bound phone; a short password is refused first. */
+    @Test
+    public void resetPasswordWithCode() throws Exception {
+        ResetPswActivity activity = Robolectric.buildActivity(ResetPswActivity.class).setup().get();
+        TextView phone = activity.findViewById(R.id.reset_tv_phone);
+        until(() -> phone.getText().toString().endsWith(PHONE));
+        activity.findViewById(R.id.reset_tv_code).performClick();
+        ((EditText) activity.findViewById(R.id.reset_ed_code)).setText(awaitSmsCode("+86" + PHONE, 7));
+        ((EditText) activity.findViewById(R.id.reset_ed_psw)).setText("123");
+        activity.findViewById(R.id.reset_tv_commit).performClick();
+        assertEquals("密码至少6位", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) activity.findViewById(R.id.reset_ed_psw)).setText("newpass1");
+        activity.findViewById(R.id.reset_tv_commit).performClick();
+        until(activity::isFinishing);
+        assertTrue(logCount("/app/user/v1/password/reset -> 0") == 1);
+    }
+}
