@@ -1,6 +1,6 @@
-// Stand-in for android.support.v4.app.ActivityCompat (the support library, not on the class path):
-// ARouter 1.5.2 is compiled against it and starts its activity routes through these two members
-// (a jetifier would rewrite them to androidx); they hand on to androidx.core.
+// Stands in for android.support.v4.app.ActivityCompat of the old support library, which the served
+// arouter-api is built against and this androidx app does not have: ARouter starts activities
+// through it. Hands on to androidx.core.app.ActivityCompat / ContextCompat.
 package android.support.v4.app;
 
 import android.app.Activity;
@@ -10,7 +10,10 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-public class ActivityCompat {
+public final class ActivityCompat {
+    private ActivityCompat() {
+    }
+
     public static void startActivity(Context context, Intent intent, Bundle options) {
         ContextCompat.startActivity(context, intent, options);
     }

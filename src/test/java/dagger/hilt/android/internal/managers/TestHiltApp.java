@@ -22,6 +22,11 @@ import com.jalmenia.exclusive.ExpModule;
 import com.jalmenia.exclusive.ExpModule_ProvideServiceFactory;
 import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import com.jalmenia.experience.services.ExpRepository;
+import com.jalmenia.exclusive.*;
+import com.jalmenia.exclusive.SpWriter;
+import com.jalmenia.mine.ensure.service.EnsureRepository;
+import com.jalmenia.mine.point.service.TransferRepository;
+import com.jalmenia.mine.service.MineRepository;
 import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
 import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
 import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
@@ -79,7 +84,39 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.experience.campaign.GoodsDetailViewModel", com.jalmenia.exclusive.GoodsDetailViewModel_AssistedFactory_Factory.newInstance(exp));
         map.put("com.jalmenia.experience.viewmodel.HighRebateViewModel", com.jalmenia.exclusive.HighRebateViewModel_AssistedFactory_Factory.newInstance(exp));
         map.put("com.jalmenia.experience.campaign.ShopViewModel", com.jalmenia.exclusive.ShopViewModel_AssistedFactory_Factory.newInstance(exp));
+        putMine(map, retrofit);
         return map;
+    }
+
+    /** The mine module's view model factories, over its three repositories as ApplicationComponentImpl builds them. */
+    private static void putMine(Map<String, AssistedViewModelFactory<? extends ViewModel>> map, Retrofit retrofit) {
+        javax.inject.Provider<MineRepository> mine = () -> new MineRepository(
+                MineServiceModule_ProvideServiceFactory.provideService(new MineServiceModule(), retrofit));
+        javax.inject.Provider<TransferRepository> transfer = () -> new TransferRepository(
+                TransferServiceModule_ProvideServiceFactory.provideService(new TransferServiceModule(), retrofit));
+        javax.inject.Provider<EnsureRepository> ensure = () -> new EnsureRepository(
+                EnsureServiceModule_ProvideServiceFactory.provideService(new EnsureServiceModule(), retrofit));
+        javax.inject.Provider<SpWriter> prefs = () -> new SpWriter(AppContext.context);
+        String m = "com.jalmenia.mine.";
+        map.put(m + "ba.BaRankListViewModel", BaRankListViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "security.BindPhoneViewModel", BindPhoneViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "security.BindWeChatViewModel", BindWeChatViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "security.CancelPhoneViewModel", CancelPhoneViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "home.ContentViewModel", ContentViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "coupon.CouponViewModel", CouponViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "ensure.EnsureViewModel", EnsureViewModel_AssistedFactory_Factory.newInstance(ensure));
+        map.put(m + "home.HistoricalViewModel", HistoricalViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "home.HomePageViewModel", HomePageViewModel_AssistedFactory_Factory.newInstance(mine, prefs));
+        map.put(m + "view.MineViewModel", MineViewModel_AssistedFactory_Factory.newInstance(mine, prefs));
+        map.put(m + "level.MyLevelViewModel", MyLevelViewModel_AssistedFactory_Factory.newInstance(mine, prefs));
+        map.put(m + "point.PointViewModel", PointViewModel_AssistedFactory_Factory.newInstance(transfer, prefs));
+        map.put(m + "profile.ProfileViewModel", ProfileViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "security.ResetPswViewModel", ResetPswViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "security.SecurityViewModel", SecurityViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "view.SettingViewModel", SettingViewModel_AssistedFactory_Factory.newInstance(mine));
+        map.put(m + "point.TransferChannelViewModel", TransferChannelViewModel_AssistedFactory_Factory.newInstance(transfer));
+        map.put(m + "point.TransferViewModel", TransferViewModel_AssistedFactory_Factory.newInstance(transfer));
+        map.put(m + "home.UploadContentViewModel", UploadContentViewModel_AssistedFactory_Factory.newInstance(mine, prefs));
     }
 
     static final class AppComponent implements GeneratedComponent,
@@ -121,6 +158,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             com.jalmenia.exclusive.GoodsDetailActivityInjector, com.jalmenia.exclusive.ExpOrderConfirmActivityInjector,
             com.jalmenia.exclusive.ExpApplyFinishActivityInjector, com.jalmenia.exclusive.ChooseContentActivityInjector,
             com.jalmenia.exclusive.BonusDetailActivityInjector, com.jalmenia.exclusive.ShopAddressActivityInjector {
+            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint, com.jalmenia.mine.MineInjectors {
         @Override
         public void injectAddressActivity(AddressActivity activity) {
         }

@@ -1,0 +1,151 @@
+package com.jalmenia.mine;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalmenia.exclusive.AccountFragmentInjector;
+import com.jalmenia.exclusive.ActivityInjector;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import com.jalmenia.mine.view.AccountFragment;
+
+import java.util.Collections;
+import java.util.Set;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.TestHiltApp;
+import dagger.hilt.internal.GeneratedComponent;
+import com.jalmenia.exclusive.BaRankListActivityInjector;
+import com.jalmenia.exclusive.BaScoreListActivityInjector;
+import com.jalmenia.exclusive.CancelPhoneActivityInjector;
+import com.jalmenia.exclusive.MyLevelActivityInjector;
+import com.jalmenia.exclusive.ResetPswActivityInjector;
+import com.jalmenia.mine.ba.BaRankListActivity;
+import com.jalmenia.mine.ba.BaScoreListActivity;
+import com.jalmenia.mine.level.MyLevelActivity;
+import com.jalmenia.mine.security.ResetPswActivity;
+import com.jalmenia.exclusive.CouponActivityInjector;
+import com.jalmenia.mine.coupon.CouponActivity;
+import com.jalmenia.exclusive.EditNicknameActivityInjector;
+import com.jalmenia.exclusive.TransferActivityInjector;
+import com.jalmenia.exclusive.TransferDetailActivityInjector;
+import com.jalmenia.mine.point.TransferActivity;
+import com.jalmenia.mine.point.TransferDetailActivity;
+import com.jalmenia.mine.profile.EditNicknameActivity;
+import com.jalmenia.exclusive.EnsureJoinOrderInjector;
+import com.jalmenia.exclusive.EnsureQuitActivityInjector;
+import com.jalmenia.exclusive.EnsureTicketDetailActivityInjector;
+import com.jalmenia.exclusive.EnsureTicketListActivityInjector;
+import com.jalmenia.mine.ensure.EnsureJoinOrderActivity;
+import com.jalmenia.mine.ensure.EnsureQuitActivity;
+import com.jalmenia.mine.ensure.EnsureTicketDetailActivity;
+import com.jalmenia.mine.ensure.EnsureTicketListActivity;
+import com.jalmenia.mine.security.CancelPhoneActivity;
+import com.jalmenia.mine.view.SettingActivity;
+
+/**
+ * The injector entry points of the mine screens for the test Application's activity component.
+ * Like ApplicationComponentImpl's, they inject nothing: the screens get their view models from
+ * the component's view model factories.
+ */
+public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInjector, EnsureJoinOrderInjector,
+        EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
+        EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
+        CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector,
+        ResetPswActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+
+    /** The fragment component of the mine tab: its injector and the view model factories. */
+    final class FragmentC implements FragmentComponent, GeneratedComponent, AccountFragmentInjector,
+            HiltViewModelFactoryHelper.FragmentEntryPoint {
+        @Override
+        public void injectAccountFragment(AccountFragment fragment) {
+        }
+
+        @Override
+        public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
+            return Collections.singleton(new ViewModelProvider.Factory() {
+                @NonNull
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                    return (T) TestHiltApp.viewModelFactories().get(modelClass.getName()).create(new SavedStateHandle());
+                }
+            });
+        }
+    }
+
+    @Override
+    default FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new FragmentC();
+            }
+        };
+    }
+
+    @Override
+    default void injectSettingActivity(SettingActivity activity) {
+    }
+
+    @Override
+    default void injectCancelPhoneActivity(CancelPhoneActivity activity) {
+    }
+
+    @Override
+    default void injectEnsureJoinOrderActivity(EnsureJoinOrderActivity activity) {
+    }
+
+    @Override
+    default void injectEnsureQuitActivity(EnsureQuitActivity activity) {
+    }
+
+    @Override
+    default void injectEnsureTicketDetailActivity(EnsureTicketDetailActivity activity) {
+    }
+
+    @Override
+    default void injectEnsureTicketListActivity(EnsureTicketListActivity activity) {
+    }
+
+    @Override
+    default void injectEditNicknameActivity(EditNicknameActivity activity) {
+    }
+
+    @Override
+    default void injectTransferActivity(TransferActivity activity) {
+    }
+
+    @Override
+    default void injectTransferDetailActivity(TransferDetailActivity activity) {
+    }
+
+    @Override
+    default void injectCouponActivity(CouponActivity activity) {
+    }
+
+    @Override
+    default void inject(BaRankListActivity activity) {
+    }
+
+    @Override
+    default void inject(BaScoreListActivity activity) {
+    }
+
+    @Override
+    default void injectMyLevelActivity(MyLevelActivity activity) {
+    }
+
+    @Override
+    default void injectResetPswActivity(ResetPswActivity activity) {
+    }
+}
