@@ -1,6 +1,6 @@
 package com.jalmenia.channel.bean;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the bind_source list. authStatus is 0 when the key is absent, and source has no

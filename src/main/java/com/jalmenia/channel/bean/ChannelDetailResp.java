@@ -1,6 +1,6 @@
 package com.jalmenia.channel.bean;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Channel detail response. Annotated fields read snake_case keys into camelCase fields, while

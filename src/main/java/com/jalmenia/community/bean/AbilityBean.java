@@ -1,7 +1,7 @@
 package com.jalmenia.community.bean;
 
 import com.jalmenia.exclusive.FloatFormat;
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

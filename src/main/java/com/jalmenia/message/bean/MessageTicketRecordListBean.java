@@ -1,6 +1,6 @@
 package com.jalmenia.message.bean;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ticket message row. Each field is filled from the SerializedName key, not from its Java

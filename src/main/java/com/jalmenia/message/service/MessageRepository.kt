@@ -25,9 +25,9 @@ open class MessageRepository @Inject constructor(
      * group payload.
      */
     suspend fun getMessageGroup(empty: Empty): Result<BaseResponse<MessageGroupResp?>>{
-        return requestNetworkService {
+        return requestNetworkService({
             service.getMessageGroup(empty)
-        }
+        })
     }
 
     suspend fun getMsgList(req: MessageListReq):Result<BaseResponse<List<MessageListResp>>>{

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.YTBaseActivity;
 import com.jalmenia.exclusive.ShareActivity_GeneratedInjector;
-import com.jalmenia.exclusive.m53;
-import com.jalmenia.exclusive.n53;
-import com.jalmenia.exclusive.r63;
-import com.jalmenia.exclusive.u63;
-import com.jalmenia.exclusive.xo;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ShareActivity extends YTBaseActivity implements r63<Object> {
-  private volatile n53 componentManager;
+public abstract class Hilt_ShareActivity extends YTBaseActivity implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -22,7 +22,7 @@ public abstract class Hilt_ShareActivity extends YTBaseActivity implements r63<O
    * Double-checked locking: the volatile field lets the unlocked read see a fully built value, and
    * the lock creates it only once.
    */
-  public final n53 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -33,13 +33,13 @@ public abstract class Hilt_ShareActivity extends YTBaseActivity implements r63<O
     return componentManager;
   }
 
-  public n53 createComponentManager() {
-    return new n53(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -52,14 +52,14 @@ public abstract class Hilt_ShareActivity extends YTBaseActivity implements r63<O
   }
 
   public void inject() {
-    ((ShareActivity_GeneratedInjector) k())
-    .injectShareActivity((ShareActivity) u63.a(this));
+    ((ShareActivity_GeneratedInjector) generatedComponent())
+    .injectShareActivity((ShareActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public xo.b s() {
-    xo.b fromHilt = m53.a(this);
-    // Falls back to the superclass when m53.a returns null.
-    return fromHilt != null ? fromHilt : super.s();
+  public ViewModelProvider.Factory getViewModelFactory() {
+    ViewModelProvider.Factory fromHilt = HiltViewModelFactoryHelper.getActivityFactory(this);
+    // Falls back to the superclass when the helper returns null.
+    return fromHilt != null ? fromHilt : super.getViewModelFactory();
   }
 }

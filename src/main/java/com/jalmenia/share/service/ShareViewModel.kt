@@ -1,12 +1,12 @@
 package com.jalmenia.share.service
 
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.share.bean.CodeResp
 import com.jalmenia.share.bean.WeChatShareResp
 
-class ShareViewModel @`in` constructor(
+class ShareViewModel @Inject constructor(
     val response: ShareRepository
 ) : BaseViewModel() {
 
@@ -17,7 +17,7 @@ class ShareViewModel @`in` constructor(
         launch {
             launch {
                 val result = response.getYtCode(Pair("production_id", productionId))
-                if (result.isSuccess())
+                if (result.isSuccess)
                     // A failed result updates nothing; a successful one without a payload still
                     // passes null to codeResp.
                     codeResp.p(result.data?.data)
@@ -28,7 +28,7 @@ class ShareViewModel @`in` constructor(
     fun recordWechatShare(pair: Pair<String, String>) {
         launch {
             val result = response.recordWechatShare(pair)
-            if (result.isSuccess())
+            if (result.isSuccess)
                 // Unlike getYtCode, a null payload is skipped, so weChatShareResp keeps its
                 // previous value.
                 result.data?.data?.run { weChatShareResp.p(this) }

@@ -1,6 +1,6 @@
 package com.jalmenia.community.bean.resp;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.util.bean.CommonBannerBean;
 
 import java.io.Serializable;

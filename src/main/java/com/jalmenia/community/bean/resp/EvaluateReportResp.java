@@ -2,7 +2,7 @@ package com.jalmenia.community.bean.resp;
 
 import com.jalmenia.community.bean.AbilityBean;
 import com.jalmenia.community.bean.EvaluationResult;
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.jalmenia.community.bean.resp;
 
 import com.jalmenia.community.bean.AbilityBean;
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -3,8 +3,8 @@ package com.jalmenia.message.ui.messagetype
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jalmenia.exclusive.DataBindingUtil
-import com.jalmenia.exclusive.Glide
+import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
 import com.jalmenia.exclusive.ItemMessageGroupBinding
 import com.jalmenia.message.bean.MessageGroupBean
 
@@ -16,7 +16,7 @@ class MessageGroupAdapter(layoutId: Int, messageGroupList: MutableList<MessageGr
     override fun convert(holder: BaseViewHolder, item: MessageGroupBean) {
         // Views with no binding are left unfilled. Holders are recycled, so the icon, click
         // listener and item are reset on every bind.
-        DataBindingUtil.getBinding<ItemMessageGroupBinding>(holder.itemView)?.let {
+        (DataBindingUtil.getBinding<ItemMessageGroupBinding>(holder.itemView) ?: DataBindingUtil.bind<ItemMessageGroupBinding>(holder.itemView))?.let {
             Glide.with(holder.itemView).load(item.iconUrl).into(it.icon)
             it.root.setOnClickListener(GroupClickListener(it,holder,item,it))
             it.item = item

@@ -1,8 +1,8 @@
 package com.jalmenia.message.ui.messagetype
 
 import androidx.lifecycle.LiveData
-import com.jalmenia.exclusive.Inject
-import com.jalmenia.exclusive.MutableLiveData
+import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.message.bean.MessageGroupBean
 import com.jalmenia.message.bean.MessageGroupResp
 import com.jalmenia.message.bean.MessageTicketRecordListReq
@@ -41,7 +41,7 @@ class MessageTypeViewModel @Inject constructor(
     var groupList = arrayListOf<MessageGroupBean>()
     fun getMessageGroup() {
         launch {
-            val result = response.getMessageGroup(Empty)
+            val result = response.getMessageGroup(Empty.INSTANCE)
             if (result.isSuccess) {
                 // Cleared only on success, so a failed reload keeps the old groups. A null group
                 // list leaves it empty.

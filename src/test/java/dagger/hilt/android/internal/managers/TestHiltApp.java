@@ -22,6 +22,21 @@ import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
 import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
 import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
+import com.jalmenia.exclusive.MessageListActivityComponent;
+import com.jalmenia.exclusive.MessageListViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.MessageModule;
+import com.jalmenia.exclusive.MessageModule_ProvideServiceFactory;
+import com.jalmenia.exclusive.MessageTypeFragmentInjector;
+import com.jalmenia.exclusive.MessageTypeViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ShareActivity_GeneratedInjector;
+import com.jalmenia.exclusive.ShareServiceModule;
+import com.jalmenia.exclusive.ShareServiceModule_ProvideServiceFactory;
+import com.jalmenia.exclusive.ShareViewModel_AssistedFactory_Factory;
+import com.jalmenia.message.service.MessageRepository;
+import com.jalmenia.message.ui.messagelist.MessageListActivity;
+import com.jalmenia.message.ui.messagetype.MessageTypeFragment;
+import com.jalmenia.share.activity.ShareActivity;
+import com.jalmenia.share.service.ShareRepository;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,6 +46,9 @@ import java.util.Set;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -65,7 +83,26 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.address.activity.AddressViewModel", AddressViewModel_AssistedFactory_Factory.newInstance(
                 () -> AddressRepository_Factory.newInstance(
                         AddressModule_ProvideServiceFactory.provideService(new AddressModule(), retrofit))));
+        map.put("com.jalmenia.message.ui.messagetype.MessageTypeViewModel", MessageTypeViewModel_AssistedFactory_Factory.newInstance(
+                () -> new MessageRepository(MessageModule_ProvideServiceFactory.provideService(new MessageModule(), retrofit))));
+        map.put("com.jalmenia.message.ui.messagelist.MessageListViewModel", MessageListViewModel_AssistedFactory_Factory.newInstance(
+                () -> new MessageRepository(MessageModule_ProvideServiceFactory.provideService(new MessageModule(), retrofit))));
+        map.put("com.jalmenia.share.service.ShareViewModel", ShareViewModel_AssistedFactory_Factory.newInstance(
+                () -> new ShareRepository(ShareServiceModule_ProvideServiceFactory.provideService(new ShareServiceModule(), retrofit))));
         return map;
+    }
+
+    /** The one view model factory of an activity or fragment component: by view model class name. */
+    static ViewModelProvider.Factory viewModelFactory() {
+        Map<String, AssistedViewModelFactory<? extends ViewModel>> factories = viewModelFactories();
+        return new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) factories.get(modelClass.getName()).create(new SavedStateHandle());
+            }
+        };
     }
 
     static final class AppComponent implements GeneratedComponent,
@@ -103,7 +140,32 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     }
 
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
-            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint {
+            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            MessageListActivityComponent, ShareActivity_GeneratedInjector {
+        @Override
+        public void injectMessageListActivity(MessageListActivity activity) {
+        }
+
+        @Override
+        public void injectShareActivity(ShareActivity activity) {
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentC();
+                }
+            };
+        }
+
         @Override
         public void injectAddressActivity(AddressActivity activity) {
         }
@@ -123,6 +185,18 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
                     return (T) factories.get(modelClass.getName()).create(new SavedStateHandle());
                 }
             });
+        }
+    }
+
+    static final class FragmentC implements FragmentComponent, GeneratedComponent,
+            HiltViewModelFactoryHelper.FragmentEntryPoint, MessageTypeFragmentInjector {
+        @Override
+        public void injectMessageTypeFragment(MessageTypeFragment fragment) {
+        }
+
+        @Override
+        public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
+            return Collections.singleton(viewModelFactory());
         }
     }
 }

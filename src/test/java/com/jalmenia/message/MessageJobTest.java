@@ -1,0 +1,109 @@
+package com.jalmenia.message;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmenia.exclusive.SpWriter;
+import com.jalmenia.exclusive.UserUtils;
+import com.jalmenia.message.ui.messagelist.MessageListActivity;
+import com.jalmenia.message.ui.messagetype.MessageTypeFragment;
+import com.jalmenia.network.bean.NetworkParams;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+import dagger.hilt.android.internal.managers.TestHostActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J50: the messages tab's groups, one group's list opened, and its unread count gone on return. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class MessageJobTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** An API stand-in with user-1 logged in on this device. */
+    public static ApiServer startServer() throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
+        NetworkParams.INSTANCE.setDeviceId("device-1");
+        server.sessions.put("token-1", "user-1");
+        new SpWriter(RuntimeEnvironment.getApplication()).putString(UserUtils.KEY_TOKEN, "token-1");
+        return server;
+    }
+
+    @Test
+    public void openAGroupAndItsUnreadCountFalls() {
+        ActivityController<TestHostActivity> host = Robolectric.buildActivity(TestHostActivity.class).setup();
+        MessageTypeFragment fragment = host.get().show(new MessageTypeFragment());
+        RecyclerView groups = fragment.requireView().findViewById(R.id.rv_message_group);
+        await(() -> fragment.getUnreadCount() == 4 && groups.getChildCount() == 3);
+
+        // the campaign group: two unread messages
+        View campaign = groups.getChildAt(1);
+        assertEquals("活动消息", ((TextView) campaign.findViewById(R.id.tv_group_name)).getText().toString());
+        assertEquals("2", ((TextView) campaign.findViewById(R.id.tv_group_unread)).getText().toString());
+        campaign.performClick();
+        Intent opened = shadowOf(host.get()).getNextStartedActivity();
+        assertNotNull(opened);
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, opened).setup().get();
+        RecyclerView messages = list.findViewById(R.id.rv_message_list);
+        await(() -> messages.getChildCount() == 2);
+        assertEquals("活动消息", ((TextView) list.findViewById(R.id.navigation_title)).getText().toString());
+        assertEquals(View.VISIBLE, messages.getChildAt(0).findViewById(R.id.message_dot).getVisibility());
+
+        // back on the tab: the two are read
+        host.pause().resume();
+        await(() -> fragment.getUnreadCount() == 2);
+        await(() -> groups.getChildAt(1).findViewById(R.id.tv_group_unread).getVisibility() == View.GONE);
+    }
+
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (done.getAsBoolean()) {
+                    return;
+                }
+            } catch (NullPointerException notYet) {
+                // no value posted yet
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.jalmenia.share;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.jalmenia.message.MessageJobTest;
+import com.jalmenia.share.activity.ShareActivity;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static com.jalmenia.message.MessageJobTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J54: a product's share code sent to WeChat, and the share recorded at the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class ShareJobTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MessageJobTest.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void shareToWeChatIsRecorded() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
+                .putExtra(ShareActivity.KEY_PRODUCTION_ID, "p1");
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        TextView code = activity.findViewById(R.id.share_tv_code);
+        await(() -> code.getText().toString().startsWith("YT"));
+        assertEquals("分享下单立减10元", ((TextView) activity.findViewById(R.id.share_tv_coupon)).getText().toString());
+
+        activity.findViewById(R.id.share_tv_wechat).performClick();
+        await(() -> activity.getViewModel().getWeChatShareResp().getValue() != null);
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.toString(), activity.getViewModel().getWeChatShareResp().getValue().getBaShareId().length() > 0);
+    }
+
+    @Test
+    public void anUnknownProductGetsNoCodeAndNothingIsShared() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
+                .putExtra(ShareActivity.KEY_PRODUCTION_ID, "nope");
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        activity.findViewById(R.id.share_tv_wechat).performClick();
+        await(() -> "口令码获取中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, activity.getViewModel().getWeChatShareResp().getValue());
+    }
+}
