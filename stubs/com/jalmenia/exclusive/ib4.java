@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under its shrunk name ib4, with the shrunk members
-// the code calls: q = checkNotNullParameter, h = checkNotNullExpressionValue.
+// the code calls: q = checkNotNullParameter, h = checkNotNullExpressionValue,
+// S = throwUninitializedPropertyAccessException.
 package com.jalmenia.exclusive;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,5 +15,9 @@ public final class ib4 {
 
     public static void h(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void S(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalmenia.login.DataBinderMapperImpl());
     addMapper(new com.jalmenia.channel.DataBinderMapperImpl());
     addMapper(new com.jalmenia.message.DataBinderMapperImpl());
+    addMapper(new com.jalmenia.ticket.DataBinderMapperImpl());
   }
 }

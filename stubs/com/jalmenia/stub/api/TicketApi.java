@@ -1,41 +1,338 @@
 // Stands in for the backend's after-sales API (app/ticket/*, called by exclusive.TicketService):
-// each user's problem tickets for their orders, with progress and a talk record that grows.
+// each user's orders (a seed of two orders and one return order per user, made on first use),
+// their problem tickets with progress and a talk record that grows, and the return orders with
+// the courier company and tracking number sent back.
+// - v1/list: the orders that have tickets (of a type, when one is asked for);
+// - v1/detail: an order's tickets, its talk record and how many tickets are unfinished;
+// - v1/comment: adds the user's message to the order's talk record; with no unfinished ticket it
+//   reports a problem: a ticket is opened and the shop answers in the record;
+// - v1/refund_express: the return courier of a refund ticket (company and number required);
+// - return/v1/list, detail, express, upload_express: return orders; a number can be sent once,
+//   which ships the return.
 package com.jalmenia.stub.api;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 final class TicketApi {
+    static final int CODE_NO_SUCH_ORDER = 4043;
+    static final int CODE_EMPTY_COMMENT = 4044;
+    static final int CODE_NO_SUCH_TICKET = 4045;
+    static final int CODE_EXPRESS_REQUIRED = 4046;
+    static final int CODE_ALREADY_SHIPPED = 4047;
+    static final int CODE_NOT_SHIPPED = 4048;
+    static final int RETURN_WAITING = 1;
+    static final int RETURN_SHIPPED = 2;
+    static final String SHOP = "官方客服";
+
     private final ApiServer server;
-    /** user id → that user's tickets, oldest first. */
-    final Map<String, List<JsonObject>> tickets = new ConcurrentHashMap<>();
+    private final Map<String, UserData> users = new ConcurrentHashMap<>();
+    private final AtomicLong nextId = new AtomicLong(1);
+
+    /** One user's orders, tickets, talk records and return orders. */
+    static final class UserData {
+        final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+        final List<JsonObject> tickets = new ArrayList<>();
+        final Map<String, JsonArray> records = new ConcurrentHashMap<>();
+        final Map<String, JsonObject> returns = new ConcurrentHashMap<>();
+    }
 
     TicketApi(ApiServer server) {
         this.server = server;
     }
 
     void register() {
+        server.route("app/ticket/v1/list", request -> {
+            UserData data = of(request.userId());
+            String type = MessageApi.text(MessageApi.object(request.data()), "ticket_type");
+            synchronized (data) {
+                JsonArray orders = new JsonArray();
+                for (JsonObject order : data.orders.values()) {
+                    JsonArray own = new JsonArray();
+                    for (JsonObject t : data.tickets) {
+                        if (t.get("order_id").getAsString().equals(order.get("order_id").getAsString())
+                                && (type.isEmpty() || type.equals(t.get("type").getAsString()))) {
+                            JsonObject item = new JsonObject();
+                            item.addProperty("ticket_id", t.get("ticket_id").getAsString());
+                            item.addProperty("ticket_status", t.getAsJsonObject("ticket_status").get("status_title").getAsString());
+                            item.addProperty("ticket_type", t.get("type").getAsString());
+                            own.add(item);
+                        }
+                    }
+                    if (own.size() > 0) {
+                        JsonObject o = order.deepCopy();
+                        o.add("ticket_list", own);
+                        orders.add(o);
+                    }
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("order_list", orders);
+                reply.addProperty("end", true);
+                return reply;
+            }
+        });
+        server.route("app/ticket/v1/detail", request -> {
+            UserData data = of(request.userId());
+            String orderId = order(data, MessageApi.text(MessageApi.object(request.data()), "order_id"));
+            synchronized (data) {
+                JsonArray list = new JsonArray();
+                int unfinished = 0;
+                for (JsonObject t : data.tickets) {
+                    if (t.get("order_id").getAsString().equals(orderId)) {
+                        list.add(t.deepCopy());
+                        if (!t.get("finished").getAsBoolean()) {
+                            unfinished++;
+                        }
+                    }
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("ticket_list", list);
+                reply.add("ticket_records", data.records.computeIfAbsent(orderId, k -> new JsonArray()).deepCopy());
+                reply.addProperty("can_comment", true);
+                reply.addProperty("unfinished_count", unfinished);
+                return reply;
+            }
+        });
+        server.route("app/ticket/v1/comment", request -> {
+            UserData data = of(request.userId());
+            JsonObject req = MessageApi.object(request.data());
+            String orderId = order(data, MessageApi.text(req, "order_id"));
+            String comment = MessageApi.text(req, "comment").trim();
+            if (comment.isEmpty()) {
+                throw new ApiServer.ApiError(CODE_EMPTY_COMMENT, "comment is empty");
+            }
+            synchronized (data) {
+                JsonArray records = data.records.computeIfAbsent(orderId, k -> new JsonArray());
+                records.add(record(true, "我", comment, req.get("pictures")));
+                JsonObject open = null;
+                for (JsonObject t : data.tickets) {
+                    if (t.get("order_id").getAsString().equals(orderId) && !t.get("finished").getAsBoolean()) {
+                        open = t;
+                    }
+                }
+                if (open == null) {
+                    data.tickets.add(ticket(orderId, "problem", "处理中", "客服已收到问题，正在处理", comment));
+                    records.add(record(false, SHOP, "已收到您反馈的问题，客服将尽快处理。", null));
+                }
+                return null;
+            }
+        });
+        server.route("app/ticket/v1/refund_express", request -> {
+            UserData data = of(request.userId());
+            JsonObject req = MessageApi.object(request.data());
+            String company = MessageApi.text(req, "express_company").trim();
+            String number = MessageApi.text(req, "express_number").trim();
+            if (company.isEmpty() || number.isEmpty()) {
+                throw new ApiServer.ApiError(CODE_EXPRESS_REQUIRED, "courier company and tracking number are required");
+            }
+            synchronized (data) {
+                JsonObject ticket = null;
+                for (JsonObject t : data.tickets) {
+                    if (t.get("ticket_id").getAsString().equals(MessageApi.text(req, "ticket_id")) && "refund".equals(t.get("type").getAsString())) {
+                        ticket = t;
+                    }
+                }
+                if (ticket == null) {
+                    throw new ApiServer.ApiError(CODE_NO_SUCH_TICKET, "no such refund ticket");
+                }
+                status(ticket, "退货已寄出", company + " " + number);
+                ticket.getAsJsonArray("basic_info").add(info("退货物流", company + " " + number));
+                return null;
+            }
+        });
+        server.route("app/ticket/return/v1/list", request -> {
+            UserData data = of(request.userId());
+            int page = Math.max(1, MessageApi.number(MessageApi.object(request.data()), "page_id", 1));
+            JsonArray list = new JsonArray();
+            List<JsonObject> all = new ArrayList<>(data.returns.values());
+            for (int i = (page - 1) * MessageApi.PAGE_SIZE; i < Math.min(all.size(), page * MessageApi.PAGE_SIZE); i++) {
+                JsonObject r = all.get(i);
+                JsonObject item = new JsonObject();
+                item.addProperty("order_id", r.get("order_id").getAsString());
+                item.addProperty("campaign_name", r.getAsJsonObject("campaign_info").get("campaign_name").getAsString());
+                item.addProperty("production_spec", r.getAsJsonObject("campaign_info").get("production_spec").getAsString());
+                item.add("status_info", r.get("status_info").deepCopy());
+                list.add(item);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("list", list);
+            reply.addProperty("end", page * MessageApi.PAGE_SIZE >= all.size());
+            return reply;
+        });
+        server.route("app/ticket/return/v1/detail", request -> returnOrder(of(request.userId()), request).deepCopy());
+        server.route("app/ticket/return/v1/express", request -> {
+            JsonObject r = returnOrder(of(request.userId()), request);
+            if (r.getAsJsonObject("status_info").get("status").getAsInt() != RETURN_SHIPPED) {
+                throw new ApiServer.ApiError(CODE_NOT_SHIPPED, "the return is not shipped");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("express_company", r.get("express_company").getAsString());
+            reply.addProperty("express_number", r.get("express_number").getAsString());
+            reply.addProperty("address", r.getAsJsonObject("return_info").getAsJsonObject("address_info").get("address").getAsString());
+            reply.add("content", new JsonArray());
+            return reply;
+        });
+        server.route("app/ticket/return/v1/upload_express", request -> {
+            UserData data = of(request.userId());
+            JsonObject req = MessageApi.object(request.data());
+            String company = MessageApi.text(req, "express_company").trim();
+            String number = MessageApi.text(req, "express_number").trim();
+            if (company.isEmpty() || number.isEmpty()) {
+                throw new ApiServer.ApiError(CODE_EXPRESS_REQUIRED, "courier company and tracking number are required");
+            }
+            JsonObject r = data.returns.get(MessageApi.text(req, "order_id"));
+            if (r == null) {
+                throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "no such return order");
+            }
+            synchronized (r) {
+                if (r.getAsJsonObject("status_info").get("status").getAsInt() != RETURN_WAITING) {
+                    throw new ApiServer.ApiError(CODE_ALREADY_SHIPPED, "the return is already shipped");
+                }
+                r.addProperty("express_company", company);
+                r.addProperty("express_number", number);
+                r.add("status_info", statusInfo(RETURN_SHIPPED, "已寄回", "等待商家签收"));
+            }
+            return null;
+        });
     }
 
     /** The user's tickets as message records (newest first): order, latest talk and unread count. */
     List<JsonObject> messageRecords(String user) {
-        List<JsonObject> records = new ArrayList<>();
-        List<JsonObject> own = tickets.getOrDefault(user, new ArrayList<>());
-        synchronized (own) {
-            for (int i = own.size() - 1; i >= 0; i--) {
-                JsonObject t = own.get(i);
+        UserData data = of(user);
+        List<JsonObject> result = new ArrayList<>();
+        synchronized (data) {
+            for (int i = data.tickets.size() - 1; i >= 0; i--) {
+                JsonObject t = data.tickets.get(i);
+                String orderId = t.get("order_id").getAsString();
+                JsonArray records = data.records.getOrDefault(orderId, new JsonArray());
                 JsonObject r = new JsonObject();
-                r.addProperty("name", MessageApi.text(t, "campaign_name"));
-                r.addProperty("order_id", MessageApi.text(t, "order_id"));
-                r.addProperty("latest_msg", MessageApi.text(t, "latest_msg"));
-                r.addProperty("unread_count", MessageApi.number(t, "unread_count", 0));
-                records.add(r);
+                r.addProperty("name", data.orders.get(orderId).getAsJsonObject("production").get("title").getAsString());
+                r.addProperty("order_id", orderId);
+                r.addProperty("order_type", data.orders.get(orderId).get("order_type").getAsInt());
+                r.addProperty("latest_msg", records.size() == 0 ? "" : records.get(records.size() - 1).getAsJsonObject().get("content").getAsString());
+                r.addProperty("unread_count", 0);
+                result.add(r);
             }
         }
-        return records;
+        return result;
+    }
+
+    private UserData of(String user) {
+        return users.computeIfAbsent(user, u -> {
+            UserData data = new UserData();
+            data.orders.put("o1", order("o1", "保湿面霜体验装", "50ml"));
+            data.orders.put("o2", order("o2", "运动蓝牙耳机", "黑色"));
+            data.tickets.add(ticket("o2", "refund", "待寄回", "请在7天内寄回商品并填写物流", "耳机无法充电，申请退货"));
+            data.returns.put("r1", returnOrder("r1"));
+            return data;
+        });
+    }
+
+    private static String order(UserData data, String orderId) throws ApiServer.ApiError {
+        if (!data.orders.containsKey(orderId)) {
+            throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "no such order");
+        }
+        return orderId;
+    }
+
+    private static JsonObject returnOrder(UserData data, ApiServer.Request request) throws ApiServer.ApiError {
+        JsonObject r = data.returns.get(MessageApi.text(MessageApi.object(request.data()), "order_id"));
+        if (r == null) {
+            throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "no such return order");
+        }
+        return r;
+    }
+
+    private static JsonObject order(String id, String title, String spec) {
+        JsonObject production = new JsonObject();
+        production.addProperty("title", title);
+        production.addProperty("logo", "");
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", id);
+        order.addProperty("order_type", 1);
+        order.add("production", production);
+        order.addProperty("spec", spec);
+        return order;
+    }
+
+    private JsonObject ticket(String orderId, String type, String title, String desc, String problem) {
+        JsonObject t = new JsonObject();
+        t.addProperty("ticket_id", "t" + nextId.getAndIncrement());
+        t.addProperty("order_id", orderId);
+        t.addProperty("type", type);
+        t.addProperty("finished", false);
+        t.addProperty("can_undo_refund", false);
+        JsonArray basic = new JsonArray();
+        basic.add(info("订单号", orderId));
+        basic.add(info("问题描述", problem));
+        t.add("basic_info", basic);
+        status(t, title, desc);
+        return t;
+    }
+
+    private static void status(JsonObject ticket, String title, String desc) {
+        JsonObject status = new JsonObject();
+        status.addProperty("status_title", title);
+        status.addProperty("status_desc", desc);
+        ticket.add("ticket_status", status);
+    }
+
+    private static JsonObject info(String key, String value) {
+        JsonObject i = new JsonObject();
+        i.addProperty("key", key);
+        i.addProperty("value", value);
+        return i;
+    }
+
+    private static JsonObject record(boolean mine, String nickname, String content, JsonElement pictures) {
+        JsonObject r = new JsonObject();
+        r.addProperty("mine", mine);
+        r.addProperty("nickname", nickname);
+        r.addProperty("avatar", "");
+        r.addProperty("content", content);
+        r.add("pictures", pictures != null && pictures.isJsonArray() ? pictures.deepCopy() : new JsonArray());
+        return r;
+    }
+
+    private static JsonObject statusInfo(int status, String text, String extend) {
+        JsonObject s = new JsonObject();
+        s.addProperty("status", status);
+        s.addProperty("status_text", text);
+        s.addProperty("extend_text", extend);
+        return s;
+    }
+
+    private static JsonObject returnOrder(String id) {
+        JsonObject campaign = new JsonObject();
+        campaign.addProperty("campaign_name", "秋季护肤体验");
+        campaign.addProperty("production_spec", "50ml");
+        campaign.addProperty("production_image", "");
+        JsonObject address = new JsonObject();
+        address.addProperty("name", "售后仓");
+        address.addProperty("phone", "4000000000");
+        address.addProperty("address", "上海市浦东新区仓储路1号");
+        JsonObject info = new JsonObject();
+        info.add("address_info", address);
+        info.addProperty("text", "请将商品寄回以下地址");
+        JsonObject deposit = new JsonObject();
+        deposit.addProperty("deposit_point", 5000);
+        deposit.addProperty("deduct_deposit", 0);
+        deposit.addProperty("status", 1);
+        JsonObject r = new JsonObject();
+        r.addProperty("order_id", id);
+        r.add("campaign_info", campaign);
+        r.add("return_info", info);
+        r.add("deposit_info", deposit);
+        r.add("status_info", statusInfo(RETURN_WAITING, "待寄回", "请填写退货物流单号"));
+        r.addProperty("express_company", "");
+        r.addProperty("express_number", "");
+        return r;
     }
 }

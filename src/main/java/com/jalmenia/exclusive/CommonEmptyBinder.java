@@ -28,7 +28,7 @@ public final class CommonEmptyBinder extends er0<CommonEmptyData, CommonEmptyBin
          View itemView = holder.itemView;
          ib4.h(itemView, "holder.itemView");
          ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-         layoutParams.height = DimenUtilsKt.dpIntToPx(item.getHeight(), holder.itemView.getContext());
+         layoutParams.height = DpIntToPxExtKt.dpIntToPx(item.getHeight(), holder.itemView.getContext());
          View sizedView = holder.itemView;
          ib4.h(sizedView, "holder.itemView");
          sizedView.setLayoutParams(layoutParams);
@@ -37,7 +37,7 @@ public final class CommonEmptyBinder extends er0<CommonEmptyData, CommonEmptyBin
       View itemView = holder.itemView;
       if (item.getType() == 1) {
          StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(-1, -1);
-         params.f0(true);
+         params.setFullSpan(true);
          itemView.setLayoutParams(params);
       }
 

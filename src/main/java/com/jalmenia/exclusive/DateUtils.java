@@ -8,6 +8,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class DateUtils {
 
     /**

@@ -9,7 +9,14 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.jalmenia.ticket.activity.TicketTalkRecordFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
@@ -95,7 +102,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory defaultFactory = HiltViewModelFactoryHelper.getFragmentFactory(this);
         // Falls back to the inherited factory when no Hilt factory is returned.
         return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
     }

@@ -201,6 +201,12 @@ public class Constants {
     public static int REQUEST_CODE_5016 = 5016;
     public static int REQUEST_CODE_5017 = 5017;
     public static int REQUEST_CODE_5028 = 5028;
+    /** 选择图片 */
+    public static int REQUEST_CODE_CHOOSE_IMAGE = 5031;
+    /** 选择物流公司 */
+    public static int REQUEST_CODE_CHOOSE_EXPRESS = 5032;
+    /** 申请权限 */
+    public static int REQUEST_CODE_PERMISSION = 5033;
 
     public static int ERROR_CODE_1002 = 1002;
 

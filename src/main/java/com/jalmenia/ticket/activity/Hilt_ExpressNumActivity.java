@@ -7,35 +7,35 @@ import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseVMActivity;
 import com.jalmenia.exclusive.ExpressNumActivityInjector;
-import com.jalmenia.exclusive.m53;
-import com.jalmenia.exclusive.n53;
-import com.jalmenia.exclusive.r63;
-import com.jalmenia.exclusive.u63;
-import com.jalmenia.exclusive.xo;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Abstract base that injects dependencies into ExpressNumActivity when it is created.
  */
-public abstract class Hilt_ExpressNumActivity extends BaseVMActivity implements r63<Object> {
+public abstract class Hilt_ExpressNumActivity extends BaseVMActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that a thread that sees a non-null value at the unlocked check also sees a fully
      * built manager.
      */
-    private volatile n53 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public n53 createComponentManager() {
-        return new n53(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final n53 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class Hilt_ExpressNumActivity extends BaseVMActivity implements 
     }
 
     public void injectActivity() {
-        ((ExpressNumActivityInjector) k()).injectExpressNumActivity((ExpressNumActivity) u63.a(this));
+        ((ExpressNumActivityInjector) generatedComponent()).injectExpressNumActivity((ExpressNumActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @CallSuper
@@ -59,12 +59,12 @@ public abstract class Hilt_ExpressNumActivity extends BaseVMActivity implements 
     }
 
     @Override
-    public xo.b s() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         // A null factory falls back to the superclass factory.
-        xo.b factory = m53.a(this);
+        ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }
-        return super.s();
+        return super.getViewModelFactory();
     }
 }

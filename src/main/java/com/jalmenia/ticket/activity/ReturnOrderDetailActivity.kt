@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jalmenia.base.view.BaseVMActivity
 import com.jalmenia.exclusive.ClickGuard
 import com.jalmenia.exclusive.ExpressDetailDialog
 import com.jalmenia.exclusive.ReturnDetailAdapter
@@ -31,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**退货订单详情*/
 @AndroidEntryPoint
 @Route(path = "/ticket/ReturnOrderDetail")
-class ReturnOrderDetailActivity : BaseVMActivity(),
+class ReturnOrderDetailActivity : Hilt_ReturnOrderDetailActivity(),
     View.OnClickListener {
 
     /**
@@ -75,8 +74,8 @@ class ReturnOrderDetailActivity : BaseVMActivity(),
         }
     }
 
-    override fun initBinding(): ViewDataBinding? {
-        binding = ActivityReturnOrderDetailBinding.inflate(layoutInflater)
+    override fun getBinding(): ViewDataBinding? {
+        if (!::binding.isInitialized) binding = ActivityReturnOrderDetailBinding.inflate(layoutInflater)
         return binding
     }
 
@@ -119,7 +118,7 @@ class ReturnOrderDetailActivity : BaseVMActivity(),
 
     override fun onClick(v: View?) {
         // Clicks that ClickGuard rejects are dropped before any navigation or load starts.
-        if (!ClickGuard.instance.check()) return
+        if (!ClickGuard.isValidClick()) return
         when (v?.id) {
             R.id.ctvUpload -> {
                 val bundle = Bundle()

@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalmenia.exclusive.CommonEmptyBinder
 import com.jalmenia.exclusive.FragmentReturnOrderBinding
-import com.jalmenia.exclusive.ItemAdapter
-import com.jalmenia.exclusive.Observer2
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.exclusive.SupportFragment
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.ticket.bean.ReturnOrderListBean
@@ -43,13 +43,13 @@ class ReturnOrderFragment : SupportFragment() {
         binding.rvOrder.layoutManager = lm
         binding.refreshLayout.setOnLoadMoreListener {
             // Load-more keeps the current page id, while a refresh resets it to 1.
-            viewModel.setRefresh(false)
-            viewModel.fetchOrderList()
+            viewModel.refresh = false
+            viewModel.orderList()
         }
         binding.refreshLayout.setOnRefreshListener() {
-            viewModel.setPageId(1)
-            viewModel.setRefresh(true)
-            viewModel.fetchOrderList()
+            viewModel.pageId = 1
+            viewModel.refresh = true
+            viewModel.orderList()
         }
     }
 
@@ -63,7 +63,7 @@ class ReturnOrderFragment : SupportFragment() {
 
                 // This runs even when showSuccess is null, so the spinner also stops after a
                 // failed request.
-                if (t.isRefresh()) {
+                if (t.isRefresh) {
                     binding.refreshLayout.finishRefresh()
                 } else {
                     binding.refreshLayout.finishLoadMore()
@@ -73,8 +73,8 @@ class ReturnOrderFragment : SupportFragment() {
     }
 
     override fun loadData() {
-        viewModel.setRefresh(true)
-        viewModel.fetchOrderList()
+        viewModel.refresh = true
+        viewModel.orderList()
     }
 
     override fun initView() {

@@ -1,14 +1,14 @@
 package com.jalmenia.ticket.activity
 
 import androidx.lifecycle.LiveData
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.ticket.bean.ReturnOrderResp
 import com.jalmenia.ticket.service.TicketRepository
 import com.jalmenia.ui.binder.binddata.CommonEmptyData
 
-class ReturnOrderViewModel @`in` constructor(
+class ReturnOrderViewModel @Inject constructor(
     val response: TicketRepository,
 ) : BaseViewModel() {
 

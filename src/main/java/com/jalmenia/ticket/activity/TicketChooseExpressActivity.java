@@ -34,10 +34,14 @@ import java.util.List;
 @o04(bv = {1, 0, 3}, d1 = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010!\n\u0002\u0010\0\n\u0002\b\u0007\u0018\0 \u00132\u00020\u0001:\u0001\u0014B\u0007\u00a2\u0006\u0004\b\u0012\u0010\u0004J\u000f\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u0019\u0010\u0007\u001a\u00020\u00022\b\u0010\u0006\u001a\u0004\u0018\u00010\u0005H\u0014\u00a2\u0006\u0004\b\u0007\u0010\bR\u0016\u0010\f\u001a\u00020\t8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b\n\u0010\u000bR\u001c\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\u000e0\r8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u000f\u0010\u0010\u00a8\u0006\u0015", d2 = {"Lcom/jalmenia/ticket/activity/TicketChooseExpressActivity;", "Lcom/jalmenia/base/view/YTBaseActivity;", "Lcom/jalmenia/exclusive/g24;", "T0", "()V", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "Lcom/jalmenia/exclusive/jr0;", "O", "Lcom/jalmenia/exclusive/jr0;", "adapter", "", "", "N", "Ljava/util/List;", "pageItems", "<init>", "M", "a", "lib_ticket_release"}, k = 1, mv = {1, 4, 0})
 public final class TicketChooseExpressActivity extends YTBaseActivity {
     public static final Launcher launcher = new Launcher(null);
+
+    public static void start(Activity activity) {
+        launcher.start(activity);
+    }
     private HashMap viewCache;
 
     private final void initViews() {
-        YTBaseActivity.initNavigationBar$default(this, (LinearLayout) _$_findCachedViewById(R.id.navigation), (RelativeLayout) _$_findCachedViewById(R.id.navigation_rl), 0, 4, null);
+        initNavigationBar((LinearLayout) _$_findCachedViewById(R.id.navigation), (RelativeLayout) _$_findCachedViewById(R.id.navigation_rl));
         TextView view = (TextView) _$_findCachedViewById(R.id.navigation_title);
         ib4.h(view, "navigation_title");
         view.setText("选择物流公司");
@@ -98,7 +102,6 @@ public final class TicketChooseExpressActivity extends YTBaseActivity {
         initViews();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
@@ -107,7 +110,6 @@ public final class TicketChooseExpressActivity extends YTBaseActivity {
     }
 
     // Looks up a view by id, caching the result
-    @Override
     public View _$_findCachedViewById(int i) {
         if (viewCache == null) {
             viewCache = new HashMap();

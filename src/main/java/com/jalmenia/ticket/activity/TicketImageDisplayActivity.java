@@ -45,7 +45,6 @@ public final class TicketImageDisplayActivity extends BaseActivity {
       INTENT_IMAGE_DETAIL = intentImageDetail;
    }
 
-   @Override
    public void clearFindViewByIdCache() {
       // Dropping the map makes the next lookup call findViewById again.
       if (this.findViewCache != null) {
@@ -55,7 +54,6 @@ public final class TicketImageDisplayActivity extends BaseActivity {
    }
 
    // Looks views up by id once and keeps them for later calls.
-   @Override
    public View findCachedViewById(int id) {
       if (this.findViewCache == null) {
          this.findViewCache = new HashMap();

@@ -19,7 +19,7 @@ import com.jalmenia.exclusive.Compressor
 import com.jalmenia.exclusive.Glide4Engine
 import com.jalmenia.exclusive.SimpleTextWatcher
 import com.jalmenia.exclusive.ToastHelper
-import com.jalmenia.exclusive.s43
+import dagger.hilt.android.AndroidEntryPoint as s43
 import com.jalmenia.exclusive.x23
 import com.jalmenia.network.oss.OssCallback
 import com.jalmenia.network.oss.OssClient
@@ -50,9 +50,9 @@ class TicketRefundExpressActivity : Hilt_TicketRefundExpressActivity() {
     private var content: String = ""
 
     private fun checkStoragePermission() {
-        PermissionUtil.getInstanceDelegate().requestPermission(this, ::openImagePicker, {
+        PermissionUtil.instance.requestPermission(this, ::openImagePicker, {
             ToastHelper.show(this, "无权限操作")
-        }, arrayOf(
+        }, *arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
         ))
@@ -118,7 +118,7 @@ class TicketRefundExpressActivity : Hilt_TicketRefundExpressActivity() {
     }
 
     private fun observeResult() {
-        viewModel.setExpressResult.i(this, {
+        viewModel.setExpressResult.observe(this, {
             finish()
         })
     }

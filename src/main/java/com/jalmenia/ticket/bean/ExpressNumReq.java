@@ -1,17 +1,17 @@
 package com.jalmenia.ticket.bean;
 
-import com.jalmenia.exclusive.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body that attaches a courier company and tracking number to an order. JsonName maps each
+ * Request body that attaches a courier company and tracking number to an order. SerializedName maps each
  * field to its snake_case key.
  */
 public class ExpressNumReq {
-    @JsonName("express_company")
+    @SerializedName("express_company")
     private String expressCompany;
-    @JsonName("express_number")
+    @SerializedName("express_number")
     private String expressNumber;
-    @JsonName("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
     public String getExpressCompany() {

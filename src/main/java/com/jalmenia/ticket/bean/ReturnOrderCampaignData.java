@@ -1,7 +1,7 @@
 package com.jalmenia.ticket.bean;
 
 /**
- * Same fields as ReturnOrderDetailResp minus deposit and express company. There are no JsonName
+ * Same fields as ReturnOrderDetailResp minus deposit and express company. There are no SerializedName
  * annotations here, unlike the response.
  */
 public class ReturnOrderCampaignData {

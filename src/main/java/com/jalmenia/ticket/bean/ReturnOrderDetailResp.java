@@ -1,32 +1,32 @@
 package com.jalmenia.ticket.bean;
 
-import com.jalmenia.exclusive.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of one return order. status_info uses the same ReturnOrderStatusBean as the list rows.
  */
 public class ReturnOrderDetailResp {
-    @JsonName("campaign_info")
+    @SerializedName("campaign_info")
     private ReturnOrderCampaign campaignInfo;
     /**
      * This is ReturnDepositInfo, while ReturnOrderListBean reads the same key into
      * com.jalmenia.util.bean.DepositInfo. The two shapes are separate types.
      */
-    @JsonName("deposit_info")
+    @SerializedName("deposit_info")
     private ReturnDepositInfo depositInfo;
     /**
      * Only this response carries the company alongside the number. ReturnOrderCampaignData keeps
      * just the number.
      */
-    @JsonName("express_company")
+    @SerializedName("express_company")
     private String expressCompany;
-    @JsonName("express_number")
+    @SerializedName("express_number")
     private String expressNumber;
-    @JsonName("order_id")
+    @SerializedName("order_id")
     private String orderId;
-    @JsonName("return_info")
+    @SerializedName("return_info")
     private ReturnInfo returnInfo;
-    @JsonName("status_info")
+    @SerializedName("status_info")
     private ReturnOrderStatusBean statusInfo;
 
     public ReturnOrderCampaign getCampaignInfo() {

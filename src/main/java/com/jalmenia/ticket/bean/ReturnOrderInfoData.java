@@ -1,7 +1,7 @@
 package com.jalmenia.ticket.bean;
 
 /**
- * Pairs an order id with its ReturnDepositInfo. It has no JsonName annotations.
+ * Pairs an order id with its ReturnDepositInfo. It has no SerializedName annotations.
  */
 public class ReturnOrderInfoData {
     private ReturnDepositInfo depositInfo;

@@ -1,30 +1,30 @@
 package com.jalmenia.ticket.bean;
 
-import com.jalmenia.exclusive.JsonName;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.util.bean.DepositInfo;
 
 /**
  * One row of the return-order list, with the fields needed to draw it.
  */
 public class ReturnOrderListBean {
-    @JsonName("campaign_name")
+    @SerializedName("campaign_name")
     private String campaignName;
     /**
      * This is the util DepositInfo, not ReturnDepositInfo as in the detail response. Changing one
      * type does not change the other.
      */
-    @JsonName("deposit_info")
+    @SerializedName("deposit_info")
     private DepositInfo depositInfo;
-    @JsonName("order_id")
+    @SerializedName("order_id")
     private String orderId;
     /**
      * This holds an image address as text, not image data.
      */
-    @JsonName("production_image")
+    @SerializedName("production_image")
     private String productionImage;
-    @JsonName("production_spec")
+    @SerializedName("production_spec")
     private String productionSpec;
-    @JsonName("status_info")
+    @SerializedName("status_info")
     private ReturnOrderStatusBean statusInfo;
 
     public String getCampaignName() {

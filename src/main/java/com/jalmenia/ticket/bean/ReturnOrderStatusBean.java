@@ -1,16 +1,16 @@
 package com.jalmenia.ticket.bean;
 
-import com.jalmenia.exclusive.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared status block for return orders. status is a primitive, so an unset value reads as 0, not
  * null. The text fields may be null.
  */
 public class ReturnOrderStatusBean {
-    @JsonName("extend_text")
+    @SerializedName("extend_text")
     private String extendText;
     private int status;
-    @JsonName("status_text")
+    @SerializedName("status_text")
     private String statusText;
 
     public String getExtendText() {

@@ -1,6 +1,6 @@
 package com.jalmenia.ticket.bean;
 
-import com.jalmenia.exclusive.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class ShopMessageResp {
     private List<TicketRecordSingleBean> records;
-    @JsonName("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
 
     public List<TicketRecordSingleBean> getRecords() {

@@ -1,12 +1,12 @@
 package com.jalmenia.ticket.bean;
 
-import com.jalmenia.exclusive.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
  * Field naming is mixed. Snake_case names are used as they stand, and only sponsorId is mapped
- * through JsonName.
+ * through SerializedName.
  */
 public class TicketCommentReq {
     private String comment;
@@ -16,7 +16,7 @@ public class TicketCommentReq {
      */
     private int order_type;
     private List<String> pictures;
-    @JsonName("sponsor_id")
+    @SerializedName("sponsor_id")
     private String sponsorId;
     private String ticket_id;
 

@@ -1,14 +1,14 @@
 package com.jalmenia.ticket.bean;
 
-import com.jalmenia.exclusive.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * page is sent under the page_id key, and orderType under order_type.
  */
 public class TicketListReq {
-    @JsonName("order_type")
+    @SerializedName("order_type")
     private String orderType;
-    @JsonName("page_id")
+    @SerializedName("page_id")
     private int page;
     private String ticket_type;
 

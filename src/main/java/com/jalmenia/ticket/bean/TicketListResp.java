@@ -1,6 +1,6 @@
 package com.jalmenia.ticket.bean;
 
-import com.jalmenia.exclusive.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * is_end is read from and written to the key end. It is false when unset.
  */
 public class TicketListResp {
-    @JsonName("end")
+    @SerializedName("end")
     private boolean is_end;
     private List<TicketOrderItemBean> order_list;
 

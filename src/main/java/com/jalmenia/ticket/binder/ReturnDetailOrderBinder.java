@@ -14,7 +14,6 @@ import com.jalmenia.exclusive.ItemDetailInfoLayoutBinding;
 import com.jalmenia.exclusive.PriceFormatter;
 import com.jalmenia.exclusive.RichTextUtils;
 import com.jalmenia.exclusive.ToastHelper;
-import com.jalmenia.exclusive.ToastHelper.ToastHelperInstance;
 import com.jalmenia.exclusive.ViewUtils;
 import com.jalmenia.exclusive.er0;
 import com.jalmenia.exclusive.ij;
@@ -70,7 +69,7 @@ public final class ReturnDetailOrderBinder extends er0<ReturnOrderInfoData, Retu
                 public final void onClick(View view) {
                     ClipboardHelper.instance.copyToClipboard(binding.getRoot().getContext(), String.valueOf(item.getOrderId()));
                     // toast with the default duration
-                    ToastHelperInstance.show$default(ToastHelper.instance, binding.getRoot().getContext(), "复制成功", 0, 4, null);
+                    ToastHelper.ToastHelperInstance.show(binding.getRoot().getContext(), "复制成功", 0);
                 }
             });
         }

@@ -55,7 +55,7 @@ public final class ReturnListBinder extends er0<ReturnOrderListBean, ReturnListB
                     RouteHelper.navigate("/ticket/ReturnOrderDetail", bundle);
                 }
             });
-            binding.l0();
+            binding.executePendingBindings();
         }
     }
 

@@ -14,7 +14,7 @@ class MessageGroupAdapter(layoutId: Int, messageGroupList: MutableList<MessageGr
 
 
     override fun convert(holder: BaseViewHolder, item: MessageGroupBean) {
-        // Views with no binding are left unfilled. Holders are recycled, so the icon, click
+        // A row is bound on its first use. Holders are recycled, so the icon, click
         // listener and item are reset on every bind.
         (DataBindingUtil.getBinding<ItemMessageGroupBinding>(holder.itemView) ?: DataBindingUtil.bind<ItemMessageGroupBinding>(holder.itemView))?.let {
             Glide.with(holder.itemView).load(item.iconUrl).into(it.icon)

@@ -37,6 +37,31 @@ import com.jalmenia.message.ui.messagelist.MessageListActivity;
 import com.jalmenia.message.ui.messagetype.MessageTypeFragment;
 import com.jalmenia.share.activity.ShareActivity;
 import com.jalmenia.share.service.ShareRepository;
+import com.jalmenia.exclusive.ExpressNumActivityInjector;
+import com.jalmenia.exclusive.ExpressNumViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ReturnOrderDetailActivityInjector;
+import com.jalmenia.exclusive.ReturnOrderDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ReturnOrderViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.TicketDetailActivityInjector;
+import com.jalmenia.exclusive.TicketListActivityInjector;
+import com.jalmenia.exclusive.TicketModule;
+import com.jalmenia.exclusive.TicketModule_ProvideServiceFactory;
+import com.jalmenia.exclusive.TicketRefundExpressActivityInjector;
+import com.jalmenia.exclusive.TicketRefundExpressActivity_MembersInjector;
+import com.jalmenia.exclusive.TicketTalkRecordFragmentInjector;
+import com.jalmenia.exclusive.TicketTalkRecordFragment_MembersInjector;
+import com.jalmenia.exclusive.TicketViewModel_AssistedFactory_Factory;
+import com.jalmenia.network.oss.OssRepository;
+import com.jalmenia.network.oss.OssRepository_Factory;
+import com.jalmenia.network.oss.OssServiceModule;
+import com.jalmenia.network.oss.OssServiceModule_ProvideOssServiceFactory;
+import com.jalmenia.ticket.activity.ExpressNumActivity;
+import com.jalmenia.ticket.activity.ReturnOrderDetailActivity;
+import com.jalmenia.ticket.activity.TicketDetailActivity;
+import com.jalmenia.ticket.activity.TicketListActivity;
+import com.jalmenia.ticket.activity.TicketRefundExpressActivity;
+import com.jalmenia.ticket.activity.TicketTalkRecordFragment;
+import com.jalmenia.ticket.service.TicketRepository;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -67,6 +92,8 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     public void onCreate() {
         super.onCreate();
         AppContext.attach(this);
+        // As the app's start does: the image views (SimpleDraweeView) need Fresco.
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(this);
     }
 
     @Override
@@ -75,10 +102,20 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     }
 
     /** View model factories by view model class name, built the way ApplicationComponentImpl builds them. */
-    public static Map<String, AssistedViewModelFactory<? extends ViewModel>> viewModelFactories() {
-        Retrofit retrofit = HttpModule_ProvideRetrofitFactory.provideRetrofit(
+    static Retrofit retrofit() {
+        return HttpModule_ProvideRetrofitFactory.provideRetrofit(
                 HttpModule_ProvideOkHttpClientFactory.provideOkHttpClient(
                         HttpModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor()));
+    }
+
+    /** The upload repository, as ApplicationComponentImpl builds it for the screens it injects. */
+    static OssRepository ossRepository() {
+        return OssRepository_Factory.newInstance(
+                OssServiceModule_ProvideOssServiceFactory.provideOssService(new OssServiceModule(), retrofit()));
+    }
+
+    public static Map<String, AssistedViewModelFactory<? extends ViewModel>> viewModelFactories() {
+        Retrofit retrofit = retrofit();
         Map<String, AssistedViewModelFactory<? extends ViewModel>> map = new HashMap<>();
         map.put("com.jalmenia.address.activity.AddressViewModel", AddressViewModel_AssistedFactory_Factory.newInstance(
                 () -> AddressRepository_Factory.newInstance(
@@ -89,6 +126,12 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
                 () -> new MessageRepository(MessageModule_ProvideServiceFactory.provideService(new MessageModule(), retrofit))));
         map.put("com.jalmenia.share.service.ShareViewModel", ShareViewModel_AssistedFactory_Factory.newInstance(
                 () -> new ShareRepository(ShareServiceModule_ProvideServiceFactory.provideService(new ShareServiceModule(), retrofit))));
+        javax.inject.Provider<TicketRepository> tickets =
+                () -> new TicketRepository(TicketModule_ProvideServiceFactory.provideService(new TicketModule(), retrofit));
+        map.put("com.jalmenia.ticket.activity.TicketViewModel", TicketViewModel_AssistedFactory_Factory.newInstance(tickets));
+        map.put("com.jalmenia.ticket.activity.ExpressNumViewModel", ExpressNumViewModel_AssistedFactory_Factory.newInstance(tickets));
+        map.put("com.jalmenia.ticket.activity.ReturnOrderDetailViewModel", ReturnOrderDetailViewModel_AssistedFactory_Factory.newInstance(tickets));
+        map.put("com.jalmenia.ticket.activity.ReturnOrderViewModel", ReturnOrderViewModel_AssistedFactory_Factory.newInstance(tickets));
         return map;
     }
 
@@ -142,7 +185,30 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            MessageListActivityComponent, ShareActivity_GeneratedInjector {
+            MessageListActivityComponent, ShareActivity_GeneratedInjector, TicketListActivityInjector,
+            TicketDetailActivityInjector, ExpressNumActivityInjector, TicketRefundExpressActivityInjector,
+            ReturnOrderDetailActivityInjector {
+        @Override
+        public void injectTicketListActivity(TicketListActivity activity) {
+        }
+
+        @Override
+        public void injectTicketDetailActivity(TicketDetailActivity activity) {
+        }
+
+        @Override
+        public void injectExpressNumActivity(ExpressNumActivity activity) {
+        }
+
+        @Override
+        public void injectTicketRefundExpressActivity(TicketRefundExpressActivity activity) {
+            TicketRefundExpressActivity_MembersInjector.injectOssRepository(activity, ossRepository());
+        }
+
+        @Override
+        public void injectReturnOrderDetailActivity(ReturnOrderDetailActivity activity) {
+        }
+
         @Override
         public void injectMessageListActivity(MessageListActivity activity) {
         }
@@ -189,7 +255,12 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     }
 
     static final class FragmentC implements FragmentComponent, GeneratedComponent,
-            HiltViewModelFactoryHelper.FragmentEntryPoint, MessageTypeFragmentInjector {
+            HiltViewModelFactoryHelper.FragmentEntryPoint, MessageTypeFragmentInjector, TicketTalkRecordFragmentInjector {
+        @Override
+        public void injectTicketTalkRecordFragment(TicketTalkRecordFragment fragment) {
+            TicketTalkRecordFragment_MembersInjector.injectOssRepository(fragment, ossRepository());
+        }
+
         @Override
         public void injectMessageTypeFragment(MessageTypeFragment fragment) {
         }

@@ -1,0 +1,156 @@
+package com.jalmenia.ticket;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmenia.exclusive.RouteNavigator;
+import com.jalmenia.message.MessageJobTest;
+import com.jalmenia.stub.api.ApiServer;
+import com.jalmenia.ticket.activity.ExpressNumActivity;
+import com.jalmenia.ticket.activity.ReturnOrderDetailActivity;
+import com.jalmenia.ticket.activity.TicketChooseExpressActivity;
+import com.jalmenia.ticket.activity.TicketDetailActivity;
+import com.jalmenia.ticket.activity.TicketRefundExpressActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+import dagger.hilt.android.internal.managers.TestRouter;
+
+import static com.jalmenia.message.MessageJobTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J52: a return shipped with its courier company and tracking number. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class ReturnJobTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MessageJobTest.startServer();
+        TestRouter.init();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        forgetLastClick();
+    }
+
+    /**
+     * ClickGuard keeps the time of the last click in a static field, and each test's clock starts
+     * again from the same time: a click of an earlier test would make the next test's first clicks
+     * look too quick.
+     */
+    static void forgetLastClick() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.jalmenia.exclusive.ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    /** Picks the courier company in TicketChooseExpressActivity, as the screen that asked for it gets it back. */
+    static void chooseCompany(Activity asking, int index) {
+        Intent choose = shadowOf(asking).getNextStartedActivity();
+        assertNotNull(choose);
+        TicketChooseExpressActivity picker = Robolectric.buildActivity(TicketChooseExpressActivity.class, choose).setup().get();
+        RecyclerView companies = picker.findViewById(R.id.rv_choose_express);
+        await(() -> companies.getChildCount() > index);
+        companies.getChildAt(index).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(asking).receiveResult(choose, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void returnShippedWithCourierAndNumber() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnOrderDetailActivity.class).putExtra("orderID", "r1");
+        ReturnOrderDetailActivity detail = Robolectric.buildActivity(ReturnOrderDetailActivity.class, intent).setup().get();
+        View upload = detail.findViewById(R.id.ctvUpload);
+        await(() -> upload.getVisibility() == View.VISIBLE);
+        RecyclerView rows = detail.findViewById(R.id.recyclerView);
+        await(() -> rows.getChildCount() == 2);
+        assertEquals("秋季护肤体验", ((TextView) rows.getChildAt(0).findViewById(R.id.tvCampaignName)).getText().toString());
+
+        // its route opens the upload screen for this order
+        upload.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ExpressNumActivity.class.getName(), opened.getComponent().getClassName());
+        ExpressNumActivity express = Robolectric.buildActivity(ExpressNumActivity.class, opened).setup().get();
+        express.findViewById(R.id.tv_express_company).performClick();
+        chooseCompany(express, 0);
+        assertEquals("顺丰", ((TextView) express.findViewById(R.id.tv_express_company)).getText().toString());
+        ((EditText) express.findViewById(R.id.et_express_number)).setText("SF1234567890");
+        express.findViewById(R.id.tv_express_submit).performClick();
+        await(express::isFinishing);
+
+        // the detail reloads: shipped, with the number; the courier detail can be opened
+        await(() -> detail.findViewById(R.id.ctvExpress).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, upload.getVisibility());
+        await(() -> "SF1234567890".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tvExpressNumber)).getText().toString()));
+    }
+
+    @Test
+    public void aTrackingNumberLeftEmptyIsNotSent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressNumActivity.class).putExtra(RouteNavigator.ORDER_ID, "r1");
+        ExpressNumActivity express = Robolectric.buildActivity(ExpressNumActivity.class, intent).setup().get();
+        express.findViewById(R.id.tv_express_submit).performClick();
+        assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
+        express.findViewById(R.id.tv_express_company).performClick();
+        chooseCompany(express, 1);
+        express.findViewById(R.id.tv_express_submit).performClick();
+        assertEquals("请填写物流单号", ShadowToast.getTextOfLatestToast());
+        assertTrue(!express.isFinishing());
+    }
+
+    @Test
+    public void aSecondNumberForAShippedReturnIsRefused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressNumActivity.class).putExtra(RouteNavigator.ORDER_ID, "r1");
+        for (String number : new String[]{"EMS001", "EMS002"}) {
+            ExpressNumActivity express = Robolectric.buildActivity(ExpressNumActivity.class, intent).setup().get();
+            express.findViewById(R.id.tv_express_company).performClick();
+            chooseCompany(express, 1);
+            ((EditText) express.findViewById(R.id.et_express_number)).setText(number);
+            express.findViewById(R.id.tv_express_submit).performClick();
+            await(() -> express.getViewModel().getUploadResult().getValue() != null);
+        }
+        assertEquals("the return is already shipped", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefundTicketGetsItsReturnCourier() {
+        TicketDetailActivity detail = TicketJobTest.openDetail("o2");
+        detail.showPage(0);
+        RecyclerView tickets = detail.findViewById(R.id.rv_ticket_progress);
+        await(() -> tickets.getChildCount() == 1);
+        tickets.getChildAt(0).findViewById(R.id.tv_ticket_refund_express).performClick();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        TicketRefundExpressActivity refund = Robolectric.buildActivity(TicketRefundExpressActivity.class, opened).setup().get();
+        refund.findViewById(R.id.tv_do_refund_express).performClick();
+        assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
+        refund.findViewById(R.id.tv_choose_express_company).performClick();
+        chooseCompany(refund, 2);
+        ((EditText) refund.findViewById(R.id.et_refund_express_code)).setText("YZ778899");
+        refund.findViewById(R.id.tv_do_refund_express).performClick();
+        await(refund::isFinishing);
+
+        TicketDetailActivity again = TicketJobTest.openDetail("o2");
+        await(() -> again.getViewModel().getTicketDetail().getValue() != null);
+        assertEquals("退货已寄出", again.getViewModel().getTicketDetail().getValue().getTicket_list().get(0).getTicket_status().getStatus_title());
+    }
+}

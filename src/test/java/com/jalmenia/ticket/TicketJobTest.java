@@ -1,0 +1,110 @@
+package com.jalmenia.ticket;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmenia.exclusive.RouteNavigator;
+import com.jalmenia.message.MessageJobTest;
+import com.jalmenia.stub.api.ApiServer;
+import com.jalmenia.ticket.activity.TicketDetailActivity;
+import com.jalmenia.ticket.activity.TicketListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+import dagger.hilt.android.internal.managers.TestRouter;
+
+import static com.jalmenia.message.MessageJobTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J51: a problem reported on an order, its progress, and the talk record growing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class TicketJobTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MessageJobTest.startServer();
+        TestRouter.init();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static TicketDetailActivity openDetail(String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketDetailActivity.class)
+                .putExtra(RouteNavigator.ORDER_ID, orderId).putExtra(RouteNavigator.KEY_DEFAULT_PAGE, 1);
+        return Robolectric.buildActivity(TicketDetailActivity.class, intent).setup().get();
+    }
+
+    static void send(TicketDetailActivity activity, String text) {
+        ((EditText) activity.findViewById(R.id.et_talk_comment)).setText(text);
+        activity.findViewById(R.id.tv_talk_send).performClick();
+    }
+
+    @Test
+    public void reportAProblemThenAddToItsTalkRecord() {
+        TicketDetailActivity activity = openDetail("o1");
+        RecyclerView records = activity.findViewById(R.id.rv_talk_record);
+        RecyclerView tickets = activity.findViewById(R.id.rv_ticket_progress);
+        await(() -> activity.getViewModel().getTicketDetail().getValue() != null);
+        assertEquals(0, activity.getViewModel().getTicketDetail().getValue().getTicket_list().size());
+
+        // the first message reports the problem: a ticket is opened and the shop answers
+        send(activity, "面霜包装破损");
+        await(() -> records.getChildCount() == 2);
+        assertEquals("面霜包装破损", ((TextView) records.getChildAt(0).findViewById(R.id.tv_record_content)).getText().toString());
+        assertEquals("官方客服", ((TextView) records.getChildAt(1).findViewById(R.id.tv_record_nickname)).getText().toString());
+        assertEquals("", ((EditText) activity.findViewById(R.id.et_talk_comment)).getText().toString());
+        activity.findViewById(R.id.tv_tab_progress).performClick();
+        await(() -> tickets.getChildCount() == 1);
+        assertEquals("处理中", ((TextView) tickets.getChildAt(0).findViewById(R.id.tv_ticket_status_title)).getText().toString());
+        assertEquals("进行中的工单 1", ((TextView) activity.findViewById(R.id.tv_ticket_unfinished)).getText().toString());
+
+        // a second message joins the record of the same ticket
+        activity.showPage(1);
+        send(activity, "已补拍照片");
+        await(() -> records.getChildCount() == 3);
+        assertEquals(1, activity.getViewModel().getTicketDetail().getValue().getTicket_list().size());
+    }
+
+    @Test
+    public void theOrdersWithTicketsOpenTheirProgressByRoute() {
+        TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class).setup().get();
+        RecyclerView orders = list.findViewById(R.id.rv_ticket_list);
+        await(() -> orders.getChildCount() == 1);
+        assertEquals("运动蓝牙耳机", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_ticket_order_title)).getText().toString());
+        orders.getChildAt(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(TicketDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("o2", opened.getStringExtra(RouteNavigator.ORDER_ID));
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSent() {
+        TicketDetailActivity activity = openDetail("o1");
+        await(() -> activity.getViewModel().getTicketDetail().getValue() != null);
+        send(activity, "   ");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_talk_input).getVisibility());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_talk_record)).getChildCount());
+    }
+}
