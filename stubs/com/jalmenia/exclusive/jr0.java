@@ -1,6 +1,6 @@
 // Stand-in for com.drakeet.multitype.MultiTypeAdapter under its shrunk name jr0, with the shrunk
 // members the code calls: the default-argument constructor (items, capacity, types, mask, marker),
-// e0 = register, j0 = setItems; hands on to the served multitype 4.3.
+// e0 = register, j0 = setItems, x = notifyDataSetChanged; hands on to the served multitype 4.3.
 package com.jalmenia.exclusive;
 
 import com.drakeet.multitype.ItemViewBinder;
@@ -9,6 +9,10 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import java.util.List;
 
 public class jr0 extends MultiTypeAdapter {
+    public jr0() {
+        super();
+    }
+
     public jr0(List<?> items, int initialCapacity, Object types, int defaultsMask, xa4 marker) {
         super();
     }
@@ -20,5 +24,9 @@ public class jr0 extends MultiTypeAdapter {
     @SuppressWarnings("unchecked")
     public void j0(List<?> items) {
         setItems((List<Object>) items);
+    }
+
+    public void x() {
+        notifyDataSetChanged();
     }
 }

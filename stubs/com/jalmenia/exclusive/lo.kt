@@ -1,5 +1,5 @@
 // Stands in for an obfuscated library name: androidx.lifecycle.MutableLiveData as the code calls it
-// (p = postValue, e = getValue).
+// (p = postValue, e = getValue, i = observe).
 package com.jalmenia.exclusive
 
 import androidx.lifecycle.MutableLiveData
@@ -11,4 +11,6 @@ open class lo<T> : MutableLiveData<T> {
     fun p(value: T?) = postValue(value)
 
     fun e(): T? = value
+
+    fun i(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) = observe(owner, observer)
 }

@@ -2,14 +2,19 @@ package com.jalmenia.exclusive;
 
 import com.jalmenia.community.view.EvaluateReportActivity;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * Installed in ActivityScopeComponent, it injects the members of an EvaluateReportActivity.
  */
-@OriginClass(
+@OriginatingElement(
         topLevelClass = EvaluateReportActivity.class
 )
-@GeneratedInjectorMarker
-@InstallInComponent(ActivityScopeComponent.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface EvaluateReportActivityComponent {
     void inject(EvaluateReportActivity evaluateReportActivity);
 }

@@ -9,16 +9,23 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.jalmenia.community.fragment.MyParticipatedReportFragment;
 
-public abstract class HiltBaseFragment extends SupportFragment implements r63<Object> {
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltBaseFragment extends SupportFragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile s53 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock;
 
     public HiltBaseFragment() {
@@ -30,13 +37,13 @@ public abstract class HiltBaseFragment extends SupportFragment implements r63<Ob
         // Whichever attach callback runs first builds the wrapper and injects; later attaches skip
         // both, so injection happens once.
         if (this.contextWrapper == null) {
-            this.contextWrapper = s53.b(super.Y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injectFragment();
         }
     }
 
     @Override
-    public Context Y() {
+    public Context getContext() {
         // Null until the fragment has been attached.
         return this.contextWrapper;
     }
@@ -44,24 +51,24 @@ public abstract class HiltBaseFragment extends SupportFragment implements r63<Ob
     @Override
     @CallSuper
     @MainThread
-    public void Z0(Activity activity) {
-        super.Z0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // False only when a wrapper already exists for a different activity, meaning this fragment
         // was reattached elsewhere.
-        boolean checkState = this.contextWrapper == null || s53.d(this.contextWrapper) == activity ? true : false;
-        t63.d(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean checkState = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity ? true : false;
+        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.initContextWrapper();
     }
 
     @Override
     @CallSuper
-    public void a1(Context context) {
-        super.a1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
     }
 
-    public final s53 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -74,34 +81,34 @@ public abstract class HiltBaseFragment extends SupportFragment implements r63<Ob
         return this.componentManager;
     }
 
-    public s53 createComponentManager() {
-        return new s53(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object k() {
-        return this.getComponentManager().k();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     public void injectFragment() {
-        HiltBaseFragmentEntryPoint entryPoint = (HiltBaseFragmentEntryPoint) this.k();
-        entryPoint.injectMyParticipatedReportFragment((MyParticipatedReportFragment) u63.a(this));
+        HiltBaseFragmentEntryPoint entryPoint = (HiltBaseFragmentEntryPoint) this.generatedComponent();
+        entryPoint.injectMyParticipatedReportFragment((MyParticipatedReportFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public LayoutInflater m1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.m1(savedInstanceState);
-        return LayoutInflater.from(s53.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public xo.b s() {
-        xo.b factory = m53.c(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getFragmentFactory(this);
         // Falls back to the superclass factory when none is provided.
         if (factory != null) {
             return factory;
         }
 
-        return super.s();
+        return super.getDefaultViewModelProviderFactory();
     }
 }

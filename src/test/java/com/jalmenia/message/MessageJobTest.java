@@ -51,6 +51,7 @@ public class MessageJobTest {
 
     /** An API stand-in with user-1 logged in on this device. */
     public static ApiServer startServer() throws Exception {
+        forgetLastClick();
         ApiServer server = new ApiServer(0).start();
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-1");
@@ -83,6 +84,17 @@ public class MessageJobTest {
         host.pause().resume();
         await(() -> fragment.getUnreadCount() == 2);
         await(() -> groups.getChildAt(1).findViewById(R.id.tv_group_unread).getVisibility() == View.GONE);
+    }
+
+    /**
+     * ClickGuard keeps the time of the last click in a static field, and each test's clock starts
+     * again from the same time: a click of an earlier test would make the next test's first clicks
+     * look too quick.
+     */
+    static void forgetLastClick() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.jalmenia.exclusive.ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     public static void await(BooleanSupplier done) {

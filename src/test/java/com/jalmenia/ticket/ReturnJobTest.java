@@ -49,20 +49,8 @@ public class ReturnJobTest {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         server.stop();
-        forgetLastClick();
-    }
-
-    /**
-     * ClickGuard keeps the time of the last click in a static field, and each test's clock starts
-     * again from the same time: a click of an earlier test would make the next test's first clicks
-     * look too quick.
-     */
-    static void forgetLastClick() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = com.jalmenia.exclusive.ClickGuard.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     /** Picks the courier company in TicketChooseExpressActivity, as the screen that asked for it gets it back. */

@@ -74,6 +74,17 @@ class SingletonLiveData {
             msgCount.p(count)
         }
 
+        /**
+         * Whether the content list being picked from has no further page.
+         */
+        val noMoreData : lo<Boolean> by lazy {
+            lo<Boolean>()
+        }
+
+        fun setNoMoreData(noMore: Boolean) {
+            noMoreData.p(noMore)
+        }
+
         fun postDouAuthCode(code: String) {
             douAuthCode.p(code)
         }

@@ -36,7 +36,7 @@ class MyParticipatedReportFragment : HiltBaseFragment() {
 
     private lateinit var adapter: ReportAdapter
 
-    override fun requestData() {
+    override fun loadData() {
         viewModel.loadList(refresh = true)
     }
 

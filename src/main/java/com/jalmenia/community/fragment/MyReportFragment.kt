@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalmenia.community.R
 import com.jalmenia.community.bean.MyReportListBean
 import com.jalmenia.community.viewModel.MyReportViewModel
-import com.jalmenia.exclusive.BaseFragment
 import com.jalmenia.exclusive.CommonEmptyBinder
 import com.jalmenia.exclusive.FragmentMyReportBinding
 import com.jalmenia.exclusive.KeepClass
 import com.jalmenia.exclusive.MyReportListBinder
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.exclusive.ViewUtils
 import com.jalmenia.exclusive.a03
 import com.jalmenia.exclusive.dpIntToPx
@@ -26,7 +25,7 @@ import com.jalmenia.exclusive.m03
 import com.jalmenia.ui.binder.binddata.CommonEmptyData
 
 @KeepClass
-class MyReportFragment : BaseFragment() {
+class MyReportFragment : Hilt_MyReportFragment() {
     private lateinit var binding: FragmentMyReportBinding
     private lateinit var adapter: jr0
     private val viewModel by viewModels<MyReportViewModel>()

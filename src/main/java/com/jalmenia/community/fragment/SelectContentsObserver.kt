@@ -1,6 +1,6 @@
 package com.jalmenia.community.fragment
 
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.exclusive.RouteHelper
 
 object SelectContentsObserver : Observer2<Boolean> {

@@ -12,7 +12,7 @@ import com.jalmenia.community.bean.resp.EvaluateRequireResp
 import com.jalmenia.community.bean.resp.MyAbilityResp
 import com.jalmenia.community.bean.resp.MyReportResp
 import com.jalmenia.community.bean.resp.TaskCenterResp
-import com.jalmenia.exclusive.CommunityApi
+import com.jalmenia.exclusive.CommunityService
 import com.jalmenia.experience.bean.ContentDetailBean
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.bean.Empty
@@ -24,7 +24,7 @@ import javax.inject.Inject
 /**
  * description 社区网络请求接口
  */
-class CommunityRepository @Inject constructor(val service: CommunityApi) :
+class CommunityRepository @Inject constructor(val service: CommunityService) :
         BaseRepository() {
 
     /**

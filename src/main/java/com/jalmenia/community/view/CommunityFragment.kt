@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.jalmenia.community.R
 import com.jalmenia.community.bean.CommunityBean
 import com.jalmenia.community.viewModel.CommunityViewModel
-import com.jalmenia.exclusive.BaseFragment
-import com.jalmenia.exclusive.ClickChecker
+import com.jalmenia.exclusive.ClickGuard as ClickChecker
 import com.jalmenia.exclusive.CommunityItemBinder
-import com.jalmenia.exclusive.EmptyItemBinder
+import com.jalmenia.exclusive.CommonEmptyBinder as EmptyItemBinder
 import com.jalmenia.exclusive.FragmentCommunityBinding
 import com.jalmenia.exclusive.KeepClass
 import com.jalmenia.exclusive.MultiItemAdapter
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.exclusive.SpacingItemDecoration
 import com.jalmenia.exclusive.dpIntToPx
@@ -34,7 +33,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
  * 社区页
  */
 @KeepClass
-class CommunityFragment : BaseFragment(), View.OnClickListener {
+class CommunityFragment : Hilt_CommunityFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentCommunityBinding
     private lateinit var adapter: MultiItemAdapter
@@ -122,7 +121,7 @@ class CommunityFragment : BaseFragment(), View.OnClickListener {
 
     private fun setupBannerAdapter() {
         adapterBanner = MultiItemAdapter()
-        adapterBanner.setItems(pageItemsBanner)
+        adapterBanner.items = pageItemsBanner
         adapterBanner.register(CommonBannerData::class.java, MainBannerBinder())
         binding.rvCommunityBanner.run {
             (itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
@@ -144,12 +143,10 @@ class CommunityFragment : BaseFragment(), View.OnClickListener {
         if (binding.rvCommunityList.itemDecorationCount == 0)
             binding.rvCommunityList.addItemDecoration(
                 SpacingItemDecoration(
-                    16.dpIntToPx(
-                        Y()
-                    ), 2
+                    16.dpIntToPx(requireContext()), 2
                 )
             )
-        adapter.setItems(pageItems)
+        adapter.items = pageItems
         adapter.register(
             CommunityBean::class.java,
             CommunityItemBinder()
@@ -195,9 +192,9 @@ class CommunityFragment : BaseFragment(), View.OnClickListener {
         return binding.root
     }
 
-    override fun y1() {
-        super.y1()
-        if (T0()) refreshData()
+    override fun onResume() {
+        super.onResume()
+        if (needsLoad()) refreshData()
     }
 
     override fun onClick(v: View?) {
@@ -205,15 +202,15 @@ class CommunityFragment : BaseFragment(), View.OnClickListener {
         if (!ClickChecker.isValidClick()) return
         when (v?.id) {
             R.id.tvItem01 -> {
-                // Navigation happens only when Y() is non-null.
-                Y()?.run {
+                // Navigation happens only when context is non-null.
+                context?.run {
                     RouteHelper.navigate(
                         "/community/CreativeTransfer"
                     )
                 }
             }
             R.id.tvItem02 -> {
-                Y()?.run {
+                context?.run {
                     val bundle: Bundle =
                         Bundle()
                     // The three guide items open the same page and differ only in tabID, "0", "1"
@@ -229,7 +226,7 @@ class CommunityFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             R.id.tvItem03 -> {
-                Y()?.run {
+                context?.run {
                     val bundle: Bundle =
                         Bundle()
                     bundle.putString(
@@ -243,7 +240,7 @@ class CommunityFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             R.id.tvItem04 -> {
-                Y()?.run {
+                context?.run {
                     val bundle: Bundle =
                         Bundle()
                     bundle.putString(

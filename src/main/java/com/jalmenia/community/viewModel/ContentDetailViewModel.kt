@@ -2,14 +2,14 @@ package com.jalmenia.community.viewModel
 
 import androidx.lifecycle.LiveData
 import com.jalmenia.community.service.CommunityRepository
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.experience.bean.ContentDetailBean
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.network.http.Result
 
-class ContentDetailViewModel @`in` constructor(
+class ContentDetailViewModel @Inject constructor(
         val response: CommunityRepository
 ) : BaseViewModel() {
 

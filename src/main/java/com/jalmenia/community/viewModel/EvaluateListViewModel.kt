@@ -5,12 +5,12 @@ import com.jalmenia.base.livedata.SingletonLiveData
 import com.jalmenia.community.bean.req.EvaluateCreateReq
 import com.jalmenia.community.bean.resp.EvaluateContentResp
 import com.jalmenia.community.service.CommunityRepository
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.ui.binder.binddata.CommonEmptyData
 
-class EvaluateListViewModel @`in` constructor(val response: CommunityRepository) :
+class EvaluateListViewModel @Inject constructor(val response: CommunityRepository) :
     BaseViewModel() {
 
     private val _resultData: lo<BaseResultDataModel<EvaluateContentResp>> =

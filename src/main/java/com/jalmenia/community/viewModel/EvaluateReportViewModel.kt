@@ -3,11 +3,11 @@ package com.jalmenia.community.viewModel
 import androidx.lifecycle.LiveData
 import com.jalmenia.community.bean.resp.EvaluateReportResp
 import com.jalmenia.community.service.CommunityRepository
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.http.BaseViewModel
 
-class EvaluateReportViewModel @`in` constructor(val response: CommunityRepository) :
+class EvaluateReportViewModel @Inject constructor(val response: CommunityRepository) :
     BaseViewModel() {
 
     private val _resultData: lo<BaseResultDataModel<EvaluateReportResp>> =

@@ -1,6 +1,6 @@
 package com.jalmenia.community.viewModel
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject as ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jalmenia.community.bean.resp.TaskCenterResp
@@ -33,8 +33,8 @@ class TaskCenterViewModel @ViewModelInject constructor(val response: CommunityRe
 
     fun getCheckStatus() {
         launch {
-            val checkResp = response.joinStatusCheck(Empty)
-            if(checkResp.isSuccess()){
+            val checkResp = response.joinStatusCheck(Empty.INSTANCE)
+            if(checkResp.isSuccess){
                 isCheckSuccess.postValue(true)
             }
         }
@@ -42,12 +42,12 @@ class TaskCenterViewModel @ViewModelInject constructor(val response: CommunityRe
 
     fun getTaskCenter() {
         launch {
-            val taskCenterResp = response.getTaskCenter(Empty)
-            if (taskCenterResp.isSuccess())
+            val taskCenterResp = response.getTaskCenter(Empty.INSTANCE)
+            if (taskCenterResp.isSuccess)
                 // A successful response with no data still posts a result, with both the data and
                 // the error null.
-                postResult(showSuccess = taskCenterResp.getData()?.data)
-            else postResult(showError = taskCenterResp.getThrowable()?.toString())
+                postResult(showSuccess = taskCenterResp.data?.data)
+            else postResult(showError = taskCenterResp.throwable?.toString())
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.jalmenia.experience.bean;
 
-import com.jalmenia.exclusive.ScoreFormatter;
-import com.jalmenia.exclusive.SerializedName;
+import com.jalmenia.exclusive.FloatFormat;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -63,13 +63,13 @@ public class ContentDetailBean implements Serializable
 	}
 
 	/**
-	 * Returns the stored score passed through ScoreFormatter.Rounder.round with 1, so the result
+	 * Returns the stored score passed through FloatFormat.Rounding.round with 1, so the result
 	 * can differ from the value given to setContentScore. Java serialization still writes the raw
 	 * field.
 	 */
 	public float getContentScore()
 	{
-		return ScoreFormatter.Rounder.round(contentScore, 1);
+		return FloatFormat.Rounding.round(contentScore, 1);
 	}
 
 	public String getCpNickname()

@@ -1,9 +1,44 @@
 package com.jalmenia.util.bean;
 
-import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
+
+
 
 /**
- * Server bean; its fields are added as the code reads them.
+ * One banner: its picture, title and where a tap goes.
  */
-public class CommonBannerBean implements Serializable {
+public class CommonBannerBean {
+    @SerializedName("image_url")
+    private String imageUrl;
+
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("link")
+    private String link;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
 }

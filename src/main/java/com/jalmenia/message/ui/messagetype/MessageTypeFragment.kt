@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.jalmenia.base.livedata.SingletonLiveData
 import com.jalmenia.exclusive.BinderTotalMessageItemBinding
 import com.jalmenia.exclusive.FragmentMessageBinding
 import com.jalmenia.exclusive.ToastHelper
@@ -46,6 +47,7 @@ class MessageTypeFragment : Hilt_MessageTypeFragment() {
             result.showError?.let { ToastHelper.show(requireContext(), it) }
             result.showMsgGroup?.let {
                 unreadCount = it.unreadCount
+                SingletonLiveData.setMsgCount(it.unreadCount)
                 b.tvUnread.text = getString(R.string.message_unread, it.unreadCount)
                 b.rvGroup.adapter?.notifyDataSetChanged()
                 // Asked for after the groups arrive: both results share one LiveData, and two posts

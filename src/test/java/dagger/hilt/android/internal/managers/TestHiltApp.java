@@ -62,6 +62,39 @@ import com.jalmenia.ticket.activity.TicketListActivity;
 import com.jalmenia.ticket.activity.TicketRefundExpressActivity;
 import com.jalmenia.ticket.activity.TicketTalkRecordFragment;
 import com.jalmenia.ticket.service.TicketRepository;
+import com.jalmenia.community.view.CommunityGuideActivity;
+import com.jalmenia.exclusive.CommunityGuideActivityComponent;
+import com.jalmenia.community.view.CommunityVoteActivity;
+import com.jalmenia.exclusive.CommunityVoteActivityComponent;
+import com.jalmenia.community.view.ContentDetailActivity;
+import com.jalmenia.exclusive.ContentDetailActivitySubcomponent;
+import com.jalmenia.community.view.CreativeTransitActivity;
+import com.jalmenia.exclusive.CreativeTransitActivityComponent;
+import com.jalmenia.community.view.EvaluateContentListActivity;
+import com.jalmenia.exclusive.EvaluateContentListActivityComponent;
+import com.jalmenia.community.view.EvaluateReportActivity;
+import com.jalmenia.exclusive.EvaluateReportActivityComponent;
+import com.jalmenia.community.view.VoteCompleteActivity;
+import com.jalmenia.exclusive.VoteCompleteActivityComponent;
+import com.jalmenia.community.view.CommunityFragment;
+import com.jalmenia.exclusive.CommunityFragmentInjector;
+import com.jalmenia.community.fragment.MyReportFragment;
+import com.jalmenia.exclusive.MyReportFragmentInjector;
+import com.jalmenia.community.fragment.TaskCenterFragment;
+import com.jalmenia.exclusive.TaskCenterFragmentInjector;
+import com.jalmenia.community.fragment.MyParticipatedReportFragment;
+import com.jalmenia.exclusive.HiltBaseFragmentEntryPoint;
+import com.jalmenia.exclusive.CommunityViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.CommunityGuideViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.CommunityVoteViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ContentDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.EvaluateListViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.EvaluateReportViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.MyReportViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.TaskCenterViewModel_AssistedFactory_Factory;
+import com.jalmenia.community.service.CommunityRepository;
+import com.jalmenia.exclusive.CommunityServiceModule;
+import com.jalmenia.exclusive.CommunityServiceModule_ProvideServiceFactory;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -132,6 +165,16 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.ticket.activity.ExpressNumViewModel", ExpressNumViewModel_AssistedFactory_Factory.newInstance(tickets));
         map.put("com.jalmenia.ticket.activity.ReturnOrderDetailViewModel", ReturnOrderDetailViewModel_AssistedFactory_Factory.newInstance(tickets));
         map.put("com.jalmenia.ticket.activity.ReturnOrderViewModel", ReturnOrderViewModel_AssistedFactory_Factory.newInstance(tickets));
+        javax.inject.Provider<CommunityRepository> community =
+                () -> new CommunityRepository(CommunityServiceModule_ProvideServiceFactory.provideService(new CommunityServiceModule(), retrofit));
+        map.put("com.jalmenia.community.viewModel.CommunityViewModel", CommunityViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.CommunityGuideViewModel", CommunityGuideViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.CommunityVoteViewModel", CommunityVoteViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.ContentDetailViewModel", ContentDetailViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.EvaluateListViewModel", EvaluateListViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.EvaluateReportViewModel", EvaluateReportViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.MyReportViewModel", MyReportViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.TaskCenterViewModel", TaskCenterViewModel_AssistedFactory_Factory.newInstance(community));
         return map;
     }
 
@@ -187,7 +230,36 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             MessageListActivityComponent, ShareActivity_GeneratedInjector, TicketListActivityInjector,
             TicketDetailActivityInjector, ExpressNumActivityInjector, TicketRefundExpressActivityInjector,
-            ReturnOrderDetailActivityInjector {
+            ReturnOrderDetailActivityInjector, CommunityGuideActivityComponent, CommunityVoteActivityComponent, ContentDetailActivitySubcomponent, CreativeTransitActivityComponent, EvaluateContentListActivityComponent, EvaluateReportActivityComponent, VoteCompleteActivityComponent {
+        @Override
+        public void inject(CommunityGuideActivity activity) {
+        }
+
+        @Override
+        public void inject(CommunityVoteActivity activity) {
+        }
+
+        @Override
+        public void inject(ContentDetailActivity activity) {
+        }
+
+        @Override
+        public void inject(CreativeTransitActivity activity) {
+        }
+
+        @Override
+        public void inject(EvaluateContentListActivity activity) {
+        }
+
+        @Override
+        public void inject(EvaluateReportActivity activity) {
+        }
+
+        @Override
+        public void inject(VoteCompleteActivity activity) {
+        }
+
+
         @Override
         public void injectTicketListActivity(TicketListActivity activity) {
         }
@@ -255,7 +327,25 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     }
 
     static final class FragmentC implements FragmentComponent, GeneratedComponent,
-            HiltViewModelFactoryHelper.FragmentEntryPoint, MessageTypeFragmentInjector, TicketTalkRecordFragmentInjector {
+            HiltViewModelFactoryHelper.FragmentEntryPoint, MessageTypeFragmentInjector, TicketTalkRecordFragmentInjector,
+            CommunityFragmentInjector, MyReportFragmentInjector, TaskCenterFragmentInjector, HiltBaseFragmentEntryPoint {
+        @Override
+        public void injectCommunityFragment(CommunityFragment fragment) {
+        }
+
+        @Override
+        public void injectMyReportFragment(MyReportFragment fragment) {
+        }
+
+        @Override
+        public void injectTaskCenterFragment(TaskCenterFragment fragment) {
+        }
+
+        @Override
+        public void injectMyParticipatedReportFragment(MyParticipatedReportFragment fragment) {
+        }
+
+
         @Override
         public void injectTicketTalkRecordFragment(TicketTalkRecordFragment fragment) {
             TicketTalkRecordFragment_MembersInjector.injectOssRepository(fragment, ossRepository());

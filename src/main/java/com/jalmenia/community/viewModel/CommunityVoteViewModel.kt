@@ -1,0 +1,39 @@
+package com.jalmenia.community.viewModel
+
+import com.jalmenia.community.bean.req.EvaluateVoteReq
+import com.jalmenia.community.bean.resp.EvaluateRequireResp
+import com.jalmenia.community.service.CommunityRepository
+import com.jalmenia.exclusive.lo
+import com.jalmenia.network.http.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Voting on a content: the rules it is voted on, then the vote.
+ */
+class CommunityVoteViewModel @Inject constructor(val response: CommunityRepository) : BaseViewModel() {
+
+    val requireResult by lazy { lo<BaseResultDataModel<EvaluateRequireResp>>() }
+    val voteResult by lazy { lo<BaseResultDataModel<Boolean>>() }
+
+    fun getRequirement(contentId: String) {
+        launch {
+            val result = response.getEvaluateRequire("content_id" to contentId)
+            if (result.isSuccess) {
+                requireResult.p(BaseResultDataModel(result.data?.data))
+            } else {
+                requireResult.p(BaseResultDataModel(null, result.throwable?.message))
+            }
+        }
+    }
+
+    fun vote(req: EvaluateVoteReq) {
+        launch {
+            val result = response.evaluateVoteCommit(req)
+            if (result.isSuccess) {
+                voteResult.p(BaseResultDataModel(true))
+            } else {
+                voteResult.p(BaseResultDataModel(null, result.throwable?.message))
+            }
+        }
+    }
+}

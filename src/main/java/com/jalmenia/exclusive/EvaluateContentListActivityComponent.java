@@ -1,0 +1,15 @@
+package com.jalmenia.exclusive;
+
+import com.jalmenia.community.view.EvaluateContentListActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = EvaluateContentListActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface EvaluateContentListActivityComponent {
+    void inject(EvaluateContentListActivity evaluateContentListActivity);
+}

@@ -1,0 +1,37 @@
+package com.jalmenia.ui.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drakeet.multitype.ItemViewBinder
+import com.jalmenia.exclusive.RouteHelper
+import com.jalmenia.ui.binder.binddata.CommonBannerData
+
+/**
+ * The banner row of a page: one entry per banner; a tap follows the banner's link.
+ */
+class MainBannerBinder : ItemViewBinder<CommonBannerData, MainBannerBinder.ViewHolder>() {
+
+    class ViewHolder(val container: LinearLayout) : RecyclerView.ViewHolder(container)
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder =
+        ViewHolder(LinearLayout(parent.context).apply {
+            orientation = LinearLayout.HORIZONTAL
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        })
+
+    override fun onBindViewHolder(holder: ViewHolder, item: CommonBannerData) {
+        holder.container.removeAllViews()
+        item.banners?.forEach { banner ->
+            holder.container.addView(TextView(holder.container.context).apply {
+                text = banner.title
+                setPadding(24, 24, 24, 24)
+                setOnClickListener { RouteHelper.navigate(banner.link) }
+            })
+        }
+        holder.container.visibility = if (item.banners.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+}

@@ -1,0 +1,195 @@
+package com.jalmenia.community;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmenia.community.view.CommunityFragment;
+import com.jalmenia.community.view.CommunityGuideActivity;
+import com.jalmenia.community.view.CommunityVoteActivity;
+import com.jalmenia.community.view.ContentDetailActivity;
+import com.jalmenia.community.view.CreativeTransitActivity;
+import com.jalmenia.community.view.EvaluateContentListActivity;
+import com.jalmenia.community.view.VoteCompleteActivity;
+import com.jalmenia.message.MessageJobTest;
+import com.jalmenia.stub.api.ApiServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+import dagger.hilt.android.internal.managers.TestHostActivity;
+import dagger.hilt.android.internal.managers.TestRouter;
+
+import static com.jalmenia.message.MessageJobTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J33 (community tab, guide, tasks), J34 (vote, then "vote complete") and J35 (report from picked content). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class CommunityJobTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MessageJobTest.startServer();
+        TestRouter.init();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The next screen a route opened (routes start activities from the application). */
+    static Intent nextRoute(Class<?> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static RecyclerView tasks(CreativeTransitActivity creative) {
+        return creative.findViewById(R.id.rv_task);
+    }
+
+    /** Votes on a content through its detail and vote screens, every feeling scored 4. */
+    static CommunityVoteActivity vote(String contentId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentDetailActivity.class)
+                .putExtra("contentID", contentId).putExtra("evaluated", false);
+        ContentDetailActivity detail = Robolectric.buildActivity(ContentDetailActivity.class, intent).setup().get();
+        await(() -> text(detail.getWindow().getDecorView(), R.id.tv_content_text).length() > 0);
+        detail.findViewById(R.id.tv_content_vote).performClick();
+        CommunityVoteActivity vote = Robolectric.buildActivity(CommunityVoteActivity.class, nextRoute(CommunityVoteActivity.class)).setup().get();
+        LinearLayout rules = vote.findViewById(R.id.ll_vote_rules);
+        await(() -> rules.getChildCount() == 7);
+        for (int i = 0; i < rules.getChildCount(); i++) {
+            ((CheckBox) rules.getChildAt(i).findViewById(R.id.cb_require_qualified)).setChecked(true);
+            ((RatingBar) rules.getChildAt(i).findViewById(R.id.rb_require_score)).setRating(4);
+        }
+        vote.findViewById(R.id.tv_vote_submit).performClick();
+        return vote;
+    }
+
+    @Test
+    public void communityTabGuideAndTasks() {
+        TestHostActivity host = Robolectric.buildActivity(TestHostActivity.class).setup().get();
+        CommunityFragment tab = host.show(new CommunityFragment());
+        RecyclerView feed = tab.requireView().findViewById(R.id.rvCommunityList);
+        RecyclerView banner = tab.requireView().findViewById(R.id.rvCommunityBanner);
+        await(() -> feed.getAdapter().getItemCount() == 4 && banner.getAdapter().getItemCount() == 1);
+        ((SmartRefreshLayout) tab.requireView().findViewById(R.id.refreshLayout)).loadMore();
+        await(() -> feed.getAdapter().getItemCount() == 5);
+
+        // the guide by its route, on its first tab
+        tab.requireView().findViewById(R.id.tvItem02).performClick();
+        CommunityGuideActivity guide = Robolectric.buildActivity(CommunityGuideActivity.class, nextRoute(CommunityGuideActivity.class)).setup().get();
+        RecyclerView articles = guide.findViewById(R.id.rv_guide);
+        await(() -> articles.getChildCount() == 2);
+        assertEquals("如何开始第一篇测评", text(articles.getChildAt(0), R.id.tv_guide_headline));
+
+        // the task centre: five contents to vote on, no evaluation yet (a second tap waits out the click guard)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tab.requireView().findViewById(R.id.tvItem01).performClick();
+        CreativeTransitActivity creative = Robolectric.buildActivity(CreativeTransitActivity.class, nextRoute(CreativeTransitActivity.class)).setup().get();
+        await(() -> tasks(creative) != null && tasks(creative).getAdapter().getItemCount() == 5 && tasks(creative).getChildCount() > 0);
+        assertEquals("去投票", text(tasks(creative).getChildAt(0), R.id.tv_community_state));
+        assertEquals(View.GONE, creative.findViewById(R.id.tv_task_evaluate).getVisibility());
+    }
+
+    @Test
+    public void voteThenVoteCompleteAndTheTaskIsDone() {
+        CommunityVoteActivity vote = vote("c1");
+        await(vote::isFinishing);
+        Robolectric.buildActivity(VoteCompleteActivity.class, nextRoute(VoteCompleteActivity.class)).setup();
+
+        // the task moved to done; evaluating opens up
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreativeTransitActivity.class);
+        CreativeTransitActivity creative = Robolectric.buildActivity(CreativeTransitActivity.class, intent).setup().get();
+        await(() -> tasks(creative) != null && tasks(creative).getChildCount() > 1
+                && "已投票".equals(text(tasks(creative).getChildAt(0), R.id.tv_community_state)));
+        assertEquals("去投票", text(tasks(creative).getChildAt(1), R.id.tv_community_state));
+        assertEquals(View.VISIBLE, creative.findViewById(R.id.tv_task_evaluate).getVisibility());
+
+        // a second vote on the same content is refused
+        CommunityVoteActivity again = vote("c1");
+        await(() -> "already voted".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!again.isFinishing());
+    }
+
+    @Test
+    public void aVoteNeedsEveryFeelingScored() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityVoteActivity.class).putExtra("contentID", "c2");
+        CommunityVoteActivity vote = Robolectric.buildActivity(CommunityVoteActivity.class, intent).setup().get();
+        LinearLayout rules = vote.findViewById(R.id.ll_vote_rules);
+        await(() -> rules.getChildCount() == 7);
+        vote.findViewById(R.id.tv_vote_submit).performClick();
+        assertEquals("请为每一项打分", ShadowToast.getTextOfLatestToast());
+        assertNull(vote.getViewModel().getVoteResult().getValue());
+    }
+
+    @Test
+    public void reportWrittenFromPickedContentIsListedInMyReports() {
+        EvaluateContentListActivity pick = Robolectric.buildActivity(EvaluateContentListActivity.class).setup().get();
+        RecyclerView contents = pick.findViewById(R.id.rv_select_content);
+        await(() -> contents.getChildCount() == 3);
+        pick.findViewById(R.id.tv_select_submit).performClick();
+        assertEquals("请至少选择一条内容", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) contents.getChildAt(0).findViewById(R.id.cb_select_content)).setChecked(true);
+        ((CheckBox) contents.getChildAt(2).findViewById(R.id.cb_select_content)).setChecked(true);
+        pick.findViewById(R.id.tv_select_submit).performClick();
+        await(pick::isFinishing);
+
+        // the creative centre opens on my reports: the two picked contents
+        Intent opened = nextRoute(CreativeTransitActivity.class);
+        assertEquals("1", opened.getStringExtra("tab"));
+        CreativeTransitActivity creative = Robolectric.buildActivity(CreativeTransitActivity.class, opened).setup().get();
+        await(() -> creative.findViewById(R.id.rvReport) != null
+                && ((RecyclerView) creative.findViewById(R.id.rvReport)).getChildCount() >= 2);
+        RecyclerView reports = creative.findViewById(R.id.rvReport);
+        assertEquals("我的护手霜使用一周感受", text(reports.getChildAt(0), R.id.tv_report_content));
+        assertEquals("新买的书包容量测评", text(reports.getChildAt(1), R.id.tv_report_content));
+
+        // what is left to pick: the one content not in a report
+        EvaluateContentListActivity again = Robolectric.buildActivity(EvaluateContentListActivity.class).setup().get();
+        RecyclerView left = again.findViewById(R.id.rv_select_content);
+        await(() -> left.getChildCount() == 1);
+        assertEquals("这款保温杯真的能保温12小时", text(left.getChildAt(0), R.id.tv_select_content));
+    }
+
+    @Test
+    public void theReportPreCheckRefusesAContentWithoutReport() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentDetailActivity.class)
+                .putExtra("contentID", "c3").putExtra("evaluated", false);
+        ContentDetailActivity detail = Robolectric.buildActivity(ContentDetailActivity.class, intent).setup().get();
+        await(() -> text(detail.getWindow().getDecorView(), R.id.tv_content_text).length() > 0);
+        detail.findViewById(R.id.tv_content_report).performClick();
+        MessageJobTest.await(() -> true);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertNull(detail.getViewModel().getGetCheckResult().getValue());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
