@@ -105,6 +105,7 @@ public final class ApiServer {
         new MessageApi(this, tickets).register();
         new ShareApi(this).register();
         new CommunityApi(this).register();
+        new ChannelApi(this).register();
     }
 
     /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */

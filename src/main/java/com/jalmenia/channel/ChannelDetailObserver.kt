@@ -3,10 +3,10 @@ package com.jalmenia.channel
 import com.jalmenia.channel.bean.ChannelDetailResp
 import com.jalmenia.exclusive.ConfigSourceMap
 import com.jalmenia.exclusive.ImageLoader
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.exclusive.bindVisibility
 
-class ChannelDetailObserver<T>(private val fragment: ChannelInFragment) : Observer2<ChannelDetailResp> {
+class ChannelDetailObserver(val fragment: ChannelInFragment) : Observer2<ChannelDetailResp?> {
 
     override fun onChanged(resp: ChannelDetailResp?) {
         // A null response changes nothing, so the views keep whatever the previous response set.
@@ -41,7 +41,7 @@ class ChannelDetailObserver<T>(private val fragment: ChannelInFragment) : Observ
 
                 binding.tvChannelInName.text =
                     ConfigSourceMap.getSourceMap()[response.source]?.name
-                ImageLoader.bindImage(binding.sdvChannelInIcon, ConfigSourceMap.getSourceMap()[response.source]?.icon)
+                ImageLoader.load(binding.sdvChannelInIcon, ConfigSourceMap.getSourceMap()[response.source]?.icon)
                 binding.etChannelInFirstParam.hint = response.sourcePlaceholderText
                 binding.tvChannelInDesc.text = response.sourceDesc
                 binding.tvChannelInDescTitle.text = response.sourceDescTitle
@@ -50,7 +50,7 @@ class ChannelDetailObserver<T>(private val fragment: ChannelInFragment) : Observ
                 when (response.source) {
                     "1" -> {
                         binding.tvChannelInWeiboSso.setOnClickListener(
-                            WeiboSsoClickListener(
+                            WeiboAuthClickListener(
                                 isScreenshot,
                                 isOauth,
                                 isCode,

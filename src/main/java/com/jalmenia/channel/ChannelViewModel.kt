@@ -4,8 +4,8 @@ import com.jalmenia.channel.bean.ApplyChannelReq
 import com.jalmenia.channel.bean.ChannelDetailResp
 import com.jalmenia.channel.bean.MySourceResp
 import com.jalmenia.channel.services.ChannelRepository
-import com.jalmenia.exclusive.Inject2
-import com.jalmenia.exclusive.MutableLiveData
+import javax.inject.Inject as Inject2
+import com.jalmenia.exclusive.lo as MutableLiveData
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel
@@ -14,7 +14,7 @@ class ChannelViewModel @Inject2 constructor(val response: ChannelRepository) :
     BaseViewModel() {
 
     val mGetChannelDetail by lazy {MutableLiveData<ChannelDetailResp?>()}
-    val mBindChannel by lazy {MutableLiveData<BaseResponse<ChannelDetailResp?>?>()}
+    val mBindChannel by lazy {MutableLiveData<BaseResponse<ChannelDetailResp>?>()}
     val mGetMyChannelInfo by lazy {MutableLiveData<MySourceResp?>()}
     val mApplyInChannel by lazy {MutableLiveData<Boolean>()}
     val mUnbindChannel by lazy {MutableLiveData<Boolean>()}
@@ -40,7 +40,7 @@ class ChannelViewModel @Inject2 constructor(val response: ChannelRepository) :
     //我的渠道信息
     fun getChannelInfo() {
         launch {
-            val r =  response.getMyChannelInfo(Empty)
+            val r =  response.getMyChannelInfo(Empty.INSTANCE)
             if (r.isSuccess)
                 mGetMyChannelInfo.p(r.data?.data)
         }

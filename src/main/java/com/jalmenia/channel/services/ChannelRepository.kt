@@ -3,7 +3,7 @@ package com.jalmenia.channel.services
 import com.jalmenia.channel.bean.ApplyChannelReq
 import com.jalmenia.channel.bean.ChannelDetailResp
 import com.jalmenia.channel.bean.MySourceResp
-import com.jalmenia.exclusive.at1
+import com.jalmenia.exclusive.ChannelService
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseRepository
@@ -14,20 +14,20 @@ import javax.inject.Inject
  * Each method wraps one call on service in requestNetworkService, so callers always get a Result,
  * never the bare response.
  */
-class ChannelRepository @Inject constructor(val service: at1) : BaseRepository() {
+class ChannelRepository @Inject constructor(val service: ChannelService) : BaseRepository() {
 
     // 获取我的渠道信息
     suspend fun getMyChannelInfo(
         empty: Empty
     ): Result<BaseResponse<MySourceResp>> {
-        return requestNetworkService { service.a(empty) }
+        return requestNetworkService { service.getMyChannelInfo(empty) }
     }
 
     // 解绑渠道
     suspend fun unbindChannel(
         params: Map<String, Any>
     ): Result<BaseResponse<Empty>> {
-        return requestNetworkService { service.b(params) }
+        return requestNetworkService { service.unbindChannel(params) }
     }
 
     // 获取渠道详情
@@ -35,7 +35,7 @@ class ChannelRepository @Inject constructor(val service: at1) : BaseRepository()
         params: Pair<String, String>
     ): Result<BaseResponse<ChannelDetailResp>> {
         // The Pair is passed to service unchanged.
-        return requestNetworkService { service.c(params) }
+        return requestNetworkService { service.getChannelDetail(params) }
     }
 
     // 绑定渠道
@@ -43,7 +43,7 @@ class ChannelRepository @Inject constructor(val service: at1) : BaseRepository()
         req: ApplyChannelReq
     ): Result<BaseResponse<ChannelDetailResp>> {
         // Binding returns the same detail type as getChannelDetail.
-        return requestNetworkService { service.d(req) }
+        return requestNetworkService { service.bindChannel(req) }
     }
 
 

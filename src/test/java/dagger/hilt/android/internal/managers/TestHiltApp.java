@@ -62,6 +62,17 @@ import com.jalmenia.ticket.activity.TicketListActivity;
 import com.jalmenia.ticket.activity.TicketRefundExpressActivity;
 import com.jalmenia.ticket.activity.TicketTalkRecordFragment;
 import com.jalmenia.ticket.service.TicketRepository;
+import com.jalmenia.channel.ChannelActivity;
+import com.jalmenia.channel.ChannelInFragment;
+import com.jalmenia.channel.MyChannelFragment;
+import com.jalmenia.channel.services.ChannelRepository;
+import com.jalmenia.exclusive.ChannelInFragmentInjector;
+import com.jalmenia.exclusive.ChannelInFragment_MembersInjector;
+import com.jalmenia.exclusive.ChannelInjector;
+import com.jalmenia.exclusive.ChannelServiceModule;
+import com.jalmenia.exclusive.ChannelServiceModule_ProvideServiceFactory;
+import com.jalmenia.exclusive.ChannelViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.MyChannelFragmentInjector;
 import com.jalmenia.community.view.CommunityGuideActivity;
 import com.jalmenia.exclusive.CommunityGuideActivityComponent;
 import com.jalmenia.community.view.CommunityVoteActivity;
@@ -175,6 +186,8 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.community.viewModel.EvaluateReportViewModel", EvaluateReportViewModel_AssistedFactory_Factory.newInstance(community));
         map.put("com.jalmenia.community.viewModel.MyReportViewModel", MyReportViewModel_AssistedFactory_Factory.newInstance(community));
         map.put("com.jalmenia.community.viewModel.TaskCenterViewModel", TaskCenterViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.channel.ChannelViewModel", ChannelViewModel_AssistedFactory_Factory.newInstance(
+                () -> new ChannelRepository(ChannelServiceModule_ProvideServiceFactory.provideService(new ChannelServiceModule(), retrofit))));
         return map;
     }
 
@@ -230,7 +243,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             MessageListActivityComponent, ShareActivity_GeneratedInjector, TicketListActivityInjector,
             TicketDetailActivityInjector, ExpressNumActivityInjector, TicketRefundExpressActivityInjector,
-            ReturnOrderDetailActivityInjector, CommunityGuideActivityComponent, CommunityVoteActivityComponent, ContentDetailActivitySubcomponent, CreativeTransitActivityComponent, EvaluateContentListActivityComponent, EvaluateReportActivityComponent, VoteCompleteActivityComponent {
+            ReturnOrderDetailActivityInjector, ChannelInjector, CommunityGuideActivityComponent, CommunityVoteActivityComponent, ContentDetailActivitySubcomponent, CreativeTransitActivityComponent, EvaluateContentListActivityComponent, EvaluateReportActivityComponent, VoteCompleteActivityComponent {
         @Override
         public void inject(CommunityGuideActivity activity) {
         }
@@ -259,6 +272,10 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         public void inject(VoteCompleteActivity activity) {
         }
 
+
+        @Override
+        public void injectChannelActivity(ChannelActivity activity) {
+        }
 
         @Override
         public void injectTicketListActivity(TicketListActivity activity) {
@@ -328,7 +345,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
     static final class FragmentC implements FragmentComponent, GeneratedComponent,
             HiltViewModelFactoryHelper.FragmentEntryPoint, MessageTypeFragmentInjector, TicketTalkRecordFragmentInjector,
-            CommunityFragmentInjector, MyReportFragmentInjector, TaskCenterFragmentInjector, HiltBaseFragmentEntryPoint {
+            ChannelInFragmentInjector, MyChannelFragmentInjector, CommunityFragmentInjector, MyReportFragmentInjector, TaskCenterFragmentInjector, HiltBaseFragmentEntryPoint {
         @Override
         public void injectCommunityFragment(CommunityFragment fragment) {
         }
@@ -345,6 +362,15 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         public void injectMyParticipatedReportFragment(MyParticipatedReportFragment fragment) {
         }
 
+
+        @Override
+        public void injectChannelInFragment(ChannelInFragment fragment) {
+            ChannelInFragment_MembersInjector.injectOssRepository(fragment, ossRepository());
+        }
+
+        @Override
+        public void injectMyChannelFragment(MyChannelFragment fragment) {
+        }
 
         @Override
         public void injectTicketTalkRecordFragment(TicketTalkRecordFragment fragment) {

@@ -36,7 +36,7 @@ public final class TestRouter {
     }
 
     /** The route roots of the modules whose screens the tests open through routes. */
-    private static final String[] ROOTS = {"lib_ticket", "lib_community"};
+    private static final String[] ROOTS = {"lib_ticket", "lib_community", "lib_channel"};
 
     /** Starts ARouter with the app's route roots and its own. */
     public static synchronized void init() {

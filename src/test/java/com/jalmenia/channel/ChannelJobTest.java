@@ -1,0 +1,116 @@
+package com.jalmenia.channel;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmenia.exclusive.RouteNavigator;
+import com.jalmenia.message.MessageJobTest;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+import dagger.hilt.android.internal.managers.TestRouter;
+
+import static com.jalmenia.message.MessageJobTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J36: bind and unbind social channels (sign-in, deep link, verification code). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class ChannelJobTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MessageJobTest.startServer();
+        TestRouter.init();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row of a platform in the list of my channels. */
+    static View row(ChannelActivity activity, String name) {
+        RecyclerView list = activity.findViewById(R.id.rv_my_channel);
+        if (list == null) {
+            return null;
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(text(list.getChildAt(i), R.id.tv_my_channel_name))) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void bindThenUnbindAChannel() {
+        ChannelActivity activity = Robolectric.buildActivity(ChannelActivity.class).setup().get();
+        await(() -> row(activity, "抖音") != null);
+        assertEquals("绑定", text(row(activity, "抖音"), R.id.tv_my_channel_action));
+
+        // Douyin: its sign-in hands back a code, which binds the account
+        row(activity, "抖音").findViewById(R.id.tv_my_channel_action).performClick();
+        View sso = activity.findViewById(R.id.tv_channel_in_weibo_sso);
+        await(() -> activity.findViewById(R.id.tv_channel_in_weibo_sso) != null
+                && activity.findViewById(R.id.tv_channel_in_weibo_sso).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.tv_channel_in_weibo_sso).performClick();
+        await(() -> row(activity, "抖音") != null && "解绑".equals(text(row(activity, "抖音"), R.id.tv_my_channel_action)));
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(true, text(row(activity, "抖音"), R.id.tv_my_channel_nickname).startsWith("抖音用户"));
+
+        // unbind
+        row(activity, "抖音").findViewById(R.id.tv_my_channel_action).performClick();
+        await(() -> row(activity, "抖音") != null && "绑定".equals(text(row(activity, "抖音"), R.id.tv_my_channel_action)));
+        assertEquals("", text(row(activity, "抖音"), R.id.tv_my_channel_nickname));
+    }
+
+    @Test
+    public void thePushLinkOpensTheBindingOfItsChannel() {
+        RouteNavigator.openEnterChannel("8", "0");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ChannelActivity activity = Robolectric.buildActivity(ChannelActivity.class, intent).setup().get();
+        await(() -> activity.findViewById(R.id.tv_channel_in_name) != null
+                && "快手".equals(text(activity.getWindow().getDecorView(), R.id.tv_channel_in_name)));
+        activity.findViewById(R.id.tv_channel_in_weibo_sso).performClick();
+        await(() -> row(activity, "快手") != null && text(row(activity, "快手"), R.id.tv_my_channel_nickname).startsWith("快手用户"));
+    }
+
+    @Test
+    public void aProfileLinkBindsWithTheVerificationCodeAndASecondBindIsRefused() {
+        ChannelActivity activity = Robolectric.buildActivity(ChannelActivity.class).setup().get();
+        for (int round = 0; round < 2; round++) {
+            activity.openChannelIn("3", false);
+            await(() -> activity.findViewById(R.id.tv_code) != null
+                    && text(activity.getWindow().getDecorView(), R.id.tv_code).startsWith("YT"));
+            ((EditText) activity.findViewById(R.id.et_channel_in_first_param)).setText("space.example/123");
+            activity.findViewById(R.id.tv_channel_in_submit).performClick();
+            if (round == 0) {
+                await(() -> row(activity, "哔哩哔哩") != null && "space.example/123".equals(text(row(activity, "哔哩哔哩"), R.id.tv_my_channel_nickname)));
+            }
+        }
+        await(() -> "绑定失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,142 @@
+// Stands in for the backend's channel API (app/user/channel/v1/*, called by exclusive.ChannelService):
+// the social accounts each user has bound. The platforms (source ids) and how each binds:
+// 1 Weibo, 4 WeChat, 7 Douyin, 8 Kwai: a sign-in whose authorisation code (from that platform's
+// sign-in stand-in: wb-, wx-, dy-, ks-) is turned into the bound account; 2 Xiaohongshu: a profile
+// screenshot (uploaded image required) with the link token shown; 3 Bilibili: the profile link
+// with the user's verification code. A bound platform is refused until unbound, unless re_auth.
+package com.jalmenia.stub.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class ChannelApi {
+    static final int CODE_NO_SUCH_SOURCE = 4061;
+    static final int CODE_BAD_AUTH = 4062;
+    static final int CODE_ALREADY_BOUND = 4063;
+    static final int CODE_NOT_BOUND = 4064;
+    /** source id → name, way of binding, code prefix. */
+    private static final Map<String, String[]> SOURCES = new LinkedHashMap<>();
+
+    static {
+        SOURCES.put("1", new String[]{"微博", "oauth", "wb-"});
+        SOURCES.put("2", new String[]{"小红书", "screenshot", ""});
+        SOURCES.put("3", new String[]{"哔哩哔哩", "code", ""});
+        SOURCES.put("4", new String[]{"微信", "oauth", "wx-"});
+        SOURCES.put("7", new String[]{"抖音", "oauth", "dy-"});
+        SOURCES.put("8", new String[]{"快手", "oauth", "ks-"});
+    }
+
+    private final ApiServer server;
+    /** user id → source id → bound nickname. */
+    private final Map<String, Map<String, String>> bound = new ConcurrentHashMap<>();
+
+    ChannelApi(ApiServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.route("app/user/channel/v1/my", request -> {
+            Map<String, String> own = of(request.userId());
+            JsonArray bind = new JsonArray();
+            JsonArray unbind = new JsonArray();
+            synchronized (own) {
+                for (String source : SOURCES.keySet()) {
+                    if (own.containsKey(source)) {
+                        JsonObject b = new JsonObject();
+                        b.addProperty("source", source);
+                        b.addProperty("nickname", own.get(source));
+                        b.addProperty("auth_status", 1);
+                        bind.add(b);
+                    } else {
+                        unbind.add(source);
+                    }
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("bind_source", bind);
+            reply.add("unbind_source", unbind);
+            return reply;
+        });
+        server.route("app/user/channel/v1/detail", request ->
+                detail(request.userId(), source(MessageApi.text(MessageApi.object(request.data()), "source"))));
+        server.route("app/user/channel/v1/bind", request -> {
+            String user = request.userId();
+            JsonObject req = MessageApi.object(request.data());
+            String source = source(MessageApi.text(req, "channel_id"));
+            String[] way = SOURCES.get(source);
+            String main = MessageApi.text(req, "main_param").trim();
+            String nickname;
+            switch (way[1]) {
+                case "oauth":
+                    if (!main.startsWith(way[2]) || main.length() == way[2].length()) {
+                        throw new ApiServer.ApiError(CODE_BAD_AUTH, "the sign-in code is not valid");
+                    }
+                    nickname = way[0] + "用户" + main.substring(way[2].length());
+                    break;
+                case "screenshot":
+                    if (MessageApi.text(req, "image").isEmpty() || main.isEmpty()) {
+                        throw new ApiServer.ApiError(CODE_BAD_AUTH, "a profile screenshot is required");
+                    }
+                    nickname = main;
+                    break;
+                default:
+                    if (main.isEmpty() || !verification(user).equals(MessageApi.text(req, "sub_param"))) {
+                        throw new ApiServer.ApiError(CODE_BAD_AUTH, "the profile link or verification code is not valid");
+                    }
+                    nickname = main;
+            }
+            Map<String, String> own = of(user);
+            synchronized (own) {
+                if (own.containsKey(source) && !(req.has("re_auth") && req.get("re_auth").getAsBoolean())) {
+                    throw new ApiServer.ApiError(CODE_ALREADY_BOUND, "this channel is already bound");
+                }
+                own.put(source, nickname);
+            }
+            return detail(user, source);
+        });
+        server.route("app/user/channel/v1/unbind", request -> {
+            Map<String, String> own = of(request.userId());
+            String source = source(MessageApi.text(MessageApi.object(request.data()), "source"));
+            synchronized (own) {
+                if (own.remove(source) == null) {
+                    throw new ApiServer.ApiError(CODE_NOT_BOUND, "this channel is not bound");
+                }
+            }
+            return null;
+        });
+    }
+
+    private Map<String, String> of(String user) {
+        return bound.computeIfAbsent(user, u -> new LinkedHashMap<>());
+    }
+
+    private static String source(String source) throws ApiServer.ApiError {
+        if (!SOURCES.containsKey(source)) {
+            throw new ApiServer.ApiError(CODE_NO_SUCH_SOURCE, "no such channel");
+        }
+        return source;
+    }
+
+    /** The user's verification code for the code way: the same on each call. */
+    private static String verification(String user) {
+        return "YT" + String.format("%04d", Math.abs(user.hashCode()) % 10000);
+    }
+
+    private static JsonObject detail(String user, String source) {
+        String[] way = SOURCES.get(source);
+        JsonObject d = new JsonObject();
+        d.addProperty("source", source);
+        d.addProperty("auth_type", way[1]);
+        d.addProperty("source_desc_title", "绑定" + way[0]);
+        d.addProperty("source_desc", "绑定后可参与" + way[0] + "渠道的活动");
+        d.addProperty("reminder_first", "请确保账号为本人所有");
+        d.addProperty("reminder_second", "截图需包含验证链接");
+        d.addProperty("verification_code", "code".equals(way[1]) ? verification(user) : "");
+        d.addProperty("source_placeholder_text", "screenshot".equals(way[1]) ? "请输入昵称" : "请输入主页链接");
+        return d;
+    }
+}
