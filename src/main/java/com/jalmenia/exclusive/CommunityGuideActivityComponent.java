@@ -11,5 +11,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface CommunityGuideActivityComponent {
-    void inject(CommunityGuideActivity communityGuideActivity);
+    void injectCommunityGuideActivity(CommunityGuideActivity communityGuideActivity);
+
+    /**
+     * The name the activity's Hilt base calls; the component implements injectCommunityGuideActivity.
+     */
+    default void inject(CommunityGuideActivity communityGuideActivity) {
+        injectCommunityGuideActivity(communityGuideActivity);
+    }
 }

@@ -11,5 +11,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface CommunityVoteActivityComponent {
-    void inject(CommunityVoteActivity communityVoteActivity);
+    void injectCommunityVoteActivity(CommunityVoteActivity communityVoteActivity);
+
+    /**
+     * The name the activity's Hilt base calls; the component implements injectCommunityVoteActivity.
+     */
+    default void inject(CommunityVoteActivity communityVoteActivity) {
+        injectCommunityVoteActivity(communityVoteActivity);
+    }
 }

@@ -14,5 +14,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = ContentDetailActivity.class)
 public interface ContentDetailActivitySubcomponent {
-    void inject(ContentDetailActivity activity);
+    void injectContentDetailActivity(ContentDetailActivity activity);
+
+    /**
+     * The name the activity's Hilt base calls; the component implements injectContentDetailActivity.
+     */
+    default void inject(ContentDetailActivity activity) {
+        injectContentDetailActivity(activity);
+    }
 }

@@ -11,5 +11,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface CreativeTransitActivityComponent {
-    void inject(CreativeTransitActivity creativeTransitActivity);
+    void injectCreativeTransitActivity(CreativeTransitActivity creativeTransitActivity);
+
+    /**
+     * The name the activity's Hilt base calls; the component implements injectCreativeTransitActivity.
+     */
+    default void inject(CreativeTransitActivity creativeTransitActivity) {
+        injectCreativeTransitActivity(creativeTransitActivity);
+    }
 }

@@ -11,5 +11,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface EvaluateContentListActivityComponent {
-    void inject(EvaluateContentListActivity evaluateContentListActivity);
+    void injectEvaluateContentListActivity(EvaluateContentListActivity evaluateContentListActivity);
+
+    /**
+     * The name the activity's Hilt base calls; the component implements injectEvaluateContentListActivity.
+     */
+    default void inject(EvaluateContentListActivity evaluateContentListActivity) {
+        injectEvaluateContentListActivity(evaluateContentListActivity);
+    }
 }

@@ -16,5 +16,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface EvaluateReportActivityComponent {
-    void inject(EvaluateReportActivity evaluateReportActivity);
+    void injectEvaluateReportActivity(EvaluateReportActivity evaluateReportActivity);
+
+    /**
+     * The name the activity's Hilt base calls; the component implements injectEvaluateReportActivity.
+     */
+    default void inject(EvaluateReportActivity evaluateReportActivity) {
+        injectEvaluateReportActivity(evaluateReportActivity);
+    }
 }

@@ -11,5 +11,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface VoteCompleteActivityComponent {
-    void inject(VoteCompleteActivity voteCompleteActivity);
+    void injectVoteCompleteActivity(VoteCompleteActivity voteCompleteActivity);
+
+    /**
+     * The name the activity's Hilt base calls; the component implements injectVoteCompleteActivity.
+     */
+    default void inject(VoteCompleteActivity voteCompleteActivity) {
+        injectVoteCompleteActivity(voteCompleteActivity);
+    }
 }

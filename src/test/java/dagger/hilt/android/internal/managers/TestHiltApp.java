@@ -245,31 +245,31 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             TicketDetailActivityInjector, ExpressNumActivityInjector, TicketRefundExpressActivityInjector,
             ReturnOrderDetailActivityInjector, ChannelInjector, CommunityGuideActivityComponent, CommunityVoteActivityComponent, ContentDetailActivitySubcomponent, CreativeTransitActivityComponent, EvaluateContentListActivityComponent, EvaluateReportActivityComponent, VoteCompleteActivityComponent {
         @Override
-        public void inject(CommunityGuideActivity activity) {
+        public void injectCommunityGuideActivity(CommunityGuideActivity activity) {
         }
 
         @Override
-        public void inject(CommunityVoteActivity activity) {
+        public void injectCommunityVoteActivity(CommunityVoteActivity activity) {
         }
 
         @Override
-        public void inject(ContentDetailActivity activity) {
+        public void injectContentDetailActivity(ContentDetailActivity activity) {
         }
 
         @Override
-        public void inject(CreativeTransitActivity activity) {
+        public void injectCreativeTransitActivity(CreativeTransitActivity activity) {
         }
 
         @Override
-        public void inject(EvaluateContentListActivity activity) {
+        public void injectEvaluateContentListActivity(EvaluateContentListActivity activity) {
         }
 
         @Override
-        public void inject(EvaluateReportActivity activity) {
+        public void injectEvaluateReportActivity(EvaluateReportActivity activity) {
         }
 
         @Override
-        public void inject(VoteCompleteActivity activity) {
+        public void injectVoteCompleteActivity(VoteCompleteActivity activity) {
         }
 
 
