@@ -67,6 +67,11 @@ public class MessageJobTest {
         RecyclerView groups = fragment.requireView().findViewById(R.id.rv_message_group);
         await(() -> fragment.getUnreadCount() == 4 && groups.getChildCount() == 3);
 
+        // the after-sales ticket of the user's order, with its latest talk
+        RecyclerView tickets = fragment.requireView().findViewById(R.id.rv_ticket_record);
+        await(() -> tickets.getChildCount() == 1);
+        assertEquals("运动蓝牙耳机", ((TextView) tickets.getChildAt(0).findViewById(R.id.tv_record_name)).getText().toString());
+
         // the campaign group: two unread messages
         View campaign = groups.getChildAt(1);
         assertEquals("活动消息", ((TextView) campaign.findViewById(R.id.tv_group_name)).getText().toString());
