@@ -106,6 +106,12 @@ public final class ApiServer {
         mine.register();
         new TransferApi(this, mine, login).register();
         new EnsureApi(this, mine, login).register();
+        TicketApi tickets = new TicketApi(this);
+        tickets.register();
+        new MessageApi(this, tickets).register();
+        new ShareApi(this).register();
+        new CommunityApi(this).register();
+        new ChannelApi(this).register();
     }
 
     /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */

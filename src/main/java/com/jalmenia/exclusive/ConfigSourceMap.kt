@@ -1,15 +1,21 @@
 package com.jalmenia.exclusive
 
 /**
- * The channel sources of the app's config, by source id, cached for the session; cleared on
- * logout.
+ * The social platforms a user can bind, by source id: the name and icon shown for each.
  */
 object ConfigSourceMap {
-    private val sourceMap = HashMap<String, Any>()
+
+    class SourceConfig(val name: String, val icon: String)
+
+    private val sources = linkedMapOf(
+        "1" to SourceConfig("微博", ""),
+        "2" to SourceConfig("小红书", ""),
+        "3" to SourceConfig("哔哩哔哩", ""),
+        "4" to SourceConfig("微信", ""),
+        "7" to SourceConfig("抖音", ""),
+        "8" to SourceConfig("快手", "")
+    )
 
     @JvmStatic
-    fun getSourceMap(): MutableMap<String, Any> = sourceMap
-
-    @JvmStatic
-    fun clear() = sourceMap.clear()
+    fun getSourceMap(): Map<String, SourceConfig> = sources
 }

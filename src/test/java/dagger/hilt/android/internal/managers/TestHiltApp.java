@@ -30,6 +30,90 @@ import com.jalmenia.mine.service.MineRepository;
 import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
 import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
 import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
+import com.jalmenia.exclusive.MessageListActivityComponent;
+import com.jalmenia.exclusive.MessageListViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.MessageModule;
+import com.jalmenia.exclusive.MessageModule_ProvideServiceFactory;
+import com.jalmenia.exclusive.MessageTypeFragmentInjector;
+import com.jalmenia.exclusive.MessageTypeViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ShareActivity_GeneratedInjector;
+import com.jalmenia.exclusive.ShareServiceModule;
+import com.jalmenia.exclusive.ShareServiceModule_ProvideServiceFactory;
+import com.jalmenia.exclusive.ShareViewModel_AssistedFactory_Factory;
+import com.jalmenia.message.service.MessageRepository;
+import com.jalmenia.message.ui.messagelist.MessageListActivity;
+import com.jalmenia.message.ui.messagetype.MessageTypeFragment;
+import com.jalmenia.share.activity.ShareActivity;
+import com.jalmenia.share.service.ShareRepository;
+import com.jalmenia.exclusive.ExpressNumActivityInjector;
+import com.jalmenia.exclusive.ExpressNumViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ReturnOrderDetailActivityInjector;
+import com.jalmenia.exclusive.ReturnOrderDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ReturnOrderViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.TicketDetailActivityInjector;
+import com.jalmenia.exclusive.TicketListActivityInjector;
+import com.jalmenia.exclusive.TicketModule;
+import com.jalmenia.exclusive.TicketModule_ProvideServiceFactory;
+import com.jalmenia.exclusive.TicketRefundExpressActivityInjector;
+import com.jalmenia.exclusive.TicketRefundExpressActivity_MembersInjector;
+import com.jalmenia.exclusive.TicketTalkRecordFragmentInjector;
+import com.jalmenia.exclusive.TicketTalkRecordFragment_MembersInjector;
+import com.jalmenia.exclusive.TicketViewModel_AssistedFactory_Factory;
+import com.jalmenia.network.oss.OssRepository;
+import com.jalmenia.network.oss.OssRepository_Factory;
+import com.jalmenia.network.oss.OssServiceModule;
+import com.jalmenia.network.oss.OssServiceModule_ProvideOssServiceFactory;
+import com.jalmenia.ticket.activity.ExpressNumActivity;
+import com.jalmenia.ticket.activity.ReturnOrderDetailActivity;
+import com.jalmenia.ticket.activity.TicketDetailActivity;
+import com.jalmenia.ticket.activity.TicketListActivity;
+import com.jalmenia.ticket.activity.TicketRefundExpressActivity;
+import com.jalmenia.ticket.activity.TicketTalkRecordFragment;
+import com.jalmenia.ticket.service.TicketRepository;
+import com.jalmenia.channel.ChannelActivity;
+import com.jalmenia.channel.ChannelInFragment;
+import com.jalmenia.channel.MyChannelFragment;
+import com.jalmenia.channel.services.ChannelRepository;
+import com.jalmenia.exclusive.ChannelInFragmentInjector;
+import com.jalmenia.exclusive.ChannelInFragment_MembersInjector;
+import com.jalmenia.exclusive.ChannelInjector;
+import com.jalmenia.exclusive.ChannelServiceModule;
+import com.jalmenia.exclusive.ChannelServiceModule_ProvideServiceFactory;
+import com.jalmenia.exclusive.ChannelViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.MyChannelFragmentInjector;
+import com.jalmenia.community.view.CommunityGuideActivity;
+import com.jalmenia.exclusive.CommunityGuideActivityComponent;
+import com.jalmenia.community.view.CommunityVoteActivity;
+import com.jalmenia.exclusive.CommunityVoteActivityComponent;
+import com.jalmenia.community.view.ContentDetailActivity;
+import com.jalmenia.exclusive.ContentDetailActivitySubcomponent;
+import com.jalmenia.community.view.CreativeTransitActivity;
+import com.jalmenia.exclusive.CreativeTransitActivityComponent;
+import com.jalmenia.community.view.EvaluateContentListActivity;
+import com.jalmenia.exclusive.EvaluateContentListActivityComponent;
+import com.jalmenia.community.view.EvaluateReportActivity;
+import com.jalmenia.exclusive.EvaluateReportActivityComponent;
+import com.jalmenia.community.view.VoteCompleteActivity;
+import com.jalmenia.exclusive.VoteCompleteActivityComponent;
+import com.jalmenia.community.view.CommunityFragment;
+import com.jalmenia.exclusive.CommunityFragmentInjector;
+import com.jalmenia.community.fragment.MyReportFragment;
+import com.jalmenia.exclusive.MyReportFragmentInjector;
+import com.jalmenia.community.fragment.TaskCenterFragment;
+import com.jalmenia.exclusive.TaskCenterFragmentInjector;
+import com.jalmenia.community.fragment.MyParticipatedReportFragment;
+import com.jalmenia.exclusive.HiltBaseFragmentEntryPoint;
+import com.jalmenia.exclusive.CommunityViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.CommunityGuideViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.CommunityVoteViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ContentDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.EvaluateListViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.EvaluateReportViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.MyReportViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.TaskCenterViewModel_AssistedFactory_Factory;
+import com.jalmenia.community.service.CommunityRepository;
+import com.jalmenia.exclusive.CommunityServiceModule;
+import com.jalmenia.exclusive.CommunityServiceModule_ProvideServiceFactory;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,6 +123,9 @@ import java.util.Set;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -57,6 +144,8 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     public void onCreate() {
         super.onCreate();
         AppContext.attach(this);
+        // As the app's start does: the image views (SimpleDraweeView) need Fresco.
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(this);
     }
 
     @Override
@@ -65,10 +154,20 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     }
 
     /** View model factories by view model class name, built the way ApplicationComponentImpl builds them. */
-    public static Map<String, AssistedViewModelFactory<? extends ViewModel>> viewModelFactories() {
-        Retrofit retrofit = HttpModule_ProvideRetrofitFactory.provideRetrofit(
+    static Retrofit retrofit() {
+        return HttpModule_ProvideRetrofitFactory.provideRetrofit(
                 HttpModule_ProvideOkHttpClientFactory.provideOkHttpClient(
                         HttpModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor()));
+    }
+
+    /** The upload repository, as ApplicationComponentImpl builds it for the screens it injects. */
+    static OssRepository ossRepository() {
+        return OssRepository_Factory.newInstance(
+                OssServiceModule_ProvideOssServiceFactory.provideOssService(new OssServiceModule(), retrofit()));
+    }
+
+    public static Map<String, AssistedViewModelFactory<? extends ViewModel>> viewModelFactories() {
+        Retrofit retrofit = retrofit();
         Map<String, AssistedViewModelFactory<? extends ViewModel>> map = new HashMap<>();
         map.put("com.jalmenia.address.activity.AddressViewModel", AddressViewModel_AssistedFactory_Factory.newInstance(
                 () -> AddressRepository_Factory.newInstance(
@@ -117,6 +216,44 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put(m + "point.TransferChannelViewModel", TransferChannelViewModel_AssistedFactory_Factory.newInstance(transfer));
         map.put(m + "point.TransferViewModel", TransferViewModel_AssistedFactory_Factory.newInstance(transfer));
         map.put(m + "home.UploadContentViewModel", UploadContentViewModel_AssistedFactory_Factory.newInstance(mine, prefs));
+        map.put("com.jalmenia.message.ui.messagetype.MessageTypeViewModel", MessageTypeViewModel_AssistedFactory_Factory.newInstance(
+                () -> new MessageRepository(MessageModule_ProvideServiceFactory.provideService(new MessageModule(), retrofit))));
+        map.put("com.jalmenia.message.ui.messagelist.MessageListViewModel", MessageListViewModel_AssistedFactory_Factory.newInstance(
+                () -> new MessageRepository(MessageModule_ProvideServiceFactory.provideService(new MessageModule(), retrofit))));
+        map.put("com.jalmenia.share.service.ShareViewModel", ShareViewModel_AssistedFactory_Factory.newInstance(
+                () -> new ShareRepository(ShareServiceModule_ProvideServiceFactory.provideService(new ShareServiceModule(), retrofit))));
+        javax.inject.Provider<TicketRepository> tickets =
+                () -> new TicketRepository(TicketModule_ProvideServiceFactory.provideService(new TicketModule(), retrofit));
+        map.put("com.jalmenia.ticket.activity.TicketViewModel", TicketViewModel_AssistedFactory_Factory.newInstance(tickets));
+        map.put("com.jalmenia.ticket.activity.ExpressNumViewModel", ExpressNumViewModel_AssistedFactory_Factory.newInstance(tickets));
+        map.put("com.jalmenia.ticket.activity.ReturnOrderDetailViewModel", ReturnOrderDetailViewModel_AssistedFactory_Factory.newInstance(tickets));
+        map.put("com.jalmenia.ticket.activity.ReturnOrderViewModel", ReturnOrderViewModel_AssistedFactory_Factory.newInstance(tickets));
+        javax.inject.Provider<CommunityRepository> community =
+                () -> new CommunityRepository(CommunityServiceModule_ProvideServiceFactory.provideService(new CommunityServiceModule(), retrofit));
+        map.put("com.jalmenia.community.viewModel.CommunityViewModel", CommunityViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.CommunityGuideViewModel", CommunityGuideViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.CommunityVoteViewModel", CommunityVoteViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.ContentDetailViewModel", ContentDetailViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.EvaluateListViewModel", EvaluateListViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.EvaluateReportViewModel", EvaluateReportViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.MyReportViewModel", MyReportViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.community.viewModel.TaskCenterViewModel", TaskCenterViewModel_AssistedFactory_Factory.newInstance(community));
+        map.put("com.jalmenia.channel.ChannelViewModel", ChannelViewModel_AssistedFactory_Factory.newInstance(
+                () -> new ChannelRepository(ChannelServiceModule_ProvideServiceFactory.provideService(new ChannelServiceModule(), retrofit))));
+        return map;
+    }
+
+    /** The one view model factory of an activity or fragment component: by view model class name. */
+    static ViewModelProvider.Factory viewModelFactory() {
+        Map<String, AssistedViewModelFactory<? extends ViewModel>> factories = viewModelFactories();
+        return new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) factories.get(modelClass.getName()).create(new SavedStateHandle());
+            }
+        };
     }
 
     static final class AppComponent implements GeneratedComponent,
@@ -159,6 +296,87 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             com.jalmenia.exclusive.ExpApplyFinishActivityInjector, com.jalmenia.exclusive.ChooseContentActivityInjector,
             com.jalmenia.exclusive.BonusDetailActivityInjector, com.jalmenia.exclusive.ShopAddressActivityInjector {
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint, com.jalmenia.mine.MineInjectors {
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            MessageListActivityComponent, ShareActivity_GeneratedInjector, TicketListActivityInjector,
+            TicketDetailActivityInjector, ExpressNumActivityInjector, TicketRefundExpressActivityInjector,
+            ReturnOrderDetailActivityInjector, ChannelInjector, CommunityGuideActivityComponent, CommunityVoteActivityComponent, ContentDetailActivitySubcomponent, CreativeTransitActivityComponent, EvaluateContentListActivityComponent, EvaluateReportActivityComponent, VoteCompleteActivityComponent {
+        @Override
+        public void injectCommunityGuideActivity(CommunityGuideActivity activity) {
+        }
+
+        @Override
+        public void injectCommunityVoteActivity(CommunityVoteActivity activity) {
+        }
+
+        @Override
+        public void injectContentDetailActivity(ContentDetailActivity activity) {
+        }
+
+        @Override
+        public void injectCreativeTransitActivity(CreativeTransitActivity activity) {
+        }
+
+        @Override
+        public void injectEvaluateContentListActivity(EvaluateContentListActivity activity) {
+        }
+
+        @Override
+        public void injectEvaluateReportActivity(EvaluateReportActivity activity) {
+        }
+
+        @Override
+        public void injectVoteCompleteActivity(VoteCompleteActivity activity) {
+        }
+
+
+        @Override
+        public void injectChannelActivity(ChannelActivity activity) {
+        }
+
+        @Override
+        public void injectTicketListActivity(TicketListActivity activity) {
+        }
+
+        @Override
+        public void injectTicketDetailActivity(TicketDetailActivity activity) {
+        }
+
+        @Override
+        public void injectExpressNumActivity(ExpressNumActivity activity) {
+        }
+
+        @Override
+        public void injectTicketRefundExpressActivity(TicketRefundExpressActivity activity) {
+            TicketRefundExpressActivity_MembersInjector.injectOssRepository(activity, ossRepository());
+        }
+
+        @Override
+        public void injectReturnOrderDetailActivity(ReturnOrderDetailActivity activity) {
+        }
+
+        @Override
+        public void injectMessageListActivity(MessageListActivity activity) {
+        }
+
+        @Override
+        public void injectShareActivity(ShareActivity activity) {
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentC();
+                }
+            };
+        }
+
         @Override
         public void injectAddressActivity(AddressActivity activity) {
         }
@@ -202,6 +420,50 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
                     return (T) factories.get(modelClass.getName()).create(new SavedStateHandle());
                 }
             });
+        }
+    }
+
+    static final class FragmentC implements FragmentComponent, GeneratedComponent,
+            HiltViewModelFactoryHelper.FragmentEntryPoint, MessageTypeFragmentInjector, TicketTalkRecordFragmentInjector,
+            ChannelInFragmentInjector, MyChannelFragmentInjector, CommunityFragmentInjector, MyReportFragmentInjector, TaskCenterFragmentInjector, HiltBaseFragmentEntryPoint {
+        @Override
+        public void injectCommunityFragment(CommunityFragment fragment) {
+        }
+
+        @Override
+        public void injectMyReportFragment(MyReportFragment fragment) {
+        }
+
+        @Override
+        public void injectTaskCenterFragment(TaskCenterFragment fragment) {
+        }
+
+        @Override
+        public void injectMyParticipatedReportFragment(MyParticipatedReportFragment fragment) {
+        }
+
+
+        @Override
+        public void injectChannelInFragment(ChannelInFragment fragment) {
+            ChannelInFragment_MembersInjector.injectOssRepository(fragment, ossRepository());
+        }
+
+        @Override
+        public void injectMyChannelFragment(MyChannelFragment fragment) {
+        }
+
+        @Override
+        public void injectTicketTalkRecordFragment(TicketTalkRecordFragment fragment) {
+            TicketTalkRecordFragment_MembersInjector.injectOssRepository(fragment, ossRepository());
+        }
+
+        @Override
+        public void injectMessageTypeFragment(MessageTypeFragment fragment) {
+        }
+
+        @Override
+        public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
+            return Collections.singleton(viewModelFactory());
         }
     }
 }
