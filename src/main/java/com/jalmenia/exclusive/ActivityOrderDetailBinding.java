@@ -33,19 +33,19 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     public final NestedScrollView detailScrollView;
 
     @NonNull
-    public final LinearLayout expOrderActionLayout;
+    public final LinearLayout llExpOrderAction;
 
     @NonNull
-    public final RecyclerView expOrderDetailList;
+    public final RecyclerView rvExpOrderDetail;
 
     @NonNull
     public final FrameLayout navigationDetailLayout;
 
     @NonNull
-    public final RelativeLayout navigationDetailBar;
+    public final RelativeLayout navigationRlDetail;
 
     @NonNull
-    public final TextView navigationTitle;
+    public final TextView navigationTitleDetail;
 
     /**
      * Parameters arrive in a different order from the field declarations. Each argument is mapped
@@ -55,22 +55,22 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.detailBackIcon = ivDetailBack;
         this.actionMoreLayout = llActionMore;
-        this.expOrderActionLayout = llExpOrderAction;
+        this.llExpOrderAction = llExpOrderAction;
         this.navigationDetailLayout = navigationDetail;
-        this.navigationDetailBar = navigationRlDetail;
-        this.navigationTitle = navigationTitleDetail;
+        this.navigationRlDetail = navigationRlDetail;
+        this.navigationTitleDetail = navigationTitleDetail;
         this.detailScrollView = nsvDetail;
-        this.expOrderDetailList = rvExpOrderDetail;
+        this.rvExpOrderDetail = rvExpOrderDetail;
         this.actionMoreText = tvActionMore;
     }
 
     /**
      * Binds a view already inflated from activity_order_detail, using the default component from
-     * DataBindingUtil.i(). A view from another layout fails inside ViewDataBinding.bind or at the
+     * ij.i(). A view from another layout fails inside ViewDataBinding.bind or at the
      * cast.
      */
     public static ActivityOrderDetailBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.i());
+        return bindWithComponent(view, ij.i());
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.i());
+        return inflateWithComponent(layoutInflater, ij.i());
     }
 
     @Deprecated
@@ -105,6 +105,6 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.i());
+        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, ij.i());
     }
 }

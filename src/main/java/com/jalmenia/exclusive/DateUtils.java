@@ -1,6 +1,8 @@
 package com.jalmenia.exclusive;
 
 import java.text.SimpleDateFormat;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;

@@ -30,7 +30,6 @@ import com.jalmenia.util.request.ExpressDetailReq;
 import com.jalmenia.util.response.ChannelWorksResp;
 import com.jalmenia.util.response.ChooseChannelInfoResp;
 
-import java.util.Map;
 
 import kotlin.Pair;
 

@@ -3,7 +3,7 @@ package com.jalmenia.commission.bean;
 import com.jalmenia.exclusive.BR;
 import com.jalmenia.exclusive.BaseObservable;
 import com.jalmenia.exclusive.Bindable;
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.jalmenia.commission.bean;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an order id with a video URL, sent under the keys order_id and video_url.

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalmenia.commission.R
-import com.jalmenia.exclusive.ContextCompat2
+import androidx.core.content.ContextCompat as ContextCompat2
 
 class NavigationScrollListener(
     private val scrollView: RecyclerView,

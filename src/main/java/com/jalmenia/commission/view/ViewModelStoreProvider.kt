@@ -1,8 +1,8 @@
 package com.jalmenia.commission.view
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.Function0
-import com.jalmenia.exclusive.ViewModelStore
+import kotlin.jvm.functions.Function0
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Returns the activity's own store, so ViewModels follow its lifecycle.

@@ -1,6 +1,6 @@
 package com.jalmenia.order.data;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Delivery details for an order. Several JSON keys differ from the field names, for example

@@ -1,6 +1,6 @@
 package com.jalmenia.order.data;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.util.bean.DepositInfo;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.jalmenia.order.data;
 
 import android.text.TextUtils;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

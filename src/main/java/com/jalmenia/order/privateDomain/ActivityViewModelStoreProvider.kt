@@ -1,8 +1,8 @@
 package com.jalmenia.order.privateDomain
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.Function0
-import com.jalmenia.exclusive.ViewModelStore
+import kotlin.jvm.functions.Function0
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Provides the view model store of [activity].

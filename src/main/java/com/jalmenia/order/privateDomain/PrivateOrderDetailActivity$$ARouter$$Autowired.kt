@@ -2,7 +2,7 @@ package com.jalmenia.order.privateDomain
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.jalmenia.exclusive.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `PrivateOrderDetailActivity$$ARouter$$Autowired`() : ISyringe {
 

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalmenia.base.view.BaseVMActivity
-import com.jalmenia.exclusive.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jalmenia.exclusive.ActivityOrderDetailBinding
-import com.jalmenia.exclusive.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import com.jalmenia.exclusive.ContentItem
 import com.jalmenia.exclusive.DeliveryAddressItem
 import com.jalmenia.exclusive.DensityUtils
@@ -23,7 +23,7 @@ import com.jalmenia.exclusive.LogisticsItem
 import com.jalmenia.exclusive.MultiTypeAdapter
 import com.jalmenia.exclusive.OrderEvaluationItem
 import com.jalmenia.exclusive.OrderStatusItem
-import com.jalmenia.exclusive.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.jalmenia.exclusive.bindBold
 import com.jalmenia.order.R
 import com.jalmenia.order.data.CreativeBean

@@ -1,7 +1,7 @@
 package com.jalmenia.order.privateDomain
 
-import com.jalmenia.exclusive.Function0
-import com.jalmenia.exclusive.MutableLiveData
+import kotlin.jvm.functions.Function0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Factory which creates [MutableLiveData] to save request result.

@@ -1,7 +1,7 @@
 package com.jalmenia.order.shop
 
 import androidx.lifecycle.LiveData
-import com.jalmenia.exclusive.Inject2
+import javax.inject.Inject as Inject2
 import com.jalmenia.exclusive.OrderTypeConstants
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.bean.BaseResponse

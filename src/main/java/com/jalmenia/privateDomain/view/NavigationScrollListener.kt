@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.jalmenia.exclusive.ContextCompat2
+import androidx.core.content.ContextCompat as ContextCompat2
 import com.jalmenia.privateDomain.R
 
 // Fades in the navigation bar and switches the highlighted tab while the list scrolls.

@@ -1,7 +1,7 @@
 package com.jalmenia.order.base.view
 
 import androidx.fragment.app.Fragment
-import com.jalmenia.exclusive.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 class ActivityViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
     /**

@@ -1,6 +1,6 @@
 package com.jalmenia.order.base.view
 
-import com.jalmenia.exclusive.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 object CancelOrderLiveDataProvider : () -> MutableLiveData<Boolean> {
     /**

@@ -1,6 +1,6 @@
 package com.jalmenia.order.base.view
 
-import com.jalmenia.exclusive.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.util.bean.ExpressDetailResp
 
 object ExpressDetailLiveDataProvider : () -> MutableLiveData<ExpressDetailResp> {

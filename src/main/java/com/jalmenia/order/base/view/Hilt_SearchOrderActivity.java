@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseActivity;
-import com.jalmenia.exclusive.DefaultViewModelFactories;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.jalmenia.exclusive.SearchOrderActivity_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -62,7 +62,7 @@ public abstract class Hilt_SearchOrderActivity extends BaseActivity implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(this);
         // If no activity factory is available (null), the superclass factory is used instead.
         if (factory != null) {
             return factory;

@@ -15,7 +15,7 @@ import com.jalmenia.exclusive.ActivityOrderListBinding
 import com.jalmenia.exclusive.KeepClass
 import com.jalmenia.exclusive.OrderFragment
 import com.jalmenia.exclusive.ServiceLocator
-import com.jalmenia.exclusive.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.jalmenia.exclusive.bindTextColor
 import com.jalmenia.order.R
 import com.jalmenia.ui.widget.CommonNavBar
@@ -38,6 +38,12 @@ class OrderListActivity : Hilt_OrderListActivity() {
     var fragments = arrayListOf<OrderFragment>()
     private var jumpShopPosition = 0
     private lateinit var binding:ActivityOrderListBinding
+    /** Set while this screen itself waits for a payment's result. */
+    private var isPaying = false
+
+    private fun initViews() {
+        initStatusBar()
+    }
 
 
     /**

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.jalmenia.exclusive.dpIntToPx
 import com.jalmenia.exclusive.s10
-import com.jalmenia.exclusive.s43
+import dagger.hilt.android.AndroidEntryPoint as s43
 import com.jalmenia.order.R
 import kotlinx.android.synthetic.main.activity_search_order.*
 

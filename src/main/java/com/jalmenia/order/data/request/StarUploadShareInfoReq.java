@@ -1,9 +1,9 @@
 package com.jalmenia.order.data.request;
 
 import com.jalmenia.exclusive.BR;
-import com.jalmenia.exclusive.BaseObservable;
-import com.jalmenia.exclusive.Bindable;
-import com.jalmenia.exclusive.SerializedName;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.order.data.AppraisalAccountInfo;
 import com.jalmenia.util.bean.ContentFeatureBean;
 import com.jalmenia.util.bean.StarUploadShareChannelBean;

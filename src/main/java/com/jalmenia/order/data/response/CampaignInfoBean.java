@@ -1,6 +1,6 @@
 package com.jalmenia.order.data.response;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the first six fields carry key annotations; price, quoted, review and type do not.

@@ -1,6 +1,6 @@
 package com.jalmenia.order.data.response;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shipping details for one order. Every field except deliveryTime is a String and may be null.

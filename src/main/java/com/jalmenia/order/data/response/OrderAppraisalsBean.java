@@ -1,6 +1,6 @@
 package com.jalmenia.order.data.response;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One appraisal entry. All four fields are plain strings stored as given, with no format check on

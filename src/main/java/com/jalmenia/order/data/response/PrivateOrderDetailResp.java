@@ -1,6 +1,6 @@
 package com.jalmenia.order.data.response;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.order.data.OrderStatusInfo;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.jalmenia.order.experience.view
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.xo
+import androidx.lifecycle.ViewModelProvider as xo
 
 class ExpOrderDetailActivityViewModelFactory(private val activity: ComponentActivity) :
     () -> xo.b {

@@ -1,7 +1,7 @@
 package com.jalmenia.order.experience.view
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.zo
+import androidx.lifecycle.ViewModelStore as zo
 
 class ExpOrderDetailActivityViewModelStore(private val activity: ComponentActivity) :
     () -> zo {

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.jalmenia.exclusive.ImageLoader
-import com.jalmenia.exclusive.Observer
+import androidx.lifecycle.Observer
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.order.R
 import com.jalmenia.order.data.response.StarRefundInfoResp

@@ -1,7 +1,7 @@
 package com.jalmenia.order.star.view
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Each call returns the activity's own store, so models share its lifetime.

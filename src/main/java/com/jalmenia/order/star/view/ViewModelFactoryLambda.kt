@@ -1,7 +1,7 @@
 package com.jalmenia.order.star.view
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.xo
+import androidx.lifecycle.ViewModelProvider as xo
 
 /**
  * Reads the activity's default factory only when invoked, not at construction.

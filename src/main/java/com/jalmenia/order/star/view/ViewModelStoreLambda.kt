@@ -1,7 +1,7 @@
 package com.jalmenia.order.star.view
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.zo
+import androidx.lifecycle.ViewModelStore as zo
 
 /**
  * Fetches the activity's view-model store each time it is invoked.

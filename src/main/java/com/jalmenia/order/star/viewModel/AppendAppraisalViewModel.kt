@@ -1,7 +1,7 @@
 package com.jalmenia.order.star.viewModel
 
 import androidx.databinding.ObservableField
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject as `in`
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.order.data.request.StarUploadShareInfoReq

@@ -1,6 +1,6 @@
 package com.jalmenia.privateDomain.data.bean;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.util.bean.SpecBean;
 
 import java.util.List;

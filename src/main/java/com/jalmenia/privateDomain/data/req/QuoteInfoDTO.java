@@ -1,6 +1,6 @@
 package com.jalmenia.privateDomain.data.req;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -19,6 +19,15 @@ import com.jalmenia.exclusive.AddressViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.AppContext;
 import com.jalmenia.exclusive.AssistedViewModelFactory;
 import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import com.jalmenia.exclusive.OrderListActivity_GeneratedInjector;
+import com.jalmenia.exclusive.OrderListViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.OrderModule;
+import com.jalmenia.exclusive.OrderModule_ProvideServiceFactory;
+import com.jalmenia.exclusive.SearchOrderActivity_GeneratedInjector;
+import com.jalmenia.order.base.view.OrderListActivity;
+import com.jalmenia.order.base.view.SearchOrderActivity;
+import com.jalmenia.order.service.OrderRepository;
+import com.jalmenia.order.service.OrderRepository_Factory;
 import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
 import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
 import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
@@ -65,6 +74,9 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.address.activity.AddressViewModel", AddressViewModel_AssistedFactory_Factory.newInstance(
                 () -> AddressRepository_Factory.newInstance(
                         AddressModule_ProvideServiceFactory.provideService(new AddressModule(), retrofit))));
+        javax.inject.Provider<OrderRepository> orderRepository = () -> OrderRepository_Factory.newInstance(
+                OrderModule_ProvideServiceFactory.provideService(new OrderModule(), retrofit));
+        map.put("com.jalmenia.order.base.view.OrderListViewModel", OrderListViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         return map;
     }
 
@@ -103,7 +115,16 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     }
 
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
-            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint {
+            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint,
+            OrderListActivity_GeneratedInjector, SearchOrderActivity_GeneratedInjector {
+        @Override
+        public void injectOrderListActivity(OrderListActivity activity) {
+        }
+
+        @Override
+        public void injectSearchOrderActivity(SearchOrderActivity activity) {
+        }
+
         @Override
         public void injectAddressActivity(AddressActivity activity) {
         }

@@ -1,0 +1,17 @@
+package com.jalmenia.exclusive;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of the activity_append_appraisal layout (com.jalmenia.order) while its screen is not built: it exposes only
+ * the root view.
+ */
+public class ActivityAppendAppraisalBindingImpl extends RootViewBinding {
+    public ActivityAppendAppraisalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalmenia.exclusive
+
+import android.content.Context
+
+/**
+ * dp to whole pixels for the given context's screen density.
+ */
+fun dpIntToPx(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()

@@ -1,0 +1,124 @@
+package com.jalmenia.order;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.jalmenia.exclusive.SpWriter;
+import com.jalmenia.exclusive.UserUtils;
+import com.jalmenia.network.bean.NetworkParams;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The API stand-in with a logged-in user, and waiting for the screens' answers. */
+final class OrderTestSupport {
+    private OrderTestSupport() {
+    }
+
+    static ApiServer startLoggedIn() throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
+        NetworkParams.INSTANCE.setDeviceId("device-1");
+        server.sessions.put("token-1", "user-1");
+        new SpWriter(RuntimeEnvironment.getApplication()).putString(UserUtils.KEY_TOKEN, "token-1");
+        initRouter();
+        if (!Fresco.hasBeenInitialized()) {
+            // as the app starts it, without the native image code Robolectric can't load
+            Fresco.initialize(RuntimeEnvironment.getApplication(), null, null, false);
+        }
+        return server;
+    }
+
+    /**
+     * ARouter as the app starts it; its class scan finds no dex under Robolectric, so the route
+     * roots are then registered the way its build plugin registers them.
+     */
+    static void initRouter() throws Exception {
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String root : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
+                "ARouter$$Root$$lib_order", "ARouter$$Root$$lib_address"}) {
+            register.invoke(null, "com.alibaba.android.arouter.routes." + root);
+        }
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (done.getAsBoolean()) {
+                    return;
+                }
+            } catch (NullPointerException | IndexOutOfBoundsException notYet) {
+                // nothing shown yet
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of the shown views under root, in layout order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown view with this text, or null. */
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+}

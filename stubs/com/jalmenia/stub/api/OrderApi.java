@@ -1,0 +1,440 @@
+// Stands in for the backend's order API (the endpoints of com.jalmenia.exclusive.OrderService):
+// each logged-in user's orders of every kind (1 proposal, 2 star, 4 commission, 5 private domain,
+// 6 shop), kept in memory and seeded with a few of each kind, since the flows that create them
+// belong to other modules. Lists by status tab and keyword search, details, and the actions that
+// move an order on: pay (through the WeChat Pay stand-in: paid only once it says so), cancel,
+// purchase proof, urge and modify delivery, confirm receipt, refund requests, appraisals, commission
+// content and pay proof, private-domain drafts. An action the order's status does not allow is
+// refused with CODE_NOT_ALLOWED.
+package com.jalmenia.stub.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jalmenia.stub.wechat.WeChatPayGateway;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class OrderApi {
+    static final int CODE_NO_SUCH_ORDER = 4042;
+    static final int CODE_NOT_ALLOWED = 4043;
+    static final int CODE_BAD_REQUEST = 4000;
+    static final int PAGE = 10;
+
+    public static final int PROPOSAL = 1, STAR = 2, COMMISSION = 4, PRIVATE = 5, SHOP = 6;
+    /** The status of each list tab after "all": to pay, to ship, to receive, to publish, published. */
+    static final List<String> TABS = Arrays.asList("all", "to_pay", "to_ship", "to_receive", "to_publish", "published");
+
+    private static final Map<String, String> STATUS_TEXT = Map.of(
+            "to_pay", "待付款", "to_ship", "待发货", "to_receive", "待收货", "to_publish", "待发布",
+            "published", "已发布", "completed", "已完成", "cancelled", "已取消", "refunding", "退款中");
+
+    private final ApiServer server;
+    /** user id → that user's orders, newest last. */
+    private final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
+    private final AtomicLong nextId = new AtomicLong(1000);
+
+    OrderApi(ApiServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.route("app/order/v2/list", request -> {
+            JsonObject req = obj(request);
+            int tab = (int) num(req, "tab_id");
+            int kind = (int) num(req, "order_kind");
+            List<JsonObject> matching = new ArrayList<>();
+            for (JsonObject o : snapshot(request.userId())) {
+                boolean shop = o.get("type").getAsInt() == SHOP;
+                if (shop == (kind == 1) && (tab <= 0 || tab >= TABS.size() || TABS.get(tab).equals(status(o)))) {
+                    matching.add(o);
+                }
+            }
+            int from = text(req, "cursor").isEmpty() ? 0 : Integer.parseInt(text(req, "cursor"));
+            return page(matching, from);
+        });
+        server.route("app/order/v1/search", request -> {
+            JsonObject req = obj(request);
+            String key = text(req, "content").toLowerCase(Locale.ROOT);
+            List<JsonObject> matching = new ArrayList<>();
+            for (JsonObject o : snapshot(request.userId())) {
+                if (!key.isEmpty() && (text(o, "name").toLowerCase(Locale.ROOT).contains(key) || text(o, "order_id").equals(key))) {
+                    matching.add(o);
+                }
+            }
+            return page(matching, (int) num(req, "page_id") * PAGE);
+        });
+        server.route("app/express/v2/detail", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            if (text(o, "express_num").isEmpty()) {
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "not shipped yet");
+            }
+            JsonObject detail = new JsonObject();
+            detail.addProperty("express_company", text(o, "express_company"));
+            detail.addProperty("express_number", text(o, "express_num"));
+            detail.addProperty("address", text(o, "address"));
+            JsonArray steps = new JsonArray();
+            JsonObject step = new JsonObject();
+            step.addProperty("time", text(o, "ship_time"));
+            step.addProperty("context", "已发货");
+            steps.add(step);
+            detail.add("content", steps);
+            return detail;
+        });
+        server.route("app/ticket/v1/urge_delivery", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            need(o, "to_ship");
+            o.addProperty("urged", true);
+            return null;
+        });
+        server.route("app/ticket/v1/modify_delivery", request -> {
+            JsonObject req = obj(request);
+            JsonObject o = find(request, text(req, "order_id"));
+            need(o, "to_ship");
+            if (text(req, "address_id").isEmpty()) {
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "no address");
+            }
+            o.addProperty("address_id", text(req, "address_id"));
+            return null;
+        });
+
+        // shop orders, and the payment of a star order through its shop order
+        server.route("app/shop/order/v1/detail", request -> detail(find(request, text(obj(request), "order_id"))));
+        server.route("app/shop/order/v1/pay", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            need(o, "to_pay");
+            String prepayId = WeChatPayGateway.prepay(text(o, "order_id"));
+            o.addProperty("prepay_id", prepayId);
+            JsonObject info = new JsonObject();
+            info.addProperty("appid", "stand-in-app");
+            info.addProperty("partnerid", "stand-in-partner");
+            info.addProperty("prepayid", prepayId);
+            info.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+            info.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            info.addProperty("sign", Integer.toHexString(prepayId.hashCode()));
+            return info;
+        });
+        server.route("app/shop/order/v1/cancel", request -> cancel(request));
+        server.route("app/shop/order/v1/receipt", request -> receipt(request));
+
+        // star orders
+        server.route("app/star/order/v4/detail", request -> detail(find(request, text(obj(request), "order_id"))));
+        server.route("app/star/order/v1/cancel", request -> cancel(request));
+        server.route("app/star/order/v1/receipt", request -> receipt(request));
+        server.route("app/star/order/v1/pay_prove_upload", request -> {
+            JsonObject req = obj(request);
+            JsonObject o = find(request, text(req, "order_id"));
+            if (!"taobao".equals(text(o, "buy_type")) || !(is(o, "to_pay") || is(o, "to_publish") && o.has("pay_prove"))) {
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "no purchase proof is asked for");
+            }
+            if (text(req, "image").isEmpty() || text(req, "outer_order_id").isEmpty()) {
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "proof image and outside order number are needed");
+            }
+            o.addProperty("pay_prove", text(req, "image"));
+            o.addProperty("out_order_id", text(req, "outer_order_id"));
+            o.addProperty("status", "to_publish");
+            return null;
+        });
+        server.route("app/ticket/v2/refund_info", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            refundable(o);
+            JsonObject info = new JsonObject();
+            info.add("refund_type", strings("仅退款", "退货退款"));
+            info.add("refund_reason", strings("不想要了", "商品与描述不符", "质量问题", "其他"));
+            info.add("express_status", strings("未收到货", "已收到货"));
+            info.addProperty("refund_amount", String.valueOf(o.get("amount").getAsInt()));
+            return info;
+        });
+        server.route("app/ticket/v2/refund", request -> {
+            JsonObject req = obj(request);
+            JsonObject o = find(request, text(req, "order_id"));
+            refundable(o);
+            if (text(req, "refund_type").isEmpty() || text(req, "refund_reason").isEmpty()) {
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "refund type and reason are needed");
+            }
+            o.add("refund", req.deepCopy());
+            o.addProperty("status_before_refund", status(o));
+            o.addProperty("status", "refunding");
+            return null;
+        });
+        server.route("app/star/order/v2/share_info", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            JsonObject info = new JsonObject();
+            info.addProperty("order_id", text(o, "order_id"));
+            info.addProperty("status", status(o));
+            return info;
+        });
+        server.route("app/star/order/v4/appraisal", request -> publish(request, STAR));
+    }
+
+    /** One list page from the given index: newest first. */
+    private static JsonObject page(List<JsonObject> matching, int from) {
+        List<JsonObject> newest = new ArrayList<>(matching);
+        newest.sort((a, b) -> Long.compare(b.get("create_time").getAsLong(), a.get("create_time").getAsLong()));
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(from + PAGE, newest.size()); i++) {
+            list.add(item(newest.get(i)));
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("cursor", String.valueOf(from + list.size()));
+        page.addProperty("end", from + list.size() >= newest.size());
+        return page;
+    }
+
+    /** An order as a list row (OrderItemBean). */
+    private static JsonObject item(JsonObject o) {
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"order_id", "shop_order_id", "name", "spec", "image"}) {
+            row.addProperty(f, text(o, f));
+        }
+        for (String f : new String[]{"price", "num", "amount", "type", "campaign_type"}) {
+            row.addProperty(f, o.get(f).getAsInt());
+        }
+        row.addProperty("create_time", String.valueOf(o.get("create_time").getAsLong() * 1000));
+        row.addProperty("status_text", STATUS_TEXT.getOrDefault(status(o), status(o)));
+        JsonArray actions = new JsonArray();
+        for (String id : listActions(o)) {
+            JsonObject a = new JsonObject();
+            a.addProperty("action_id", id);
+            a.addProperty("name", ACTION_NAMES.get(id));
+            a.addProperty("highlight", id.equals("202") || id.equals("205"));
+            actions.add(a);
+        }
+        row.add("available_action", actions);
+        return row;
+    }
+
+    private static final Map<String, String> ACTION_NAMES = Map.of(
+            "201", "取消订单", "202", "去支付", "204", "查看物流", "205", "确认收货");
+
+    private static List<String> listActions(JsonObject o) {
+        switch (status(o)) {
+            case "to_pay":
+                return "taobao".equals(text(o, "buy_type")) ? List.of("201") : List.of("201", "202");
+            case "to_receive":
+                return List.of("204", "205");
+            default:
+                return List.of();
+        }
+    }
+
+    /** The detail actions (ActionInfo ids of the order detail screens) the order's status allows. */
+    private static List<String> detailActions(JsonObject o) {
+        boolean taobao = "taobao".equals(text(o, "buy_type"));
+        switch (status(o)) {
+            case "to_pay":
+                return taobao ? List.of("201", "212", "203") : List.of("201", "202");
+            case "to_ship":
+                return List.of("207", "209", "208");
+            case "to_receive":
+                return List.of("207", "204", "205");
+            case "to_publish":
+                return taobao ? List.of("211", "206") : List.of("206");
+            case "published":
+                return List.of("210");
+            default:
+                return List.of();
+        }
+    }
+
+    /** A star or shop order's detail (StarOrderDetailResp). */
+    private JsonObject detail(JsonObject o) {
+        JsonObject d = new JsonObject();
+        d.addProperty("order_id", text(o, "order_id"));
+        d.addProperty("shop_order_id", text(o, "shop_order_id"));
+        d.addProperty("order_type", o.get("type").getAsInt());
+        d.addProperty("buy_type", text(o, "buy_type"));
+        d.addProperty("taobao_link", text(o, "taobao_link"));
+        d.addProperty("out_order_id", text(o, "out_order_id"));
+        d.addProperty("pay_prove", text(o, "pay_prove"));
+        d.addProperty("create_time", o.get("create_time").getAsLong());
+        d.addProperty("total_amount", String.valueOf(o.get("amount").getAsInt()));
+        JsonObject status = new JsonObject();
+        status.addProperty("status", status(o));
+        status.addProperty("status_txt", STATUS_TEXT.getOrDefault(status(o), status(o)));
+        d.add("status_info", status);
+        JsonObject production = new JsonObject();
+        production.addProperty("production_id", text(o, "order_id"));
+        production.addProperty("name", text(o, "name"));
+        production.addProperty("title", text(o, "name"));
+        production.addProperty("spec", text(o, "spec"));
+        production.addProperty("image", text(o, "image"));
+        production.addProperty("price", String.valueOf(o.get("price").getAsInt()));
+        production.addProperty("num", o.get("num").getAsInt());
+        d.add("production_info", production);
+        if (!text(o, "express_num").isEmpty()) {
+            JsonObject delivery = new JsonObject();
+            delivery.addProperty("name", "收件人");
+            delivery.addProperty("address", text(o, "address"));
+            delivery.addProperty("express_num", text(o, "express_num"));
+            delivery.addProperty("express_company", text(o, "express_company"));
+            d.add("delivery_info", delivery);
+        }
+        JsonArray actions = new JsonArray();
+        for (String id : detailActions(o)) {
+            JsonObject a = new JsonObject();
+            a.addProperty("action_id", id);
+            a.addProperty("disable", false);
+            actions.add(a);
+        }
+        d.add("action", actions);
+        return d;
+    }
+
+    private JsonElement cancel(ApiServer.Request request) throws ApiServer.ApiError {
+        JsonObject o = find(request, text(obj(request), "order_id"));
+        need(o, "to_pay");
+        o.addProperty("status", "cancelled");
+        return null;
+    }
+
+    private JsonElement receipt(ApiServer.Request request) throws ApiServer.ApiError {
+        JsonObject o = find(request, text(obj(request), "order_id"));
+        need(o, "to_receive");
+        int type = o.get("type").getAsInt();
+        o.addProperty("status", type == SHOP ? "completed" : "to_publish");
+        return null;
+    }
+
+    /** An appraisal of the order published (its first) or appended (a later one). */
+    JsonElement publish(ApiServer.Request request, int type) throws ApiServer.ApiError {
+        JsonObject req = obj(request);
+        JsonObject o = find(request, text(req, "order_id"));
+        if (!is(o, "to_publish") && !is(o, "published")) {
+            throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the order can't be appraised now");
+        }
+        JsonElement sent = req.get("appraisals");
+        if (sent == null || !sent.isJsonArray() || sent.getAsJsonArray().size() == 0) {
+            throw new ApiServer.ApiError(CODE_BAD_REQUEST, "no appraisal channel");
+        }
+        JsonArray all = o.has("appraisals") ? o.getAsJsonArray("appraisals") : new JsonArray();
+        all.addAll(sent.getAsJsonArray().deepCopy());
+        o.add("appraisals", all);
+        o.addProperty("status", "published");
+        return null;
+    }
+
+    private static void refundable(JsonObject o) throws ApiServer.ApiError {
+        if (!is(o, "to_ship") && !is(o, "to_receive")) {
+            throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the order can't be refunded now");
+        }
+    }
+
+    static void need(JsonObject o, String status) throws ApiServer.ApiError {
+        if (!is(o, status)) {
+            throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "not allowed while the order is " + status(o));
+        }
+    }
+
+    static boolean is(JsonObject o, String status) {
+        return status.equals(status(o));
+    }
+
+    /** The order's status; a payment WeChat Pay has made moves it from to pay to to ship. */
+    static String status(JsonObject o) {
+        synchronized (o) {
+            if ("to_pay".equals(text(o, "status")) && WeChatPayGateway.isPaid(text(o, "prepay_id"))) {
+                o.addProperty("status", "to_ship");
+            }
+            return text(o, "status");
+        }
+    }
+
+    /** The user's order with this id (or shop order id, for a star order paid through it). */
+    JsonObject find(ApiServer.Request request, String orderId) throws ApiServer.ApiError {
+        for (JsonObject o : snapshot(request.userId())) {
+            if (text(o, "order_id").equals(orderId) || text(o, "shop_order_id").equals(orderId) && !orderId.isEmpty()) {
+                return o;
+            }
+        }
+        throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "no such order");
+    }
+
+    /** A new order of the user (for the flows that create one); returns it. */
+    JsonObject add(String user, int type, String name, int price, String status) {
+        JsonObject o = new JsonObject();
+        long id = nextId.getAndIncrement();
+        o.addProperty("order_id", String.valueOf(id));
+        o.addProperty("shop_order_id", type == STAR ? "S" + id : "");
+        o.addProperty("type", type);
+        o.addProperty("name", name);
+        o.addProperty("spec", "默认规格");
+        o.addProperty("image", "");
+        o.addProperty("price", price);
+        o.addProperty("num", 1);
+        o.addProperty("amount", price);
+        o.addProperty("campaign_type", 0);
+        o.addProperty("create_time", 1700000000L + id);
+        o.addProperty("status", status);
+        o.addProperty("address", "北京市朝阳区建国路1号");
+        if (!status.equals("to_pay") && !status.equals("to_ship")) {
+            o.addProperty("express_company", "顺丰速运");
+            o.addProperty("express_num", "SF" + id);
+            o.addProperty("ship_time", "2023-11-15 10:00:00");
+        }
+        List<JsonObject> own = orders.computeIfAbsent(user, u -> new ArrayList<>());
+        synchronized (own) {
+            own.add(o);
+        }
+        return o;
+    }
+
+    /** The user's orders, seeded with a few of each kind on first use. */
+    List<JsonObject> snapshot(String user) {
+        synchronized (orders) {
+            if (!orders.containsKey(user)) {
+                orders.put(user, new ArrayList<>());
+                seed(user);
+            }
+        }
+        List<JsonObject> own = orders.get(user);
+        synchronized (own) {
+            return new ArrayList<>(own);
+        }
+    }
+
+    private void seed(String user) {
+        add(user, STAR, "星人码 保湿面霜", 19900, "to_pay");
+        JsonObject taobao = add(user, STAR, "星人码 防晒喷雾", 8900, "to_pay");
+        taobao.addProperty("buy_type", "taobao");
+        taobao.addProperty("taobao_link", "https://item.example/taobao/8900");
+        add(user, STAR, "星人码 洁面乳", 5900, "to_ship");
+        add(user, STAR, "星人码 精华液", 29900, "to_receive");
+        add(user, STAR, "星人码 眼霜", 15900, "to_publish");
+        add(user, STAR, "星人码 面膜", 9900, "published").add("appraisals", new JsonArray());
+        add(user, SHOP, "商城 蓝牙耳机", 39900, "to_pay");
+        add(user, SHOP, "商城 保温杯", 6900, "to_receive");
+        add(user, PROPOSAL, "体验 咖啡机", 0, "to_receive");
+        add(user, COMMISSION, "佣金 新品口红推广", 0, "to_publish");
+        add(user, PRIVATE, "私域 护手霜种草", 0, "to_publish");
+    }
+
+    static JsonObject obj(ApiServer.Request request) {
+        return request.data().isJsonObject() ? request.data().getAsJsonObject() : new JsonObject();
+    }
+
+    static JsonArray strings(String... values) {
+        JsonArray array = new JsonArray();
+        for (String v : values) {
+            array.add(v);
+        }
+        return array;
+    }
+
+    static String text(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    static double num(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? 0 : value.getAsDouble();
+    }
+}
