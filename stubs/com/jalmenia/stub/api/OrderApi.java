@@ -149,6 +149,13 @@ public final class OrderApi {
             info.add("refund_reason", strings("不想要了", "商品与描述不符", "质量问题", "其他"));
             info.add("express_status", strings("未收到货", "已收到货"));
             info.addProperty("refund_amount", String.valueOf(o.get("amount").getAsInt()));
+            JsonObject production = new JsonObject();
+            production.addProperty("production_id", text(o, "order_id"));
+            production.addProperty("production_image", text(o, "image"));
+            production.addProperty("title", text(o, "name"));
+            production.addProperty("spec", text(o, "spec"));
+            production.addProperty("price", String.valueOf(o.get("price").getAsInt()));
+            info.add("production", production);
             return info;
         });
         server.route("app/ticket/v2/refund", request -> {
@@ -269,9 +276,12 @@ public final class OrderApi {
         production.addProperty("price", String.valueOf(o.get("price").getAsInt()));
         production.addProperty("num", o.get("num").getAsInt());
         d.add("production_info", production);
+        d.add("star_production", production.deepCopy());
         if (!text(o, "express_num").isEmpty()) {
             JsonObject delivery = new JsonObject();
             delivery.addProperty("name", "收件人");
+            delivery.addProperty("phone_num", "13800000000");
+            delivery.addProperty("delivery_time", 1700000000L);
             delivery.addProperty("address", text(o, "address"));
             delivery.addProperty("express_num", text(o, "express_num"));
             delivery.addProperty("express_company", text(o, "express_company"));

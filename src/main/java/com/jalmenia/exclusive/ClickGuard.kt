@@ -19,6 +19,12 @@ object ClickGuard {
         return true
     }
 
+    /** The order screens reach the guard as ClickGuard.instance. */
+    @JvmStatic
+    val instance: ClickGuard get() = this
+
+    fun isAllowed(): Boolean = isValidClick()
+
     // ForgetPwdActivity calls the check under this name.
     @JvmStatic
     fun isClickAllowed(): Boolean = isValidClick()

@@ -17,6 +17,14 @@ object OrderTypeConstants {
     @JvmStatic
     fun getPrivateType(): Int = 5
 
+    /** The type of a proposal (channel share) order, whose problems are its channel shares. */
+    @JvmStatic
+    fun channelShareType(): Int = 1
+
+    /** The type the problem screen takes for a shop production's order. */
+    @JvmStatic
+    fun productionType(): Int = 6
+
     /** The shop order's type, as the shop order screens send it. */
     @JvmStatic
     fun orderType(): Int = 6

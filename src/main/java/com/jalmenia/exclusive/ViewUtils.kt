@@ -15,4 +15,14 @@ object ViewUtils {
     fun hide(view: View?) {
         view?.visibility = View.GONE
     }
+
+    @JvmStatic
+    fun showView(view: View?) = show(view)
+
+    @JvmStatic
+    fun hideView(view: View?) = hide(view)
+
+    /** Folds the view away until it is shown again. */
+    @JvmStatic
+    fun collapseView(view: View?) = hide(view)
 }

@@ -201,6 +201,10 @@ public class Constants {
     public static int REQUEST_CODE_5016 = 5016;
     public static int REQUEST_CODE_5017 = 5017;
     public static int REQUEST_CODE_5028 = 5028;
+    /** The refund request screen, opened from a star order's detail. */
+    public static final int REQUEST_CODE_APPLY_REFUND = 5034;
+    /** The address picked for a star order's delivery (the address list's pick, 5011). */
+    public static final int REQUEST_CODE_EDIT_ADDRESS = 5011;
 
     public static int ERROR_CODE_1002 = 1002;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.jalmenia.exclusive.ClickGuard;
 import com.jalmenia.exclusive.SpWriter;
 import com.jalmenia.exclusive.UserUtils;
 import com.jalmenia.network.bean.NetworkParams;
@@ -16,6 +17,7 @@ import com.jalmenia.stub.api.ApiServer;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +37,10 @@ final class OrderTestSupport {
         server.sessions.put("token-1", "user-1");
         new SpWriter(RuntimeEnvironment.getApplication()).putString(UserUtils.KEY_TOKEN, "token-1");
         initRouter();
+        // Each test's clock starts anew: forget the last tap of the one before.
+        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         if (!Fresco.hasBeenInitialized()) {
             // as the app starts it, without the native image code Robolectric can't load
             Fresco.initialize(RuntimeEnvironment.getApplication(), null, null, false);
@@ -110,6 +116,31 @@ final class OrderTestSupport {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view a second after the last tap (the app drops double taps). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /** The shown view whose text, trimmed, is this text, or null. */
+    static View button(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = button(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

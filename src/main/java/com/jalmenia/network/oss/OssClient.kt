@@ -23,6 +23,7 @@ open class OssClient(private val repository: OssRepository) {
         const val OSS_REMOTE_AVATAR = "avatar/"
         const val OSS_REMOTE_EXPRESS = "express/"
         const val OSS_REMOTE_EVALUATION_DATA = "evaluation/"
+        const val OSS_REMOTE_REFUND = "refund/"
     }
 
     private var context: Context? = null

@@ -45,10 +45,10 @@ class ActionButtonClickListener(
                     }
                 }
                 "202" -> {
-                    // Urging shipment sends resp.shopOrderId, while the other order actions send
-                    // activity.orderId.
+                    // A star order is paid through its shop order, so paying sends resp.shopOrderId,
+                    // while the other order actions send activity.orderId.
                     StarOrderDetailActivity.getViewModelOf(activity)
-                        .urgeShipment(Pair("order_id", resp.shopOrderId))
+                        .pay(Pair("order_id", resp.shopOrderId))
                 }
                 "203" -> {
                     // Same route as action 211. Only router_pay_prove_type differs: "upload" here,
@@ -63,11 +63,11 @@ class ActionButtonClickListener(
                 }
                 "204" -> {
                     StarOrderDetailActivity.getViewModelOf(activity)
-                        .deleteOrder(activity.orderId)
+                        .getExpressDetail(activity.orderId)
                 }
                 "205" -> {
                     StarOrderDetailActivity.getViewModelOf(activity)
-                        .requestChangeAddress(Pair("order_id", activity.orderId))
+                        .confirmReceipt(activity.orderId)
                 }
                 "206" -> {
                     RouteNavigator.openPublishEvaluation(
@@ -88,7 +88,7 @@ class ActionButtonClickListener(
                 }
                 "208" -> {
                     StarOrderDetailActivity.getViewModelOf(activity)
-                        .confirmReceipt(activity.orderId)
+                        .urgeShipment(Pair("order_id", activity.orderId))
                 }
                 "209" -> {
                     RouteNavigator.openUserAddress(activity, 3)

@@ -207,7 +207,7 @@ class StarOrderDetailActivity : Hilt_StarOrderDetailActivity() {
         refreshOrder()
     }
 
-    override fun createViewBinding(): ViewDataBinding? {
+    override fun getBinding(): ViewDataBinding? {
         binding = ActivityOrderDetailBinding.inflate(layoutInflater)
         return binding
     }
@@ -255,7 +255,13 @@ class StarOrderDetailActivity : Hilt_StarOrderDetailActivity() {
         }
     }
 
-    override fun observeViewModel() {
+    companion object {
+        fun getViewModelOf(activity: StarOrderDetailActivity) = activity.viewModel
+
+        fun requestRefresh(activity: StarOrderDetailActivity) = activity.refreshOrder()
+    }
+
+    override fun startObserve() {
         viewModel.detailState.observe(this) { uiState ->
             uiState.detail?.run(::bindOrderDetail)
             uiState.payOrderInfo?.run(::sendWxPayRequest)
@@ -265,7 +271,7 @@ class StarOrderDetailActivity : Hilt_StarOrderDetailActivity() {
         }
         viewModel.statusChanges.observe(
             this,
-            StatusChangeObserver(viewModel, this)
+            StatusChangeObserver<Int>(viewModel, this)
         )
     }
 }

@@ -24,6 +24,17 @@ import com.jalmenia.exclusive.OrderListViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.OrderModule;
 import com.jalmenia.exclusive.OrderModule_ProvideServiceFactory;
 import com.jalmenia.exclusive.SearchOrderActivity_GeneratedInjector;
+import com.jalmenia.exclusive.StarApplyRefundActivityInjector;
+import com.jalmenia.exclusive.StarApplyRefundActivity_MembersInjector;
+import com.jalmenia.exclusive.StarApplyRefundViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.StarOrderDetailActivityInjector;
+import com.jalmenia.exclusive.StarOrderDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.network.oss.OssRepository;
+import com.jalmenia.network.oss.OssRepository_Factory;
+import com.jalmenia.network.oss.OssServiceModule;
+import com.jalmenia.network.oss.OssServiceModule_ProvideOssServiceFactory;
+import com.jalmenia.order.star.view.StarApplyRefundActivity;
+import com.jalmenia.order.star.view.StarOrderDetailActivity;
 import com.jalmenia.order.base.view.OrderListActivity;
 import com.jalmenia.order.base.view.SearchOrderActivity;
 import com.jalmenia.order.service.OrderRepository;
@@ -66,10 +77,19 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     }
 
     /** View model factories by view model class name, built the way ApplicationComponentImpl builds them. */
-    public static Map<String, AssistedViewModelFactory<? extends ViewModel>> viewModelFactories() {
-        Retrofit retrofit = HttpModule_ProvideRetrofitFactory.provideRetrofit(
+    static Retrofit retrofit() {
+        return HttpModule_ProvideRetrofitFactory.provideRetrofit(
                 HttpModule_ProvideOkHttpClientFactory.provideOkHttpClient(
                         HttpModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor()));
+    }
+
+    /** The upload repository ApplicationComponentImpl injects into the screens that upload. */
+    static OssRepository ossRepository() {
+        return OssRepository_Factory.newInstance(OssServiceModule_ProvideOssServiceFactory.provideOssService(new OssServiceModule(), retrofit()));
+    }
+
+    public static Map<String, AssistedViewModelFactory<? extends ViewModel>> viewModelFactories() {
+        Retrofit retrofit = retrofit();
         Map<String, AssistedViewModelFactory<? extends ViewModel>> map = new HashMap<>();
         map.put("com.jalmenia.address.activity.AddressViewModel", AddressViewModel_AssistedFactory_Factory.newInstance(
                 () -> AddressRepository_Factory.newInstance(
@@ -77,6 +97,8 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         javax.inject.Provider<OrderRepository> orderRepository = () -> OrderRepository_Factory.newInstance(
                 OrderModule_ProvideServiceFactory.provideService(new OrderModule(), retrofit));
         map.put("com.jalmenia.order.base.view.OrderListViewModel", OrderListViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.star.viewModel.StarOrderDetailViewModel", StarOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.star.viewModel.StarApplyRefundViewModel", StarApplyRefundViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         return map;
     }
 
@@ -116,7 +138,17 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint,
-            OrderListActivity_GeneratedInjector, SearchOrderActivity_GeneratedInjector {
+            OrderListActivity_GeneratedInjector, SearchOrderActivity_GeneratedInjector,
+            StarOrderDetailActivityInjector, StarApplyRefundActivityInjector {
+        @Override
+        public void injectStarOrderDetailActivity(StarOrderDetailActivity activity) {
+        }
+
+        @Override
+        public void injectStarApplyRefundActivity(StarApplyRefundActivity activity) {
+            StarApplyRefundActivity_MembersInjector.injectOssRepository(activity, ossRepository());
+        }
+
         @Override
         public void injectOrderListActivity(OrderListActivity activity) {
         }

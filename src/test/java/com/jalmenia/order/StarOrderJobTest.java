@@ -1,0 +1,142 @@
+package com.jalmenia.order;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalmenia.order.star.view.StarApplyRefundActivity;
+import com.jalmenia.order.star.view.StarOrderDetailActivity;
+import com.jalmenia.order.star.viewModel.StarOrderDetailViewModel;
+import com.jalmenia.stub.api.ApiServer;
+import com.jalmenia.stub.wechat.WeChatPayGateway;
+import com.jalmenia.util.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static com.jalmenia.order.OrderTestSupport.await;
+import static com.jalmenia.order.OrderTestSupport.button;
+import static com.jalmenia.order.OrderTestSupport.root;
+import static com.jalmenia.order.OrderTestSupport.tap;
+import static com.jalmenia.order.OrderTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J23 and J24: a star order's detail, paid, cancelled, received, and a refund asked for. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class StarOrderJobTest {
+    /** The seeded star orders: to pay, to pay on Taobao, to ship, to receive. */
+    static final String TO_PAY = "1000", TAOBAO = "1001", TO_SHIP = "1002", TO_RECEIVE = "1003";
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OrderTestSupport.startLoggedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static ActivityController<StarOrderDetailActivity> open(String orderId) {
+        Intent intent = new Intent().putExtra("orderID", orderId);
+        return Robolectric.buildActivity(StarOrderDetailActivity.class, intent).setup();
+    }
+
+    private static String title(Activity activity) {
+        return texts(root(activity)).toString();
+    }
+
+    @Test
+    public void payThroughWeChatThenTheOrderWaitsForShipping() {
+        StarOrderDetailActivity activity = open(TO_PAY).get();
+        View root = root(activity);
+        await(() -> button(root, "去支付") != null);
+        tap(button(root, "去支付"));
+        StarOrderDetailViewModel viewModel = new ViewModelProvider(activity).get(StarOrderDetailViewModel.class);
+        await(() -> viewModel.getDetailState().getValue().getPayOrderInfo() != null);
+        String prepayId = viewModel.getDetailState().getValue().getPayOrderInfo().getPrepayid();
+
+        // WeChat answers not paid until the user pays: the order still waits for payment
+        StarOrderDetailActivity.Companion.requestRefresh(activity);
+        await(() -> title(activity).contains("待付款"));
+        WeChatPayGateway.markPaid(prepayId);
+        StarOrderDetailActivity.Companion.requestRefresh(activity);
+        await(() -> title(activity).contains("待发货") && button(root, "催促发货") != null);
+    }
+
+    @Test
+    public void cancelAfterConfirmingTheDialog() {
+        StarOrderDetailActivity activity = open(TAOBAO).get();
+        View root = root(activity);
+        await(() -> button(root, "取消订单") != null && button(root, "站外下单") != null);
+        tap(button(root, "取消订单"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        await(() -> title(activity).contains("已取消"));
+        assertNull(button(root, "取消订单"));
+    }
+
+    @Test
+    public void confirmReceiptThenTheOrderWaitsForItsAppraisal() {
+        StarOrderDetailActivity activity = open(TO_RECEIVE).get();
+        View root = root(activity);
+        await(() -> button(root, "确认收货") != null);
+        tap(button(root, "确认收货"));
+        await(() -> title(activity).contains("待发布") && button(root, "上传晒单") != null);
+    }
+
+    @Test
+    public void refundWithTypeAndReasonIsSentAndTheOrderIsRefunding() {
+        StarOrderDetailActivity detail = open(TO_SHIP).get();
+        View root = root(detail);
+        await(() -> button(root, "申请退款") != null);
+        tap(button(root, "申请退款"));
+        Intent started = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(StarApplyRefundActivity.class.getName(), started.getComponent().getClassName());
+
+        ActivityController<StarApplyRefundActivity> refund = Robolectric.buildActivity(StarApplyRefundActivity.class, started).setup();
+        StarApplyRefundActivity activity = refund.get();
+        View form = root(activity);
+        await(() -> texts(form).contains("5900"));
+        // with no refund type chosen, nothing is sent
+        tap(form.findViewById(R.id.tv_apply_refund));
+        assertTrue(!activity.isFinishing());
+
+        choose(form, R.id.rl_refund_type, "仅退款");
+        choose(form, R.id.rl_express_status, "未收到货");
+        choose(form, R.id.rl_refund_reason, "不想要了");
+        tap(form.findViewById(R.id.tv_apply_refund));
+        await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        // the detail takes the result and shows the order refunding
+        shadowOf(detail).receiveResult(started, Activity.RESULT_OK, null);
+        await(() -> title(detail).contains("退款中"));
+    }
+
+    /** Opens a choice row's dialog and picks the option. */
+    private static void choose(View form, int row, String option) {
+        form.findViewById(row).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> button(dialog, option) != null);
+        View item = button(dialog, option);
+        ((View) item.getParent()).findViewById(R.id.rb_single_choose_select).performClick();
+    }
+}
