@@ -28,6 +28,9 @@ import com.jalmenia.exclusive.StarApplyRefundActivityInjector;
 import com.jalmenia.exclusive.StarApplyRefundActivity_MembersInjector;
 import com.jalmenia.exclusive.StarApplyRefundViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.StarOrderDetailActivityInjector;
+import com.jalmenia.exclusive.ShopOrderDetailActivityInjector;
+import com.jalmenia.exclusive.ShopOrderDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.order.shop.ShopOrderDetailActivity;
 import com.jalmenia.exclusive.StarOrderDetailViewModel_AssistedFactory_Factory;
 import com.jalmenia.network.oss.OssRepository;
 import com.jalmenia.network.oss.OssRepository_Factory;
@@ -98,6 +101,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
                 OrderModule_ProvideServiceFactory.provideService(new OrderModule(), retrofit));
         map.put("com.jalmenia.order.base.view.OrderListViewModel", OrderListViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarOrderDetailViewModel", StarOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.shop.ShopOrderDetailViewModel", ShopOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarApplyRefundViewModel", StarApplyRefundViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         return map;
     }
@@ -139,7 +143,11 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint,
             OrderListActivity_GeneratedInjector, SearchOrderActivity_GeneratedInjector,
-            StarOrderDetailActivityInjector, StarApplyRefundActivityInjector {
+            StarOrderDetailActivityInjector, StarApplyRefundActivityInjector, ShopOrderDetailActivityInjector {
+        @Override
+        public void injectShopOrderDetailActivity(ShopOrderDetailActivity activity) {
+        }
+
         @Override
         public void injectStarOrderDetailActivity(StarOrderDetailActivity activity) {
         }

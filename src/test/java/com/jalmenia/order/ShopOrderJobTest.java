@@ -1,0 +1,82 @@
+package com.jalmenia.order;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalmenia.order.shop.ShopOrderDetailActivity;
+import com.jalmenia.order.shop.ShopOrderDetailViewModel;
+import com.jalmenia.stub.api.ApiServer;
+import com.jalmenia.stub.wechat.WeChatPayGateway;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static com.jalmenia.order.OrderTestSupport.await;
+import static com.jalmenia.order.OrderTestSupport.button;
+import static com.jalmenia.order.OrderTestSupport.root;
+import static com.jalmenia.order.OrderTestSupport.tap;
+import static com.jalmenia.order.OrderTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** J26: a shop order's detail, paid and then received; what its status doesn't allow is refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class ShopOrderJobTest {
+    /** The seeded shop orders: to pay, to receive. */
+    static final String TO_PAY = "1006", TO_RECEIVE = "1007";
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OrderTestSupport.startLoggedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static ShopOrderDetailActivity open(String orderId) {
+        return Robolectric.buildActivity(ShopOrderDetailActivity.class, new Intent().putExtra("orderID", orderId)).setup().get();
+    }
+
+    @Test
+    public void payThenWaitForDelivery() {
+        ShopOrderDetailActivity activity = open(TO_PAY);
+        View root = root(activity);
+        await(() -> button(root, "去支付") != null);
+        tap(button(root, "去支付"));
+        ShopOrderDetailViewModel viewModel = new ViewModelProvider(activity).get(ShopOrderDetailViewModel.class);
+        await(() -> viewModel.getResultData().getValue().getShowStarOrderBuy() != null);
+        WeChatPayGateway.markPaid(viewModel.getResultData().getValue().getShowStarOrderBuy().getPrepayid());
+        activity.refreshOrder();
+        await(() -> texts(root).contains("待发货") && button(root, "催促发货") != null);
+        assertNull(button(root, "去支付"));
+    }
+
+    @Test
+    public void receiptCompletesTheOrderAndCancelIsThenRefused() {
+        ShopOrderDetailActivity activity = open(TO_RECEIVE);
+        View root = root(activity);
+        await(() -> button(root, "确认收货") != null);
+        tap(button(root, "确认收货"));
+        await(() -> texts(root).contains("已完成"));
+
+        // a completed order can't be cancelled: the server says so and the screen shows it
+        ShopOrderDetailViewModel viewModel = new ViewModelProvider(activity).get(ShopOrderDetailViewModel.class);
+        viewModel.cancelOrder(new kotlin.Pair<>("order_id", TO_RECEIVE));
+        viewModel.getShopOrderDetail(new kotlin.Pair<>("order_id", TO_RECEIVE));
+        await(() -> viewModel.getResultData().getValue().getShowStarOrderDetailResp() != null);
+        assertEquals("completed", viewModel.getResultData().getValue().getShowStarOrderDetailResp().getStatusInfo().getStatus());
+    }
+}
