@@ -33,7 +33,8 @@ public final class OrderApi {
 
     private static final Map<String, String> STATUS_TEXT = Map.of(
             "to_pay", "待付款", "to_ship", "待发货", "to_receive", "待收货", "to_publish", "待发布",
-            "published", "已发布", "completed", "已完成", "cancelled", "已取消", "refunding", "退款中");
+            "published", "已发布", "completed", "已完成", "cancelled", "已取消", "refunding", "退款中",
+            "to_draft", "待上传初稿", "draft_review", "初稿审核中");
 
     private final ApiServer server;
     /** user id → that user's orders, newest last. */
@@ -178,6 +179,53 @@ public final class OrderApi {
             return info;
         });
         server.route("app/star/order/v4/appraisal", request -> publish(request, STAR));
+
+        // private-domain orders
+        server.route("app/private/order/v1/detail", request -> privateDetail(find(request, text(obj(request), "order_id"))));
+        server.route("app/private/order/v1/cancel", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            if (!is(o, "to_draft")) {
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the application can't be cancelled now");
+            }
+            o.addProperty("status", "cancelled");
+            return null;
+        });
+        server.route("app/private/order/v1/pay_prove_upload", request -> {
+            JsonObject req = obj(request);
+            JsonObject o = find(request, text(req, "order_id"));
+            if (text(req, "out_order_id").isEmpty()) {
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "no order number");
+            }
+            o.addProperty("out_order_id", text(req, "out_order_id"));
+            return null;
+        });
+        server.route("app/private/draft/v1/detail", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            JsonObject draft = o.has("draft") ? o.getAsJsonObject("draft").deepCopy() : new JsonObject();
+            if (!draft.has("appraisal_content")) {
+                draft.addProperty("appraisal_content", "");
+                draft.add("appraisal_images", new JsonArray());
+            }
+            draft.addProperty("can_update", is(o, "to_draft") || is(o, "draft_review"));
+            return draft;
+        });
+        server.route("app/private/draft/v1/submit", request -> {
+            JsonObject req = obj(request);
+            JsonObject o = find(request, text(req, "order_id"));
+            if (!is(o, "to_draft") && !is(o, "draft_review")) {
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the draft can't be changed now");
+            }
+            JsonElement images = req.get("images");
+            if (text(req, "content").trim().isEmpty() || images == null || !images.isJsonArray() || images.getAsJsonArray().size() == 0) {
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "a draft needs its text and at least one image");
+            }
+            JsonObject draft = new JsonObject();
+            draft.addProperty("appraisal_content", text(req, "content"));
+            draft.add("appraisal_images", images.deepCopy());
+            o.add("draft", draft);
+            o.addProperty("status", "draft_review");
+            return null;
+        });
     }
 
     /** One list page from the given index: newest first. */
@@ -295,6 +343,38 @@ public final class OrderApi {
             actions.add(a);
         }
         d.add("action", actions);
+        return d;
+    }
+
+    /** A private-domain order's detail (PrivateOrderDetailResp); its actions follow its status. */
+    private JsonObject privateDetail(JsonObject o) {
+        JsonObject d = new JsonObject();
+        for (String f : new String[]{"order_id", "involved_field", "apply_reason", "out_order_id"}) {
+            d.addProperty(f, text(o, f));
+        }
+        d.addProperty("title", text(o, "name"));
+        d.addProperty("create_time", o.get("create_time").getAsLong());
+        d.addProperty("source_name", "小红书");
+        if (o.has("content_features")) {
+            d.add("content_features", o.get("content_features").deepCopy());
+        }
+        JsonObject campaign = new JsonObject();
+        campaign.addProperty("campaign_name", text(o, "name"));
+        d.add("campaign_info", campaign);
+        JsonObject status = new JsonObject();
+        status.addProperty("status", status(o));
+        status.addProperty("status_txt", STATUS_TEXT.getOrDefault(status(o), status(o)));
+        d.add("status_info", status);
+        switch (status(o)) {
+            case "to_draft":
+                d.add("action", strings("501", "504"));
+                break;
+            case "draft_review":
+                d.add("action", strings("505"));
+                break;
+            default:
+                d.add("action", new JsonArray());
+        }
         return d;
     }
 
@@ -423,7 +503,10 @@ public final class OrderApi {
         add(user, SHOP, "商城 保温杯", 6900, "to_receive");
         add(user, PROPOSAL, "体验 咖啡机", 0, "to_receive");
         add(user, COMMISSION, "佣金 新品口红推广", 0, "to_publish");
-        add(user, PRIVATE, "私域 护手霜种草", 0, "to_publish");
+        JsonObject draft = add(user, PRIVATE, "私域 护手霜种草", 0, "to_draft");
+        draft.addProperty("involved_field", "美妆");
+        draft.add("content_features", strings("真实测评", "使用前后对比"));
+        draft.addProperty("apply_reason", "常年使用护手霜，粉丝多为宝妈");
     }
 
     static JsonObject obj(ApiServer.Request request) {

@@ -25,6 +25,9 @@ object ClickGuard {
 
     fun isAllowed(): Boolean = isValidClick()
 
+    @JvmStatic
+    fun isClickable(): Boolean = isValidClick()
+
     // ForgetPwdActivity calls the check under this name.
     @JvmStatic
     fun isClickAllowed(): Boolean = isValidClick()

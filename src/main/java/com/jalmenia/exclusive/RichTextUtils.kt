@@ -6,4 +6,8 @@ object RichTextUtils {
     @JvmStatic
     fun applyHighlight(text: String, highlight: String?, color: String, sizeSp: Int): CharSequence =
         text.highlight(highlight, color, sizeSp)
+
+    @JvmStatic
+    fun highlightPart(text: String, part: String?, color: String, sizeSp: Int): CharSequence =
+        text.highlight(part, color, sizeSp)
 }

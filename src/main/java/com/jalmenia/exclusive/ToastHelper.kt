@@ -19,5 +19,11 @@ class ToastHelper {
         fun showToast(context: Context?, msg: CharSequence?) {
             show(context, msg)
         }
+
+        /** A toast over the app, whatever screen shows. */
+        @JvmStatic
+        fun showAppToast(msg: CharSequence?) {
+            show(AppContext.getContext(), msg)
+        }
     }
 }

@@ -60,6 +60,10 @@ final class OrderTestSupport {
                 "ARouter$$Root$$lib_order", "ARouter$$Root$$lib_address"}) {
             register.invoke(null, "com.alibaba.android.arouter.routes." + root);
         }
+        // the interceptor service the router takes once its routes are known
+        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
     }
 
     static void await(BooleanSupplier done) {

@@ -20,7 +20,7 @@ import com.jalmenia.exclusive.DeliveryAddressItem
 import com.jalmenia.exclusive.DensityUtils
 import com.jalmenia.exclusive.ExpressDetailWindow
 import com.jalmenia.exclusive.LogisticsItem
-import com.jalmenia.exclusive.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.jalmenia.exclusive.OrderEvaluationItem
 import com.jalmenia.exclusive.OrderStatusItem
 import org.greenrobot.eventbus.Subscribe
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @Route(path = "/order/PrivateDomainOrder")
-class PrivateOrderDetailActivity : BaseVMActivity() {
+class PrivateOrderDetailActivity : Hilt_PrivateOrderDetailActivity() {
 
     @Autowired(name = "orderID")
     @JvmField
@@ -65,8 +65,8 @@ class PrivateOrderDetailActivity : BaseVMActivity() {
         return binding
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun startObserve() {
+        super.startObserve()
         viewModel.detailLiveData.observe(this, { detailResult ->
             detailResult.orderDetail()?.let {
                 renderOrderDetail(it)
@@ -140,6 +140,14 @@ class PrivateOrderDetailActivity : BaseVMActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshDataEvent(data: OrderRefreshEvent) {
         viewModel.refreshDetail(Pair("order_id", orderId))
+    }
+
+    companion object {
+        fun viewModelOf(activity: PrivateOrderDetailActivity) = activity.viewModel
+
+        fun requestOrderDetail(activity: PrivateOrderDetailActivity, orderId: String) = activity.fetchOrderDetail(orderId)
+
+        fun requestExpressDetail(activity: PrivateOrderDetailActivity, orderId: String) = activity.fetchExpressDetail(orderId)
     }
 
     private fun renderOrderDetail(data: PrivateOrderDetailResp) {

@@ -1,7 +1,7 @@
 package com.jalmenia.order.privateDomain
 
 import android.app.Activity
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.exclusive.ToastHelper
 
 /**

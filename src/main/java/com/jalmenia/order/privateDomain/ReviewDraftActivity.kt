@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @Route(path = "/order/PrivateDomainUploadDraft")
 @AndroidEntryPoint
-class ReviewDraftActivity : BaseVMActivity() {
+class ReviewDraftActivity : Hilt_ReviewDraftActivity() {
     private lateinit var binding: ActivityReviewDraftBinding
 
     @Autowired(name = "type")
@@ -125,7 +125,7 @@ class ReviewDraftActivity : BaseVMActivity() {
         if (resultList.isNullOrEmpty()) return
         val resultImgList = mutableListOf<UploadImageItemBean>()
         resultList.forEachIndexed { index, it ->
-            var isVideo = ImageUtil.instance.isVideoFile(it)
+            var isVideo = ImageUtil.get().isVideoFile(it)
             // Status 0 marks freshly picked local files that still need uploading; any other
             // status treats each string as already uploaded, reuses it for all three fields and
             // sets status 2.

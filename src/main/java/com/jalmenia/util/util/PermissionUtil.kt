@@ -13,6 +13,8 @@ class PermissionUtil {
          * same time may each build one.
          */
         val instance: PermissionUtil by lazy(LazyThreadSafetyMode.NONE) { PermissionUtil() }
+
+        fun getInstanceDelegate(): PermissionUtil = instance
     }
 
     fun requestPermission(

@@ -4,6 +4,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.jalmenia.order.base.view.OrderListActivity;
+import com.jalmenia.order.privateDomain.PrivateOrderDetailActivity;
+import com.jalmenia.order.privateDomain.ReviewDraftActivity;
 import com.jalmenia.order.shop.ShopOrderDetailActivity;
 import com.jalmenia.order.star.view.StarOrderDetailActivity;
 import java.util.Map;
@@ -13,6 +15,8 @@ public class ARouter$$Group$$order implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/order/StarOrderDetail", RouteMeta.build(RouteType.ACTIVITY, StarOrderDetailActivity.class, "/order/StarOrderDetail", "order", null, -1, -2147483648));
     atlas.put("/order/ShopOrder", RouteMeta.build(RouteType.ACTIVITY, ShopOrderDetailActivity.class, "/order/ShopOrder", "order", null, -1, -2147483648));
+    atlas.put("/order/PrivateDomainOrder", RouteMeta.build(RouteType.ACTIVITY, PrivateOrderDetailActivity.class, "/order/PrivateDomainOrder", "order", null, -1, -2147483648));
+    atlas.put("/order/PrivateDomainUploadDraft", RouteMeta.build(RouteType.ACTIVITY, ReviewDraftActivity.class, "/order/PrivateDomainUploadDraft", "order", null, -1, -2147483648));
     atlas.put("/order/ShareOrderList", RouteMeta.build(RouteType.ACTIVITY, OrderListActivity.class, "/order/ShareOrderList", "order", null, -1, -2147483648));
   }
 }

@@ -29,6 +29,13 @@ import com.jalmenia.exclusive.StarApplyRefundActivity_MembersInjector;
 import com.jalmenia.exclusive.StarApplyRefundViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.StarOrderDetailActivityInjector;
 import com.jalmenia.exclusive.ShopOrderDetailActivityInjector;
+import com.jalmenia.exclusive.PrivateOrderDetailActivityInjector;
+import com.jalmenia.exclusive.PrivateOrderViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ReviewDraftActivityInjector;
+import com.jalmenia.exclusive.ReviewDraftActivity_MembersInjector;
+import com.jalmenia.exclusive.ReviewDraftViewModel_AssistedFactory_Factory;
+import com.jalmenia.order.privateDomain.PrivateOrderDetailActivity;
+import com.jalmenia.order.privateDomain.ReviewDraftActivity;
 import com.jalmenia.exclusive.ShopOrderDetailViewModel_AssistedFactory_Factory;
 import com.jalmenia.order.shop.ShopOrderDetailActivity;
 import com.jalmenia.exclusive.StarOrderDetailViewModel_AssistedFactory_Factory;
@@ -101,6 +108,8 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
                 OrderModule_ProvideServiceFactory.provideService(new OrderModule(), retrofit));
         map.put("com.jalmenia.order.base.view.OrderListViewModel", OrderListViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarOrderDetailViewModel", StarOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.privateDomain.PrivateOrderViewModel", PrivateOrderViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.privateDomain.ReviewDraftViewModel", ReviewDraftViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.shop.ShopOrderDetailViewModel", ShopOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarApplyRefundViewModel", StarApplyRefundViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         return map;
@@ -143,7 +152,17 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint,
             OrderListActivity_GeneratedInjector, SearchOrderActivity_GeneratedInjector,
-            StarOrderDetailActivityInjector, StarApplyRefundActivityInjector, ShopOrderDetailActivityInjector {
+            StarOrderDetailActivityInjector, StarApplyRefundActivityInjector, ShopOrderDetailActivityInjector,
+            PrivateOrderDetailActivityInjector, ReviewDraftActivityInjector {
+        @Override
+        public void injectPrivateOrderDetailActivity(PrivateOrderDetailActivity activity) {
+        }
+
+        @Override
+        public void injectReviewDraftActivity(ReviewDraftActivity activity) {
+            ReviewDraftActivity_MembersInjector.injectOssRepository(activity, ossRepository());
+        }
+
         @Override
         public void injectShopOrderDetailActivity(ShopOrderDetailActivity activity) {
         }
