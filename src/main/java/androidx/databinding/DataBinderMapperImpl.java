@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalmenia.login.DataBinderMapperImpl());
     addMapper(new com.jalmenia.channel.DataBinderMapperImpl());
     addMapper(new com.jalmenia.order.DataBinderMapperImpl());
+    addMapper(new com.jalmenia.privateDomain.DataBinderMapperImpl());
   }
 }

@@ -100,7 +100,9 @@ public final class ApiServer {
         new OssApi(this).register();
         new LoginApi(this).register();
         new AddressApi(this).register();
-        new OrderApi(this).register();
+        OrderApi orders = new OrderApi(this);
+        orders.register();
+        new PrivateApi(this, orders).register();
     }
 
     /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmenia.exclusive.ActivityPrivateConfirmBindingImpl;
 import com.jalmenia.exclusive.ActivityPrivateDetailBindingImpl;
-import com.jalmenia.exclusive.DataBinderMapper;
-import com.jalmenia.exclusive.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.jalmenia.exclusive.ItemChooseChannelPrivateBindingImpl;
 
 import java.util.ArrayList;

@@ -26,11 +26,11 @@ import java.util.function.BooleanSupplier;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The API stand-in with a logged-in user, and waiting for the screens' answers. */
-final class OrderTestSupport {
+public final class OrderTestSupport {
     private OrderTestSupport() {
     }
 
-    static ApiServer startLoggedIn() throws Exception {
+    public static ApiServer startLoggedIn() throws Exception {
         ApiServer server = new ApiServer(0).start();
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-1");
@@ -52,12 +52,12 @@ final class OrderTestSupport {
      * ARouter as the app starts it; its class scan finds no dex under Robolectric, so the route
      * roots are then registered the way its build plugin registers them.
      */
-    static void initRouter() throws Exception {
+    public static void initRouter() throws Exception {
         ARouter.init(RuntimeEnvironment.getApplication());
         Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
         register.setAccessible(true);
         for (String root : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
-                "ARouter$$Root$$lib_order", "ARouter$$Root$$lib_address"}) {
+                "ARouter$$Root$$lib_order", "ARouter$$Root$$lib_private", "ARouter$$Root$$lib_address"}) {
             register.invoke(null, "com.alibaba.android.arouter.routes." + root);
         }
         // the interceptor service the router takes once its routes are known
@@ -66,7 +66,7 @@ final class OrderTestSupport {
         afterInit.invoke(null);
     }
 
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -89,7 +89,7 @@ final class OrderTestSupport {
     }
 
     /** The texts of the shown views under root, in layout order. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
@@ -110,7 +110,7 @@ final class OrderTestSupport {
     }
 
     /** The shown view with this text, or null. */
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -129,13 +129,13 @@ final class OrderTestSupport {
     }
 
     /** Taps the view a second after the last tap (the app drops double taps). */
-    static void tap(View view) {
+    public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         view.performClick();
     }
 
     /** The shown view whose text, trimmed, is this text, or null. */
-    static View button(View root, String text) {
+    public static View button(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -153,7 +153,7 @@ final class OrderTestSupport {
         return null;
     }
 
-    static View root(Activity activity) {
+    public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 }

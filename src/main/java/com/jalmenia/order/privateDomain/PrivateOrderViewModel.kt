@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class PrivateOrderViewModel @Inject constructor(val repository: OrderRepository) : BaseViewModel() {
     val detailLiveData = MutableLiveData<DetailResult>()
-    val requestStateLiveData by lazy { ResultTypeFactory.invoke() }
+    val requestStateLiveData by lazy(ResultTypeFactory)
     private var pageItems: MutableList<Any> = mutableListOf()
     private var adapter: RecyclerView.Adapter<*>? = null
 

@@ -1,6 +1,6 @@
 package com.jalmenia.order.privateDomain
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import androidx.lifecycle.MutableLiveData
 
 /**

@@ -1,7 +1,7 @@
 package com.jalmenia.order.view
 
 import androidx.activity.ComponentActivity
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 

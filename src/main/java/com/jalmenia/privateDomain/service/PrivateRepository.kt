@@ -1,6 +1,7 @@
 package com.jalmenia.privateDomain.service
 
 import com.jalmenia.exclusive.PrivateService
+import com.jalmenia.network.http.BaseRepository
 import com.jalmenia.privateDomain.data.req.PrivateApplyReq
 import javax.inject.Inject
 

@@ -7,35 +7,35 @@ import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseVMActivity;
 import com.jalmenia.exclusive.DetailActivityComponent;
-import com.jalmenia.exclusive.m53;
-import com.jalmenia.exclusive.n53;
-import com.jalmenia.exclusive.r63;
-import com.jalmenia.exclusive.u63;
-import com.jalmenia.exclusive.xo;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_PrivateDetailActivity extends BaseVMActivity
-        implements r63<Object> {
+        implements GeneratedComponentManager<Object> {
     // Generated component manager.
-    private volatile n53 component;
+    private volatile ActivityComponentManager component;
     /**
      * A private lock means no outside code can hold the same monitor.
      */
     private final Object lock = new Object();
 
-    public n53 createComponentManager() {
-        return new n53(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
      * Returns the generated internal component.
      */
     @Override
-    public final Object k() {
-        return componentManager().k();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /** Returns the cached component manager, creating it on first use. */
-    public final n53 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The second null check under the lock keeps createComponentManager to at most one call
         // per instance, and volatile makes the unlocked first read see a fully built manager.
         if (component == null) {
@@ -49,7 +49,7 @@ public abstract class Hilt_PrivateDetailActivity extends BaseVMActivity
     }
 
     public void injectActivity() {
-        ((DetailActivityComponent) k()).injectPrivateDetailActivity((PrivateDetailActivity) u63.a(this));
+        ((DetailActivityComponent) generatedComponent()).injectPrivateDetailActivity((PrivateDetailActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @CallSuper
@@ -61,9 +61,9 @@ public abstract class Hilt_PrivateDetailActivity extends BaseVMActivity
     }
 
     @Override
-    public xo.b s() {
-        xo.b hiltFactory = m53.a(this);
-        // A null from m53.a falls back to super.s().
-        return hiltFactory != null ? hiltFactory : super.s();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory hiltFactory = HiltViewModelFactoryHelper.getActivityFactory(this);
+        // A null from the helper falls back to the superclass factory.
+        return hiltFactory != null ? hiltFactory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,6 +1,6 @@
 package com.jalmenia.privateDomain.data.resp;
 
-import com.jalmenia.exclusive.qg1;
+import com.google.gson.annotations.SerializedName;
 import com.jalmenia.privateDomain.data.ChannelData;
 
 import java.io.Serializable;
@@ -12,9 +12,9 @@ import java.util.List;
  */
 public class PrivateConfirmResp implements Serializable {
 
-    @qg1("campaign_info")
+    @SerializedName("campaign_info")
     private CampaignInfoDTO campaignInfo;
-    @qg1("sources")
+    @SerializedName("sources")
     private List<ChannelData> sources;
 
     public CampaignInfoDTO getCampaignInfo() {
@@ -43,25 +43,25 @@ public class PrivateConfirmResp implements Serializable {
      */
     public class CampaignInfoDTO implements Serializable{
 
-        @qg1("buy_type")
+        @SerializedName("buy_type")
         private String buyType;
-        @qg1("campaign_id")
+        @SerializedName("campaign_id")
         private String campaignId;
-        @qg1("campaign_name")
+        @SerializedName("campaign_name")
         private String campaignName;
         /**
          * price, quoted and type are primitives that read as 0, false and 0 when never set, so an
          * absent value can't be told from a real zero or false.
          */
-        @qg1("price")
+        @SerializedName("price")
         private int price;
-        @qg1("production_image")
+        @SerializedName("production_image")
         private String productionImage;
-        @qg1("production_spec")
+        @SerializedName("production_spec")
         private String productionSpec;
-        @qg1("quoted")
+        @SerializedName("quoted")
         private boolean quoted;
-        @qg1("type")
+        @SerializedName("type")
         private int type;
 
         public String getBuyType() {

@@ -32,6 +32,16 @@ import com.jalmenia.exclusive.ShopOrderDetailActivityInjector;
 import com.jalmenia.exclusive.PrivateOrderDetailActivityInjector;
 import com.jalmenia.exclusive.PrivateOrderViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.ReviewDraftActivityInjector;
+import com.jalmenia.exclusive.ConfirmActivityComponent;
+import com.jalmenia.exclusive.DetailActivityComponent;
+import com.jalmenia.exclusive.PrivateConfirmViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.PrivateDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.PrivateModule;
+import com.jalmenia.exclusive.PrivateModule_ProvideServiceFactory;
+import com.jalmenia.privateDomain.service.PrivateRepository;
+import com.jalmenia.privateDomain.service.PrivateRepository_Factory;
+import com.jalmenia.privateDomain.view.PrivateConfirmActivity;
+import com.jalmenia.privateDomain.view.PrivateDetailActivity;
 import com.jalmenia.exclusive.ReviewDraftActivity_MembersInjector;
 import com.jalmenia.exclusive.ReviewDraftViewModel_AssistedFactory_Factory;
 import com.jalmenia.order.privateDomain.PrivateOrderDetailActivity;
@@ -108,6 +118,10 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
                 OrderModule_ProvideServiceFactory.provideService(new OrderModule(), retrofit));
         map.put("com.jalmenia.order.base.view.OrderListViewModel", OrderListViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarOrderDetailViewModel", StarOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        javax.inject.Provider<PrivateRepository> privateRepository = () -> PrivateRepository_Factory.newInstance(
+                PrivateModule_ProvideServiceFactory.provideService(new PrivateModule(), retrofit));
+        map.put("com.jalmenia.privateDomain.view.PrivateDetailViewModel", PrivateDetailViewModel_AssistedFactory_Factory.newInstance(privateRepository));
+        map.put("com.jalmenia.privateDomain.view.PrivateConfirmViewModel", PrivateConfirmViewModel_AssistedFactory_Factory.newInstance(privateRepository));
         map.put("com.jalmenia.order.privateDomain.PrivateOrderViewModel", PrivateOrderViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.privateDomain.ReviewDraftViewModel", ReviewDraftViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.shop.ShopOrderDetailViewModel", ShopOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
@@ -153,7 +167,16 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint,
             OrderListActivity_GeneratedInjector, SearchOrderActivity_GeneratedInjector,
             StarOrderDetailActivityInjector, StarApplyRefundActivityInjector, ShopOrderDetailActivityInjector,
-            PrivateOrderDetailActivityInjector, ReviewDraftActivityInjector {
+            PrivateOrderDetailActivityInjector, ReviewDraftActivityInjector,
+            DetailActivityComponent, ConfirmActivityComponent {
+        @Override
+        public void injectPrivateDetailActivity(PrivateDetailActivity activity) {
+        }
+
+        @Override
+        public void injectPrivateConfirmActivity(PrivateConfirmActivity activity) {
+        }
+
         @Override
         public void injectPrivateOrderDetailActivity(PrivateOrderDetailActivity activity) {
         }

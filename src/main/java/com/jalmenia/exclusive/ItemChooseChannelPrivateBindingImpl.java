@@ -1,0 +1,17 @@
+package com.jalmenia.exclusive;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of the item_choose_channel_private layout (com.jalmenia.privateDomain): its screen finds its views itself, so it
+ * exposes only the root view.
+ */
+public class ItemChooseChannelPrivateBindingImpl extends RootViewBinding {
+    public ItemChooseChannelPrivateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,98 @@
+package com.jalmenia.privateDomain;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalmenia.order.OrderTestSupport;
+import com.jalmenia.privateDomain.data.req.PrivateApplyReq;
+import com.jalmenia.privateDomain.view.PrivateConfirmActivity;
+import com.jalmenia.privateDomain.view.PrivateConfirmViewModel;
+import com.jalmenia.privateDomain.view.PrivateDetailActivity;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static com.jalmenia.order.OrderTestSupport.await;
+import static com.jalmenia.order.OrderTestSupport.root;
+import static com.jalmenia.order.OrderTestSupport.tap;
+import static com.jalmenia.order.OrderTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J32: a private-domain campaign viewed and applied to; a second application is refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class PrivateCampaignJobTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OrderTestSupport.startLoggedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void applyWithChannelAndReasonThenTheCampaignShowsApplied() {
+        PrivateDetailActivity detail = Robolectric.buildActivity(PrivateDetailActivity.class,
+                new Intent().putExtra("campaignID", "P100")).setup().get();
+        View root = root(detail);
+        await(() -> texts(root).contains("护手霜私域种草") && texts(root).contains("立即报名"));
+        tap(root.findViewById(R.id.tv_private_apply));
+        Intent started = shadowOf(detail).getNextStartedActivityForResult().intent;
+
+        PrivateConfirmActivity confirm = Robolectric.buildActivity(PrivateConfirmActivity.class, started).setup().get();
+        View form = root(confirm);
+        LinearLayout channels = form.findViewById(R.id.ll_private_channels);
+        await(() -> channels.getChildCount() == 2);
+        // no channel picked: nothing is sent
+        ((EditText) form.findViewById(R.id.et_private_reason)).setText("常年使用护手霜");
+        tap(form.findViewById(R.id.tv_private_submit));
+        assertEquals("请选择发布渠道", ShadowToast.getTextOfLatestToast());
+        assertFalse(confirm.isFinishing());
+
+        ((CheckBox) channels.getChildAt(0)).setChecked(true);
+        tap(form.findViewById(R.id.tv_private_submit));
+        await(confirm::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+
+        shadowOf(detail).receiveResult(started, Activity.RESULT_OK, null);
+        await(() -> texts(root).contains("已报名") && texts(root).contains("已报名 1 人"));
+    }
+
+    @Test
+    public void aSecondApplicationIsRefused() {
+        PrivateConfirmActivity confirm = Robolectric.buildActivity(PrivateConfirmActivity.class,
+                new Intent().putExtra("campaignID", "P101")).setup().get();
+        PrivateConfirmViewModel viewModel = new ViewModelProvider(confirm).get(PrivateConfirmViewModel.class);
+        PrivateApplyReq req = new PrivateApplyReq();
+        req.setCampaignId("P101");
+        req.setSources(Collections.singletonList("xiaohongshu"));
+        req.setApplyReason("喜欢咖啡");
+        viewModel.apply(req);
+        await(() -> Boolean.TRUE.equals(viewModel.getApplied().getValue()));
+        viewModel.apply(req);
+        await(() -> "already applied".equals(viewModel.getError().getValue()));
+    }
+}
