@@ -49,8 +49,8 @@ public class OrderListJobTest {
     }
 
     @After
-    public void tearDown() {
-        server.stop();
+    public void tearDown() throws Exception {
+        OrderTestSupport.stop(server);
     }
 
     @Test

@@ -37,10 +37,7 @@ public final class OrderTestSupport {
         server.sessions.put("token-1", "user-1");
         new SpWriter(RuntimeEnvironment.getApplication()).putString(UserUtils.KEY_TOKEN, "token-1");
         initRouter();
-        // Each test's clock starts anew: forget the last tap of the one before.
-        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        forgetLastTap();
         if (!Fresco.hasBeenInitialized()) {
             // as the app starts it, without the native image code Robolectric can't load
             Fresco.initialize(RuntimeEnvironment.getApplication(), null, null, false);
@@ -64,6 +61,19 @@ public final class OrderTestSupport {
         Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
+    }
+
+    /** Each test's clock starts anew: the double-tap guard forgets the last tap of the one before. */
+    public static void forgetLastTap() throws Exception {
+        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    /** Stops the API stand-in and leaves no tap behind for the next test. */
+    public static void stop(ApiServer server) throws Exception {
+        server.stop();
+        forgetLastTap();
     }
 
     public static void await(BooleanSupplier done) {

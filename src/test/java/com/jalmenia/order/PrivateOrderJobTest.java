@@ -57,8 +57,8 @@ public class PrivateOrderJobTest {
     }
 
     @After
-    public void tearDown() {
-        server.stop();
+    public void tearDown() throws Exception {
+        OrderTestSupport.stop(server);
     }
 
     @Test

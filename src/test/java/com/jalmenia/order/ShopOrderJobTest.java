@@ -42,8 +42,8 @@ public class ShopOrderJobTest {
     }
 
     @After
-    public void tearDown() {
-        server.stop();
+    public void tearDown() throws Exception {
+        OrderTestSupport.stop(server);
     }
 
     private static ShopOrderDetailActivity open(String orderId) {

@@ -50,8 +50,8 @@ public class StarOrderJobTest {
     }
 
     @After
-    public void tearDown() {
-        server.stop();
+    public void tearDown() throws Exception {
+        OrderTestSupport.stop(server);
     }
 
     private static ActivityController<StarOrderDetailActivity> open(String orderId) {
@@ -74,8 +74,9 @@ public class StarOrderJobTest {
         String prepayId = viewModel.getDetailState().getValue().getPayOrderInfo().getPrepayid();
 
         // WeChat answers not paid until the user pays: the order still waits for payment
+        Object paying = viewModel.getDetailState().getValue();
         StarOrderDetailActivity.Companion.requestRefresh(activity);
-        await(() -> title(activity).contains("待付款"));
+        await(() -> viewModel.getDetailState().getValue() != paying && title(activity).contains("待付款"));
         WeChatPayGateway.markPaid(prepayId);
         StarOrderDetailActivity.Companion.requestRefresh(activity);
         await(() -> title(activity).contains("待发货") && button(root, "催促发货") != null);

@@ -49,8 +49,8 @@ public class PrivateCampaignJobTest {
     }
 
     @After
-    public void tearDown() {
-        server.stop();
+    public void tearDown() throws Exception {
+        OrderTestSupport.stop(server);
     }
 
     @Test
