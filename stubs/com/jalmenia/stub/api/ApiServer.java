@@ -103,6 +103,7 @@ public final class ApiServer {
         OrderApi orders = new OrderApi(this);
         orders.register();
         new PrivateApi(this, orders).register();
+        new CommissionApi(this, orders).register();
     }
 
     /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */

@@ -54,11 +54,16 @@ public final class OrderTestSupport {
         Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
         register.setAccessible(true);
         for (String root : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
-                "ARouter$$Root$$lib_order", "ARouter$$Root$$lib_private", "ARouter$$Root$$lib_address"}) {
+                "ARouter$$Root$$lib_order", "ARouter$$Root$$lib_private", "ARouter$$Root$$lib_commission", "ARouter$$Root$$lib_address"}) {
             register.invoke(null, "com.alibaba.android.arouter.routes." + root);
         }
+        // the router keeps the Application of the test that first started it: each test's own
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         // the interceptor service the router takes once its routes are known
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        Method afterInit = router.getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
     }

@@ -1,8 +1,8 @@
 package com.jalmenia.commission.bean;
 
 import com.jalmenia.exclusive.BR;
-import com.jalmenia.exclusive.BaseObservable;
-import com.jalmenia.exclusive.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 import com.google.gson.annotations.SerializedName;
 
 public class ScriptDetailResp extends BaseObservable {

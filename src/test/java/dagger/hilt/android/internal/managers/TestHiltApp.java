@@ -33,6 +33,16 @@ import com.jalmenia.exclusive.PrivateOrderDetailActivityInjector;
 import com.jalmenia.exclusive.PrivateOrderViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.ReviewDraftActivityInjector;
 import com.jalmenia.exclusive.ConfirmActivityComponent;
+import com.jalmenia.exclusive.ComOrderConfirmActivityInjector;
+import com.jalmenia.exclusive.ComOrderViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.CommissionDetailActivityInjector;
+import com.jalmenia.exclusive.CommissionDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.CommissionModule;
+import com.jalmenia.exclusive.CommissionModule_ProvideServiceFactory;
+import com.jalmenia.commission.service.CommissionRepository;
+import com.jalmenia.commission.service.CommissionRepository_Factory;
+import com.jalmenia.commission.view.ComOrderConfirmActivity;
+import com.jalmenia.commission.view.CommissionDetailActivity;
 import com.jalmenia.exclusive.DetailActivityComponent;
 import com.jalmenia.exclusive.PrivateConfirmViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.PrivateDetailViewModel_AssistedFactory_Factory;
@@ -120,6 +130,10 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.order.star.viewModel.StarOrderDetailViewModel", StarOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         javax.inject.Provider<PrivateRepository> privateRepository = () -> PrivateRepository_Factory.newInstance(
                 PrivateModule_ProvideServiceFactory.provideService(new PrivateModule(), retrofit));
+        javax.inject.Provider<CommissionRepository> commissionRepository = () -> CommissionRepository_Factory.newInstance(
+                CommissionModule_ProvideServiceFactory.provideService(new CommissionModule(), retrofit));
+        map.put("com.jalmenia.commission.view.CommissionDetailViewModel", CommissionDetailViewModel_AssistedFactory_Factory.newInstance(commissionRepository));
+        map.put("com.jalmenia.commission.viewModel.ComOrderViewModel", ComOrderViewModel_AssistedFactory_Factory.newInstance(commissionRepository));
         map.put("com.jalmenia.privateDomain.view.PrivateDetailViewModel", PrivateDetailViewModel_AssistedFactory_Factory.newInstance(privateRepository));
         map.put("com.jalmenia.privateDomain.view.PrivateConfirmViewModel", PrivateConfirmViewModel_AssistedFactory_Factory.newInstance(privateRepository));
         map.put("com.jalmenia.order.privateDomain.PrivateOrderViewModel", PrivateOrderViewModel_AssistedFactory_Factory.newInstance(orderRepository));
@@ -168,7 +182,16 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             OrderListActivity_GeneratedInjector, SearchOrderActivity_GeneratedInjector,
             StarOrderDetailActivityInjector, StarApplyRefundActivityInjector, ShopOrderDetailActivityInjector,
             PrivateOrderDetailActivityInjector, ReviewDraftActivityInjector,
-            DetailActivityComponent, ConfirmActivityComponent {
+            DetailActivityComponent, ConfirmActivityComponent,
+            CommissionDetailActivityInjector, ComOrderConfirmActivityInjector {
+        @Override
+        public void injectCommissionDetailActivity(CommissionDetailActivity activity) {
+        }
+
+        @Override
+        public void injectComOrderConfirmActivity(ComOrderConfirmActivity activity) {
+        }
+
         @Override
         public void injectPrivateDetailActivity(PrivateDetailActivity activity) {
         }

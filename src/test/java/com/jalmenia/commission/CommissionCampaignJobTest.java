@@ -1,0 +1,106 @@
+package com.jalmenia.commission;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalmenia.commission.bean.request.ComApplyReq;
+import com.jalmenia.commission.view.ComOrderConfirmActivity;
+import com.jalmenia.commission.view.CommissionDetailActivity;
+import com.jalmenia.commission.viewModel.ComOrderViewModel;
+import com.jalmenia.exclusive.RouteNavigator;
+import com.jalmenia.exclusive.SpWriter;
+import com.jalmenia.exclusive.UserUtils;
+import com.jalmenia.order.OrderTestSupport;
+import com.jalmenia.order.base.view.OrderListViewModel;
+import com.jalmenia.order.data.OrderItemBean;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static com.jalmenia.order.OrderTestSupport.await;
+import static com.jalmenia.order.OrderTestSupport.root;
+import static com.jalmenia.order.OrderTestSupport.tap;
+import static com.jalmenia.order.OrderTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J30: a commission campaign opened by its route and applied to, which makes a commission order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class CommissionCampaignJobTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OrderTestSupport.startLoggedIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        OrderTestSupport.stop(server);
+    }
+
+    @Test
+    public void applyMakesACommissionOrder() {
+        RouteNavigator.openCommissionCampaignDetail("C200");
+        Intent routed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommissionDetailActivity.class.getName(), routed.getComponent().getClassName());
+        CommissionDetailActivity detail = Robolectric.buildActivity(CommissionDetailActivity.class, routed).setup().get();
+        View root = root(detail);
+        await(() -> texts(root).contains("新品口红试色推广") && texts(root).contains("名额 20，已报名 0 人"));
+        tap(root.findViewById(R.id.tv_commission_apply));
+        Intent started = shadowOf(detail).getNextStartedActivityForResult().intent;
+
+        ComOrderConfirmActivity confirm = Robolectric.buildActivity(ComOrderConfirmActivity.class, started).setup().get();
+        View form = root(confirm);
+        await(() -> texts(form).contains("小红书"));
+        tap(form.findViewById(R.id.tv_com_submit));
+        await(confirm::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+        shadowOf(detail).receiveResult(started, Activity.RESULT_OK, null);
+        await(() -> texts(root).contains("已报名") && texts(root).contains("名额 20，已报名 1 人"));
+
+        // the commission order is among my orders
+        OrderListViewModel orders = (OrderListViewModel) TestHiltApp.viewModelFactories()
+                .get(OrderListViewModel.class.getName()).create(new SavedStateHandle());
+        orders.searchOrders("口红试色", true);
+        await(() -> orders.getResultData().getValue() != null);
+        List<OrderItemBean> found = orders.getResultData().getValue().getOrderList().getOrder_infos();
+        assertEquals(1, found.size());
+        assertEquals(4, found.get(0).getType());
+        assertEquals("待发货", found.get(0).getStatusText());
+    }
+
+    @Test
+    public void aFullCampaignTakesNoMoreApplications() {
+        ComOrderConfirmActivity confirm = Robolectric.buildActivity(ComOrderConfirmActivity.class,
+                new Intent().putExtra("campaignID", "C201")).setup().get();
+        ComOrderViewModel viewModel = new ViewModelProvider(confirm).get(ComOrderViewModel.class);
+        ComApplyReq req = new ComApplyReq();
+        req.setCampaign_id("C201");
+        req.setSource("douyin");
+        viewModel.apply(req);
+        await(() -> viewModel.getOrderId().getValue() != null);
+
+        // another user finds the one place taken
+        server.sessions.put("token-2", "user-2");
+        new SpWriter(RuntimeEnvironment.getApplication()).putString(UserUtils.KEY_TOKEN, "token-2");
+        viewModel.apply(req);
+        await(() -> "the campaign is full".equals(viewModel.getError().getValue()));
+    }
+}
