@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalmenia.channel.DataBinderMapperImpl());
     addMapper(new com.jalmenia.message.DataBinderMapperImpl());
     addMapper(new com.jalmenia.ticket.DataBinderMapperImpl());
+    addMapper(new com.jalmenia.order.DataBinderMapperImpl());
+    addMapper(new com.jalmenia.privateDomain.DataBinderMapperImpl());
   }
 }

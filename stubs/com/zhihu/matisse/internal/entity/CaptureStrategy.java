@@ -1,7 +1,9 @@
-// Stands in for Matisse's CaptureStrategy (the image picker, not served): whether photos are saved
-// publicly, and the file provider authority they are shared through.
 package com.zhihu.matisse.internal.entity;
 
+/**
+ * Stands in for Matisse's CaptureStrategy (not served): whether a photo taken for the pick is kept
+ * public, and the file provider's authority it is written through.
+ */
 public class CaptureStrategy {
     public final boolean isPublic;
     public final String authority;

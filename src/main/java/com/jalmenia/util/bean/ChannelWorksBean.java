@@ -3,11 +3,11 @@ package com.jalmenia.util.bean;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One work (note or video) of a bound channel account, as listed for picking.
+ * One work (post) of the user's channel, as a page of ChannelWorksResp lists it.
  */
 public class ChannelWorksBean {
-    @SerializedName("work_id")
-    private String workId;
+    @SerializedName("item_id")
+    private String itemId;
     @SerializedName("title")
     private String title;
     @SerializedName("cover")
@@ -15,8 +15,8 @@ public class ChannelWorksBean {
     @SerializedName("url")
     private String url;
 
-    public String getWorkId() {
-        return workId;
+    public String getItemId() {
+        return itemId;
     }
 
     public String getTitle() {

@@ -1,18 +1,18 @@
 package com.jalmenia.util.bean;
 
 /**
- * The deposit of an order: its amount (fen) and status (Constants.DEDUCTION_STATUS_TEXTS).
+ * The deposit locked for an order: its lock status (a key of Constants.LOCK_STATUS_TEXTS) and its
+ * amount in fen.
  */
 public class DepositInfo {
-    private long amount;
+    private Integer status;
+    private Integer amount;
 
-    private int status;
-
-    public long getAmount() {
-        return amount;
+    public Integer getStatus() {
+        return status;
     }
 
-    public int getStatus() {
-        return status;
+    public Integer getAmount() {
+        return amount;
     }
 }

@@ -27,6 +27,56 @@ import com.jalmenia.exclusive.SpWriter;
 import com.jalmenia.mine.ensure.service.EnsureRepository;
 import com.jalmenia.mine.point.service.TransferRepository;
 import com.jalmenia.mine.service.MineRepository;
+import com.jalmenia.exclusive.OrderListActivity_GeneratedInjector;
+import com.jalmenia.exclusive.OrderListViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.OrderModule;
+import com.jalmenia.exclusive.OrderModule_ProvideServiceFactory;
+import com.jalmenia.exclusive.SearchOrderActivity_GeneratedInjector;
+import com.jalmenia.exclusive.StarApplyRefundActivityInjector;
+import com.jalmenia.exclusive.StarApplyRefundActivity_MembersInjector;
+import com.jalmenia.exclusive.StarApplyRefundViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.StarOrderDetailActivityInjector;
+import com.jalmenia.exclusive.ShopOrderDetailActivityInjector;
+import com.jalmenia.exclusive.PrivateOrderDetailActivityInjector;
+import com.jalmenia.exclusive.PrivateOrderViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ReviewDraftActivityInjector;
+import com.jalmenia.exclusive.ConfirmActivityComponent;
+import com.jalmenia.exclusive.ComOrderConfirmActivityInjector;
+import com.jalmenia.exclusive.ComOrderViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.CommissionDetailActivityInjector;
+import com.jalmenia.exclusive.CommissionDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.CommissionModule;
+import com.jalmenia.exclusive.CommissionModule_ProvideServiceFactory;
+import com.jalmenia.commission.service.CommissionRepository;
+import com.jalmenia.commission.service.CommissionRepository_Factory;
+import com.jalmenia.commission.view.ComOrderConfirmActivity;
+import com.jalmenia.commission.view.CommissionDetailActivity;
+import com.jalmenia.exclusive.DetailActivityComponent;
+import com.jalmenia.exclusive.PrivateConfirmViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.PrivateDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.PrivateModule;
+import com.jalmenia.exclusive.PrivateModule_ProvideServiceFactory;
+import com.jalmenia.privateDomain.service.PrivateRepository;
+import com.jalmenia.privateDomain.service.PrivateRepository_Factory;
+import com.jalmenia.privateDomain.view.PrivateConfirmActivity;
+import com.jalmenia.privateDomain.view.PrivateDetailActivity;
+import com.jalmenia.exclusive.ReviewDraftActivity_MembersInjector;
+import com.jalmenia.exclusive.ReviewDraftViewModel_AssistedFactory_Factory;
+import com.jalmenia.order.privateDomain.PrivateOrderDetailActivity;
+import com.jalmenia.order.privateDomain.ReviewDraftActivity;
+import com.jalmenia.exclusive.ShopOrderDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.order.shop.ShopOrderDetailActivity;
+import com.jalmenia.exclusive.StarOrderDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.network.oss.OssRepository;
+import com.jalmenia.network.oss.OssRepository_Factory;
+import com.jalmenia.network.oss.OssServiceModule;
+import com.jalmenia.network.oss.OssServiceModule_ProvideOssServiceFactory;
+import com.jalmenia.order.star.view.StarApplyRefundActivity;
+import com.jalmenia.order.star.view.StarOrderDetailActivity;
+import com.jalmenia.order.base.view.OrderListActivity;
+import com.jalmenia.order.base.view.SearchOrderActivity;
+import com.jalmenia.order.service.OrderRepository;
+import com.jalmenia.order.service.OrderRepository_Factory;
 import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
 import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
 import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
@@ -164,6 +214,9 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     static OssRepository ossRepository() {
         return OssRepository_Factory.newInstance(
                 OssServiceModule_ProvideOssServiceFactory.provideOssService(new OssServiceModule(), retrofit()));
+    /** The upload repository ApplicationComponentImpl injects into the screens that upload. */
+    static OssRepository ossRepository() {
+        return OssRepository_Factory.newInstance(OssServiceModule_ProvideOssServiceFactory.provideOssService(new OssServiceModule(), retrofit()));
     }
 
     public static Map<String, AssistedViewModelFactory<? extends ViewModel>> viewModelFactories() {
@@ -184,6 +237,22 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.experience.viewmodel.HighRebateViewModel", com.jalmenia.exclusive.HighRebateViewModel_AssistedFactory_Factory.newInstance(exp));
         map.put("com.jalmenia.experience.campaign.ShopViewModel", com.jalmenia.exclusive.ShopViewModel_AssistedFactory_Factory.newInstance(exp));
         putMine(map, retrofit);
+        javax.inject.Provider<OrderRepository> orderRepository = () -> OrderRepository_Factory.newInstance(
+                OrderModule_ProvideServiceFactory.provideService(new OrderModule(), retrofit));
+        map.put("com.jalmenia.order.base.view.OrderListViewModel", OrderListViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.star.viewModel.StarOrderDetailViewModel", StarOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        javax.inject.Provider<PrivateRepository> privateRepository = () -> PrivateRepository_Factory.newInstance(
+                PrivateModule_ProvideServiceFactory.provideService(new PrivateModule(), retrofit));
+        javax.inject.Provider<CommissionRepository> commissionRepository = () -> CommissionRepository_Factory.newInstance(
+                CommissionModule_ProvideServiceFactory.provideService(new CommissionModule(), retrofit));
+        map.put("com.jalmenia.commission.view.CommissionDetailViewModel", CommissionDetailViewModel_AssistedFactory_Factory.newInstance(commissionRepository));
+        map.put("com.jalmenia.commission.viewModel.ComOrderViewModel", ComOrderViewModel_AssistedFactory_Factory.newInstance(commissionRepository));
+        map.put("com.jalmenia.privateDomain.view.PrivateDetailViewModel", PrivateDetailViewModel_AssistedFactory_Factory.newInstance(privateRepository));
+        map.put("com.jalmenia.privateDomain.view.PrivateConfirmViewModel", PrivateConfirmViewModel_AssistedFactory_Factory.newInstance(privateRepository));
+        map.put("com.jalmenia.order.privateDomain.PrivateOrderViewModel", PrivateOrderViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.privateDomain.ReviewDraftViewModel", ReviewDraftViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.shop.ShopOrderDetailViewModel", ShopOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.star.viewModel.StarApplyRefundViewModel", StarApplyRefundViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         return map;
     }
 
@@ -375,6 +444,55 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
                     return new FragmentC();
                 }
             };
+            OrderListActivity_GeneratedInjector, SearchOrderActivity_GeneratedInjector,
+            StarOrderDetailActivityInjector, StarApplyRefundActivityInjector, ShopOrderDetailActivityInjector,
+            PrivateOrderDetailActivityInjector, ReviewDraftActivityInjector,
+            DetailActivityComponent, ConfirmActivityComponent,
+            CommissionDetailActivityInjector, ComOrderConfirmActivityInjector {
+        @Override
+        public void injectCommissionDetailActivity(CommissionDetailActivity activity) {
+        }
+
+        @Override
+        public void injectComOrderConfirmActivity(ComOrderConfirmActivity activity) {
+        }
+
+        @Override
+        public void injectPrivateDetailActivity(PrivateDetailActivity activity) {
+        }
+
+        @Override
+        public void injectPrivateConfirmActivity(PrivateConfirmActivity activity) {
+        }
+
+        @Override
+        public void injectPrivateOrderDetailActivity(PrivateOrderDetailActivity activity) {
+        }
+
+        @Override
+        public void injectReviewDraftActivity(ReviewDraftActivity activity) {
+            ReviewDraftActivity_MembersInjector.injectOssRepository(activity, ossRepository());
+        }
+
+        @Override
+        public void injectShopOrderDetailActivity(ShopOrderDetailActivity activity) {
+        }
+
+        @Override
+        public void injectStarOrderDetailActivity(StarOrderDetailActivity activity) {
+        }
+
+        @Override
+        public void injectStarApplyRefundActivity(StarApplyRefundActivity activity) {
+            StarApplyRefundActivity_MembersInjector.injectOssRepository(activity, ossRepository());
+        }
+
+        @Override
+        public void injectOrderListActivity(OrderListActivity activity) {
+        }
+
+        @Override
+        public void injectSearchOrderActivity(SearchOrderActivity activity) {
         }
 
         @Override

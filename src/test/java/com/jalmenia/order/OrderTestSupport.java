@@ -1,0 +1,174 @@
+package com.jalmenia.order;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.jalmenia.exclusive.ClickGuard;
+import com.jalmenia.exclusive.SpWriter;
+import com.jalmenia.exclusive.UserUtils;
+import com.jalmenia.network.bean.NetworkParams;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The API stand-in with a logged-in user, and waiting for the screens' answers. */
+public final class OrderTestSupport {
+    private OrderTestSupport() {
+    }
+
+    public static ApiServer startLoggedIn() throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
+        NetworkParams.INSTANCE.setDeviceId("device-1");
+        server.sessions.put("token-1", "user-1");
+        new SpWriter(RuntimeEnvironment.getApplication()).putString(UserUtils.KEY_TOKEN, "token-1");
+        initRouter();
+        forgetLastTap();
+        if (!Fresco.hasBeenInitialized()) {
+            // as the app starts it, without the native image code Robolectric can't load
+            Fresco.initialize(RuntimeEnvironment.getApplication(), null, null, false);
+        }
+        return server;
+    }
+
+    /**
+     * ARouter as the app starts it; its class scan finds no dex under Robolectric, so the route
+     * roots are then registered the way its build plugin registers them.
+     */
+    public static void initRouter() throws Exception {
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String root : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
+                "ARouter$$Root$$lib_order", "ARouter$$Root$$lib_private", "ARouter$$Root$$lib_commission", "ARouter$$Root$$lib_address"}) {
+            register.invoke(null, "com.alibaba.android.arouter.routes." + root);
+        }
+        // the router keeps the Application of the test that first started it: each test's own
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // the interceptor service the router takes once its routes are known
+        Method afterInit = router.getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
+    }
+
+    /** Each test's clock starts anew: the double-tap guard forgets the last tap of the one before. */
+    public static void forgetLastTap() throws Exception {
+        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    /** Stops the API stand-in and leaves no tap behind for the next test. */
+    public static void stop(ApiServer server) throws Exception {
+        server.stop();
+        forgetLastTap();
+    }
+
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (done.getAsBoolean()) {
+                    return;
+                }
+            } catch (NullPointerException | IndexOutOfBoundsException notYet) {
+                // nothing shown yet
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of the shown views under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown view with this text, or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view a second after the last tap (the app drops double taps). */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /** The shown view whose text, trimmed, is this text, or null. */
+    public static View button(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = button(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+}
