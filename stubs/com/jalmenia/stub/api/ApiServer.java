@@ -100,6 +100,7 @@ public final class ApiServer {
         new OssApi(this).register();
         new LoginApi(this).register();
         new AddressApi(this).register();
+        new ShopApi(this).register();
     }
 
     /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */

@@ -1,6 +1,6 @@
 package com.jalmenia.shop.bean;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.jalmenia.shop.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.jalmenia.exclusive.Inject2
+import javax.inject.Inject as Inject2
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel
@@ -44,7 +44,7 @@ class FeatureViewModel @Inject2 constructor(
     fun getContentFeature() {
 
         launch {
-            val result = response.b(Empty)
+            val result = response.b(Empty.INSTANCE)
             if (result.isSuccess) {
                 result.data?.data?.list?.let { list ->
                     if (!forIds.isNullOrEmpty()) {
@@ -52,7 +52,7 @@ class FeatureViewModel @Inject2 constructor(
                             it.sonList?.forEach { featureSonListBean ->
                                 forIds?.forEach { id ->
                                     if (featureSonListBean.tagId == id) {
-                                        featureSonListBean.select = true
+                                        featureSonListBean.isSelect = true
                                     }
                                 }
                             }
@@ -95,7 +95,7 @@ class FeatureViewModel @Inject2 constructor(
                     recentCustomList.forEach { featureSonListBean ->
                         forRecent?.forEach { id ->
                             if (featureSonListBean.tagName == id) {
-                                featureSonListBean.select = true
+                                featureSonListBean.isSelect = true
                             }
                         }
                     }

@@ -1,7 +1,7 @@
 package com.jalmenia.shop.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.shop.bean.InvolvedFieldListBean
@@ -10,7 +10,7 @@ import com.jalmenia.shop.request.InvolvedFieldReq
 import com.jalmenia.shop.response.InvolvedFieldResp
 import com.jalmenia.shop.service.StarRepository
 
-class SelectFieldViewModel @`in` constructor(val response: StarRepository):
+class SelectFieldViewModel @Inject constructor(val response: StarRepository):
     BaseViewModel() {
 
     private val _resultData = lo<BaseResultDataModel<InvolvedFieldResp>>()
@@ -31,7 +31,7 @@ class SelectFieldViewModel @`in` constructor(val response: StarRepository):
             req.orderId = orderId?:""
             req.type = type?:0
             val result = response.getInvolvedField(req)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 result.data?.data?.let { data ->
                     groupList.addAll(data.list)
                     // A group with a null sonList adds nothing, so childList indices match

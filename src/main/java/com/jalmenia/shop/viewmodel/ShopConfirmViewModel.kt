@@ -1,8 +1,7 @@
 package com.jalmenia.shop.viewmodel
 
-import com.jalmenia.exclusive.J1
 import com.jalmenia.exclusive.UserUtils
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.shop.bean.StarBuyChooseBean
@@ -12,7 +11,7 @@ import com.jalmenia.shop.response.ProductionBuyResp
 import com.jalmenia.shop.response.StarConfirmResp
 import com.jalmenia.shop.service.StarRepository
 
-class ShopConfirmViewModel @`in` constructor(response: StarRepository) : BaseViewModel(){
+class ShopConfirmViewModel @Inject constructor(response: StarRepository) : BaseViewModel(){
 
     val response: StarRepository
 
@@ -75,7 +74,7 @@ class ShopConfirmViewModel @`in` constructor(response: StarRepository) : BaseVie
            req.addressId = if(chooseData.type != 3) mAddressId else null
            req.channels = null
            // A null couponId makes the condition false, so null is sent either way.
-           req.userCouponId = if(couponId?.J1("-1") == true) null else couponId
+           req.userCouponId = if(couponId?.equals("-1") == true) null else couponId
            req.codeParams = chooseData.codeParams
            req.bonusContent = chooseData.bonusContent
            req.productionSnapshot = snapshot

@@ -1,6 +1,6 @@
 package com.jalmenia.shop.viewmodel
 
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.http.BaseViewModel
@@ -14,7 +14,7 @@ import com.jalmenia.shop.response.StarProductionDetailResp
 import com.jalmenia.shop.service.StarRepository
 import com.jalmenia.util.request.GetCouponReq
 
-class StarProductionViewModel @`in` constructor(val repository: StarRepository) :
+class StarProductionViewModel @Inject constructor(val repository: StarRepository) :
     BaseViewModel() {
 
     val detailInfo by lazy {

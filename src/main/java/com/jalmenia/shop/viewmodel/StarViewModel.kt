@@ -1,6 +1,6 @@
 package com.jalmenia.shop.viewmodel
 
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.bean.Empty
@@ -17,7 +17,7 @@ import com.jalmenia.util.request.SearchReq
  * Every list loader publishes to starProductionListResp and shares one refresh flag, so
  * overlapping calls overwrite each other's refresh.
  */
-class StarViewModel @`in` constructor(val response: StarRepository) : BaseViewModel() {
+class StarViewModel @Inject constructor(val response: StarRepository) : BaseViewModel() {
     val TYPE_LOAD_LIST_SUCCESS = 2
     var refresh = false
     val starProductionListResp: lo<ShopProductionListResp> by lazy { lo<ShopProductionListResp>() }
@@ -79,7 +79,7 @@ class StarViewModel @`in` constructor(val response: StarRepository) : BaseViewMo
 
     fun loadStarProNavigationList() {
         launch {
-            val result = response.getStarProNavigationList(Empty)
+            val result = response.getStarProNavigationList(Empty.INSTANCE)
             if (result.isSuccess) {
                 val resp = result.data?.data
                 navigationResp.p(resp)

@@ -19,14 +19,29 @@ import com.jalmenia.exclusive.AddressViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.AppContext;
 import com.jalmenia.exclusive.AssistedViewModelFactory;
 import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import com.jalmenia.exclusive.StarViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.StarProductionViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.StarConfirmViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ShopConfirmViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ShopListViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ShopStoreViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.SimilarProductionViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.SelectFieldViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.FeatureViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.OrderProblemViewMode_AssistedFactory_Factory;
+import com.jalmenia.exclusive.StarModule;
+import com.jalmenia.exclusive.StarModule_ProvideServiceFactory;
 import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
 import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
 import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
+import com.jalmenia.shop.service.StarRepository;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -65,6 +80,18 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.address.activity.AddressViewModel", AddressViewModel_AssistedFactory_Factory.newInstance(
                 () -> AddressRepository_Factory.newInstance(
                         AddressModule_ProvideServiceFactory.provideService(new AddressModule(), retrofit))));
+        Provider<StarRepository> starRepository = () -> new StarRepository(
+                StarModule_ProvideServiceFactory.provideService(new StarModule(), retrofit));
+        map.put("com.jalmenia.shop.viewmodel.StarViewModel", StarViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.StarProductionViewModel", StarProductionViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.StarConfirmViewModel", StarConfirmViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.ShopConfirmViewModel", ShopConfirmViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.ShopListViewModel", ShopListViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.ShopStoreViewModel", ShopStoreViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.SimilarProductionViewModel", SimilarProductionViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.SelectFieldViewModel", SelectFieldViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.FeatureViewModel", FeatureViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.OrderProblemViewMode", OrderProblemViewMode_AssistedFactory_Factory.newInstance(starRepository));
         return map;
     }
 

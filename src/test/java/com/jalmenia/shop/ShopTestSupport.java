@@ -1,0 +1,67 @@
+package com.jalmenia.shop;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.jalmenia.exclusive.SpWriter;
+import com.jalmenia.exclusive.UserUtils;
+import com.jalmenia.network.bean.NetworkParams;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The API stand-in started, a user logged in, and view models made as the app wires them. */
+final class ShopTestSupport {
+    private ShopTestSupport() {
+    }
+
+    static ApiServer startServer(String token, String userId) throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
+        NetworkParams.INSTANCE.setDeviceId("device-1");
+        logIn(server, token, userId);
+        return server;
+    }
+
+    static void logIn(ApiServer server, String token, String userId) {
+        server.sessions.put(token, userId);
+        Application app = RuntimeEnvironment.getApplication();
+        new SpWriter(app).putString(UserUtils.KEY_TOKEN, token);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewModel> T viewModel(Class<T> type) {
+        return (T) TestHiltApp.viewModelFactories().get(type.getName()).create(new SavedStateHandle());
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (done.getAsBoolean()) {
+                    return;
+                }
+            } catch (NullPointerException notYet) {
+                // no value posted yet
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
