@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import com.jalmenia.base.PageState
+import org.greenrobot.eventbus.EventBusException
 
 /**
  * Base of the app's fragments: inflates [getLayoutId] when a fragment gives one, calls initView and
@@ -13,6 +15,11 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseFragment : Fragment() {
     private var loaded = false
+    private var eventSubscriber: Any? = null
+
+    /** What the page shows now; [showState] changes it. */
+    var pageState: PageState = PageState.CONTENT
+        private set
 
     @LayoutRes
     open fun getLayoutId(): Int = 0
@@ -53,5 +60,32 @@ abstract class BaseFragment : Fragment() {
      * Loads the fragment's data; called when it is first shown after its view was created.
      */
     open fun onReload() {
+    }
+
+    /**
+     * Registers the subscriber on the app's event bus until the fragment is destroyed; one with no
+     * subscribing method has nothing to receive and is left off.
+     */
+    fun registerEventBus(register: Boolean, subscriber: Any) {
+        if (!register || AppEventBus.getInstance().isRegistered(subscriber)) return
+        try {
+            AppEventBus.getInstance().register(subscriber)
+            eventSubscriber = subscriber
+        } catch (noSubscribeMethod: EventBusException) {
+        }
+    }
+
+    /**
+     * Shows the page's state: on an error the page reloads when it is tapped.
+     */
+    open fun showState(state: PageState) {
+        pageState = state
+        view?.setOnClickListener(if (state == PageState.ERROR) View.OnClickListener { onReload() } else null)
+    }
+
+    override fun onDestroy() {
+        eventSubscriber?.let { AppEventBus.getInstance().unregister(it) }
+        eventSubscriber = null
+        super.onDestroy()
     }
 }

@@ -1,6 +1,6 @@
 package com.jalmenia.shop.activity
 
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.shop.response.StarConfirmResp
 import com.jalmenia.shop.viewmodel.ShopConfirmViewModel

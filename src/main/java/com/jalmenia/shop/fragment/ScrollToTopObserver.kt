@@ -2,7 +2,7 @@ package com.jalmenia.shop.fragment
 
 import androidx.recyclerview.widget.RecyclerView
 import com.jalmenia.base.livedata.SingletonLiveData
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.shop.R
 import com.jalmenia.ui.widget.CustomViewPager
 

@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.jalmenia.base.PageState
 import com.jalmenia.base.livedata.SingletonLiveData
-import com.jalmenia.exclusive.BaseFragment
 import com.jalmenia.exclusive.KeepClass
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.exclusive.Refreshable
 import com.jalmenia.exclusive.StarCategoryAdapter
 import com.jalmenia.exclusive.StarProductionPagerAdapter
@@ -23,7 +22,7 @@ import com.jalmenia.util.bean.NavigationData
  * Star页面
  */
 @KeepClass
-class StarFragment : BaseFragment(), Refreshable {
+class StarFragment : Hilt_StarFragment(), Refreshable {
     companion object{
         fun newInstance():StarFragment{
             val indexFragment =StarFragment()

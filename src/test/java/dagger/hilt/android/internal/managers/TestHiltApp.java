@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -34,6 +35,10 @@ import com.jalmenia.exclusive.StarModule_ProvideServiceFactory;
 import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
 import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
 import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
+import com.jalmenia.shop.fragment.StarFragment;
+import com.jalmenia.shop.fragment.StarFragment_GeneratedInjector;
+import com.jalmenia.shop.fragment.StarProductionListFragment;
+import com.jalmenia.shop.fragment.StarProductionListFragment_GeneratedInjector;
 import com.jalmenia.shop.service.StarRepository;
 
 import java.util.Collections;
@@ -47,6 +52,8 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import retrofit2.Retrofit;
@@ -130,7 +137,23 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     }
 
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
-            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint {
+            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentC();
+                }
+            };
+        }
+
         @Override
         public void injectAddressActivity(AddressActivity activity) {
         }
@@ -150,6 +173,22 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
                     return (T) factories.get(modelClass.getName()).create(new SavedStateHandle());
                 }
             });
+        }
+    }
+
+    static final class FragmentC implements FragmentComponent, GeneratedComponent, StarFragment_GeneratedInjector,
+            StarProductionListFragment_GeneratedInjector, HiltViewModelFactoryHelper.FragmentEntryPoint {
+        @Override
+        public void injectStarFragment(StarFragment fragment) {
+        }
+
+        @Override
+        public void injectStarProductionListFragment(StarProductionListFragment fragment) {
+        }
+
+        @Override
+        public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
+            return new ActivityC().getActivityViewModelFactory();
         }
     }
 }

@@ -1,0 +1,8 @@
+package com.jalmenia.exclusive
+
+/**
+ * A home tab whose data the home screen can ask to load again.
+ */
+interface Refreshable {
+    fun onRefresh()
+}
