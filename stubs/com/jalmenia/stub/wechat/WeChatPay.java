@@ -8,6 +8,7 @@ package com.jalmenia.stub.wechat;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -34,6 +35,13 @@ public final class WeChatPay {
         merchant = notify;
     }
 
+    /** Receives what the app's SDK sent to the WeChat app: a pay request is answered (see pay). */
+    public static PayResp handle(Context app, Intent fromApp) {
+        PayReq req = new PayReq();
+        req.fromBundle(fromApp.getExtras());
+        return pay(app, req);
+    }
+
     /** Handles a pay request as the WeChat app does and answers the app; returns the answer. */
     public static PayResp pay(Context app, PayReq req) {
         boolean paid = payNext;
@@ -48,10 +56,11 @@ public final class WeChatPay {
         }
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
+        // The mark WeChat puts on what it sends, which the SDK's handleIntent looks for.
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
-        args.token = "com.tencent.mm.openapi.token";
         args.bundle = bundle;
         MMessageActV2.send(new ContextWrapper(app.getApplicationContext()) {
             @Override

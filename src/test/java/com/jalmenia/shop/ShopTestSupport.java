@@ -1,11 +1,16 @@
 package com.jalmenia.shop;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmenia.exclusive.SpWriter;
 import com.jalmenia.exclusive.UserUtils;
 import com.jalmenia.network.bean.NetworkParams;
@@ -36,6 +41,25 @@ final class ShopTestSupport {
         server.sessions.put(token, userId);
         Application app = RuntimeEnvironment.getApplication();
         new SpWriter(app).putString(UserUtils.KEY_TOKEN, token);
+    }
+
+    /**
+     * The WeChat app installed, as the served OpenSDK looks for it (package, pay entry), and ARouter
+     * started (its route table read from the app's package, which needs a version name).
+     */
+    static void installWeChat() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.init(app);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.versionName = "8.0.0";
+        weChat.signatures = new Signature[]{new Signature("00")};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(app.getPackageManager()).installPackage(weChat);
     }
 
     @SuppressWarnings("unchecked")

@@ -13,7 +13,7 @@ class ProductionBuyObserver(
         // The order id is stored before payment starts. Failed results skip both steps, but the
         // button below is re-enabled either way.
         it.showSuccess?.let { resp ->
-            viewModel.setOrderId(resp.order_id)
+            viewModel.orderId = resp.order_id
             ShopConfirmActivity.startPay(activity, resp.payOrderInfo)
         }
         // Re-enable the commit button once the request has finished

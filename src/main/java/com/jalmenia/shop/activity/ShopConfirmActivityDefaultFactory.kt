@@ -1,7 +1,7 @@
 package com.jalmenia.shop.activity
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.Function0
+import kotlin.Function0
 import androidx.lifecycle.ViewModelProvider
 
 /**

@@ -1,8 +1,8 @@
 package com.jalmenia.shop.activity
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.Function0
-import com.jalmenia.exclusive.ViewModelStore
+import kotlin.Function0
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Hands back the activity's view model store on every invocation.

@@ -19,7 +19,7 @@ class StarConfirmObserver(
                 it.starOrderType = 5
                 ShopConfirmActivity.getStarConfirmList(activity).add(it)
             }
-            it.couponInfo?.let { couponInfo -> viewModel.setCouponId(couponInfo.userCouponId) }
+            it.couponInfo?.let { couponInfo -> viewModel.couponId = couponInfo.userCouponId }
             ShopConfirmActivity.showStarConfirmResult(activity, it)
 
             ShopConfirmActivity.getViewModel(activity).refresh()

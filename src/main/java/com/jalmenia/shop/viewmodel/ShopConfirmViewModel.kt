@@ -61,6 +61,13 @@ class ShopConfirmViewModel @Inject constructor(response: StarRepository) : BaseV
 
     var snapshot: String = ""
 
+    /**
+     * Takes the quantity that was just confirmed as the one to buy.
+     */
+    fun refresh() {
+        buyNum = chooseData.num
+    }
+
    fun doShopBuy(){
        launch {
            var req = ProductionBuyReq()

@@ -35,6 +35,8 @@ import com.jalmenia.exclusive.StarModule_ProvideServiceFactory;
 import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
 import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
 import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
+import com.jalmenia.exclusive.ShopConfirmActivity_GeneratedInjector;
+import com.jalmenia.shop.activity.ShopConfirmActivity;
 import com.jalmenia.shop.fragment.StarFragment;
 import com.jalmenia.shop.fragment.StarFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarProductionListFragment;
@@ -137,7 +139,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     }
 
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
-            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint,
+            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint, ShopConfirmActivity_GeneratedInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
@@ -160,6 +162,10 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
         @Override
         public void injectAddressListActivity(AddressListActivity activity) {
+        }
+
+        @Override
+        public void injectShopConfirmActivity(ShopConfirmActivity activity) {
         }
 
         @Override
