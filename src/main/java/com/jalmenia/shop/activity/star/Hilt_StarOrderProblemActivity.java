@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseVMActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.jalmenia.exclusive.DefaultViewModelFactories;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.StarOrderProblemActivityInjector;
 import dagger.hilt.internal.UnsafeCasts;
@@ -32,7 +32,7 @@ public abstract class Hilt_StarOrderProblemActivity extends BaseVMActivity imple
    */
   public void inject() {
     ((StarOrderProblemActivityInjector) generatedComponent())
-        .inject(UnsafeCasts.<StarOrderProblemActivity>unsafeCast(this));
+        .injectStarOrderProblemActivity(UnsafeCasts.<StarOrderProblemActivity>unsafeCast(this));
   }
 
   @Override
@@ -51,7 +51,7 @@ public abstract class Hilt_StarOrderProblemActivity extends BaseVMActivity imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getActivityFactory(this);
+    ViewModelProvider.Factory defaultFactory = HiltViewModelFactoryHelper.getActivityFactory(this);
     // A null result means there is no activity-scoped factory, so the inherited default is used.
     if (defaultFactory != null) {
       return defaultFactory;

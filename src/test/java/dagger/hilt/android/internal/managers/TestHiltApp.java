@@ -36,7 +36,9 @@ import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
 import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
 import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
 import com.jalmenia.exclusive.ShopConfirmActivity_GeneratedInjector;
+import com.jalmenia.exclusive.StarOrderProblemActivityInjector;
 import com.jalmenia.shop.activity.ShopConfirmActivity;
+import com.jalmenia.shop.activity.star.StarOrderProblemActivity;
 import com.jalmenia.shop.fragment.StarFragment;
 import com.jalmenia.shop.fragment.StarFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarProductionListFragment;
@@ -140,6 +142,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint, ShopConfirmActivity_GeneratedInjector,
+            StarOrderProblemActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
@@ -166,6 +169,10 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
         @Override
         public void injectShopConfirmActivity(ShopConfirmActivity activity) {
+        }
+
+        @Override
+        public void injectStarOrderProblemActivity(StarOrderProblemActivity activity) {
         }
 
         @Override
