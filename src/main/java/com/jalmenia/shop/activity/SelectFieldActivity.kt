@@ -67,7 +67,7 @@ class SelectFieldActivity : Hilt_SelectFieldActivity() {
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
-        adapter = InvolvedFieldAdapter(this, viewModel.getChildList(), viewModel.getGroupList())
+        adapter = InvolvedFieldAdapter(this, viewModel.childList, viewModel.groupList)
         exList?.setAdapter(adapter)
         // Keep only one group expanded at a time
         exList.setOnGroupExpandListener { groupPosition ->
@@ -99,7 +99,7 @@ class SelectFieldActivity : Hilt_SelectFieldActivity() {
                 if (!fieldId.isNullOrEmpty()) {
                     // This flags the previous choice in the view model's lists before
                     // `updateData`, so the refreshed adapter shows it as selected.
-                    viewModel.getChildList().forEach {
+                    viewModel.childList.forEach {
                         it.forEach { son ->
                             if (son.id == fieldId) {
                                 son.isSelect = true
@@ -107,7 +107,7 @@ class SelectFieldActivity : Hilt_SelectFieldActivity() {
                         }
                     }
                 }
-                adapter.updateData(viewModel.getChildList(), viewModel.getGroupList())
+                adapter.updateData(viewModel.childList, viewModel.groupList)
                 // Only the first group with `isMatch` is expanded. The `break` stops further
                 // expands, which the expand listener would collapse anyway.
                 for ((index, value) in showSuccess.list.withIndex()) {

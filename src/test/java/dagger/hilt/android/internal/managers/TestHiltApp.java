@@ -37,6 +37,10 @@ import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
 import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
 import com.jalmenia.exclusive.ShopConfirmActivity_GeneratedInjector;
 import com.jalmenia.exclusive.StarOrderProblemActivityInjector;
+import com.jalmenia.exclusive.FeatureActivity_GeneratedInjector;
+import com.jalmenia.exclusive.SelectFieldActivity_GeneratedInjector;
+import com.jalmenia.shop.activity.FeatureActivity;
+import com.jalmenia.shop.activity.SelectFieldActivity;
 import com.jalmenia.shop.activity.ShopConfirmActivity;
 import com.jalmenia.shop.activity.star.StarOrderProblemActivity;
 import com.jalmenia.shop.fragment.StarFragment;
@@ -142,7 +146,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint, ShopConfirmActivity_GeneratedInjector,
-            StarOrderProblemActivityInjector,
+            StarOrderProblemActivityInjector, SelectFieldActivity_GeneratedInjector, FeatureActivity_GeneratedInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
@@ -173,6 +177,14 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
         @Override
         public void injectStarOrderProblemActivity(StarOrderProblemActivity activity) {
+        }
+
+        @Override
+        public void injectSelectFieldActivity(SelectFieldActivity activity) {
+        }
+
+        @Override
+        public void injectFeatureActivity(FeatureActivity activity) {
         }
 
         @Override
