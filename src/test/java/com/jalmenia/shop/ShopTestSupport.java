@@ -10,7 +10,11 @@ import android.os.Looper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$lib_shop;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$lib_star;
 import com.jalmenia.exclusive.SpWriter;
 import com.jalmenia.exclusive.UserUtils;
 import com.jalmenia.network.bean.NetworkParams;
@@ -18,6 +22,8 @@ import com.jalmenia.stub.api.ApiServer;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import dagger.hilt.android.internal.managers.TestHiltApp;
@@ -61,11 +67,34 @@ final class ShopTestSupport {
         shadowOf(app.getPackageManager()).installPackage(weChat);
     }
 
-    /** ARouter started: it reads the app's version name. */
+    /**
+     * ARouter started (it reads the app's version name) with the star and shop routes: its scan of
+     * the APK's dex files finds no route table under Robolectric, so the groups are added as the
+     * route roots name them.
+     */
     static void startRouter() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$arouterapi().loadInto(groups);
+        new ARouter$$Root$$lib_star().loadInto(groups);
+        new ARouter$$Root$$lib_shop().loadInto(groups);
+        for (Class<? extends IRouteGroup> group : groups.values()) {
+            try {
+                ARouter.getInstance().addRouteGroup(group.newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        // ARouter's own services (interceptors, autowiring) are looked up after its start, now that their group is known.
+        try {
+            java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -41,8 +41,16 @@ import com.jalmenia.exclusive.FeatureActivity_GeneratedInjector;
 import com.jalmenia.exclusive.SelectFieldActivity_GeneratedInjector;
 import com.jalmenia.shop.activity.FeatureActivity;
 import com.jalmenia.shop.activity.SelectFieldActivity;
+import com.jalmenia.exclusive.ShopProductionDetailActivity_GeneratedInjector;
+import com.jalmenia.exclusive.ShopSearchActivity_GeneratedInjector;
+import com.jalmenia.exclusive.ShopStoreActivity_GeneratedInjector;
 import com.jalmenia.shop.activity.ShopConfirmActivity;
+import com.jalmenia.shop.activity.ShopProductionDetailActivity;
+import com.jalmenia.shop.activity.ShopSearchActivity;
+import com.jalmenia.shop.activity.ShopStoreActivity;
 import com.jalmenia.shop.activity.star.StarOrderProblemActivity;
+import com.jalmenia.shop.fragment.ShopListFragment;
+import com.jalmenia.shop.fragment.ShopListFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarFragment;
 import com.jalmenia.shop.fragment.StarFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarProductionListFragment;
@@ -147,6 +155,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     static final class ActivityC implements ActivityComponent, GeneratedComponent, AddressActivityInjector,
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint, ShopConfirmActivity_GeneratedInjector,
             StarOrderProblemActivityInjector, SelectFieldActivity_GeneratedInjector, FeatureActivity_GeneratedInjector,
+            ShopStoreActivity_GeneratedInjector, ShopSearchActivity_GeneratedInjector, ShopProductionDetailActivity_GeneratedInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
@@ -188,6 +197,18 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         }
 
         @Override
+        public void injectShopStoreActivity(ShopStoreActivity activity) {
+        }
+
+        @Override
+        public void injectShopSearchActivity(ShopSearchActivity activity) {
+        }
+
+        @Override
+        public void injectShopProductionDetailActivity(ShopProductionDetailActivity activity) {
+        }
+
+        @Override
         public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
             Map<String, AssistedViewModelFactory<? extends ViewModel>> factories = viewModelFactories();
             return Collections.singleton(new ViewModelProvider.Factory() {
@@ -202,13 +223,17 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
     }
 
     static final class FragmentC implements FragmentComponent, GeneratedComponent, StarFragment_GeneratedInjector,
-            StarProductionListFragment_GeneratedInjector, HiltViewModelFactoryHelper.FragmentEntryPoint {
+            StarProductionListFragment_GeneratedInjector, ShopListFragment_GeneratedInjector, HiltViewModelFactoryHelper.FragmentEntryPoint {
         @Override
         public void injectStarFragment(StarFragment fragment) {
         }
 
         @Override
         public void injectStarProductionListFragment(StarProductionListFragment fragment) {
+        }
+
+        @Override
+        public void injectShopListFragment(ShopListFragment fragment) {
         }
 
         @Override

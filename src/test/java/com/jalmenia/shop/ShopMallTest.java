@@ -1,0 +1,104 @@
+package com.jalmenia.shop;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmenia.shop.activity.ShopConfirmActivity;
+import com.jalmenia.shop.activity.ShopProductionDetailActivity;
+import com.jalmenia.shop.activity.ShopSearchActivity;
+import com.jalmenia.shop.activity.ShopStoreActivity;
+import com.jalmenia.shop.bean.StarBuyChooseBean;
+import com.jalmenia.shop.fragment.ShopListFragment;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static com.jalmenia.shop.ShopTestSupport.await;
+import static com.jalmenia.shop.StarTabTest.layout;
+import static com.jalmenia.shop.StarTabTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J20: from the shop tab to a store, a product found by search in it, and the order page for it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class ShopMallTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ShopTestSupport.startServer("token-1", "user-1");
+        ShopTestSupport.startRouter();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void storeSearchProductAndBuy() {
+        ShopHostActivity host = Robolectric.buildActivity(ShopHostActivity.class).setup().get();
+        ShopListFragment tab = ShopListFragment.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView stores = tab.requireView().findViewById(R.id.rv_shop_list);
+        await(() -> texts(stores).equals(List.of("山水家居旗舰店", "清风茶叶专营店")));
+        stores.getChildAt(0).performClick();
+
+        ShopStoreActivity store = open(ShopStoreActivity.class);
+        RecyclerView products = store.findViewById(R.id.rv_shop_production);
+        await(() -> texts(products).equals(List.of("竹纤维毛巾", "香薰蜡烛")));
+        assertEquals("山水家居旗舰店", ((TextView) store.findViewById(R.id.tv_shop_name)).getText().toString());
+        store.findViewById(R.id.tv_shop_search).performClick();
+
+        ShopSearchActivity search = open(ShopSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("蜡烛");
+        search.findViewById(R.id.tv_search).performClick();
+        RecyclerView found = search.findViewById(R.id.rv_search_result);
+        await(() -> texts(found).equals(List.of("香薰蜡烛")));
+        found.getChildAt(0).performClick();
+
+        ShopProductionDetailActivity detail = open(ShopProductionDetailActivity.class);
+        TextView price = detail.findViewById(R.id.tv_detail_price);
+        await(() -> price.getText().toString().equals("￥49.90"));
+        detail.findViewById(R.id.tv_detail_buy).performClick();
+
+        Intent confirm = next();
+        assertEquals(ShopConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        StarBuyChooseBean chosen = (StarBuyChooseBean) confirm.getSerializableExtra(ShopConfirmActivity.INTENT_SHOP_CHOOSE_INFO);
+        assertEquals("sp2", chosen.getStar_production().getProductionId());
+        assertEquals("sp2-1", chosen.getChooseSpecInfo().getSku_id());
+        assertEquals(1, chosen.getNum());
+    }
+
+    private static Intent next() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        Intent intent = next();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T page = Robolectric.buildActivity(type, intent).setup().get();
+        layout(page.getWindow().getDecorView());
+        return page;
+    }
+}
