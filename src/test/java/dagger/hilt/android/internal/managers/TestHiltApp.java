@@ -44,7 +44,9 @@ import com.jalmenia.shop.activity.SelectFieldActivity;
 import com.jalmenia.exclusive.ShopProductionDetailActivity_GeneratedInjector;
 import com.jalmenia.exclusive.ShopSearchActivity_GeneratedInjector;
 import com.jalmenia.exclusive.ShopStoreActivity_GeneratedInjector;
+import com.jalmenia.exclusive.SimilarProductionActivity_GeneratedInjector;
 import com.jalmenia.shop.activity.ShopConfirmActivity;
+import com.jalmenia.shop.activity.SimilarProductionActivity;
 import com.jalmenia.shop.activity.ShopProductionDetailActivity;
 import com.jalmenia.shop.activity.ShopSearchActivity;
 import com.jalmenia.shop.activity.ShopStoreActivity;
@@ -156,6 +158,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint, ShopConfirmActivity_GeneratedInjector,
             StarOrderProblemActivityInjector, SelectFieldActivity_GeneratedInjector, FeatureActivity_GeneratedInjector,
             ShopStoreActivity_GeneratedInjector, ShopSearchActivity_GeneratedInjector, ShopProductionDetailActivity_GeneratedInjector,
+            SimilarProductionActivity_GeneratedInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
@@ -198,6 +201,10 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
         @Override
         public void injectShopStoreActivity(ShopStoreActivity activity) {
+        }
+
+        @Override
+        public void injectSimilarProductionActivity(SimilarProductionActivity activity) {
         }
 
         @Override
