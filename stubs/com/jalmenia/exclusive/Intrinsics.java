@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under its renamed name (q = checkParameterIsNotNull,
-// h = checkExpressionValueIsNotNull); hands on to the real class.
+// h = checkExpressionValueIsNotNull), also under the real names; hands on to the real class.
 package com.jalmenia.exclusive;
 
 public final class Intrinsics {
@@ -12,5 +12,17 @@ public final class Intrinsics {
 
     public static void h(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkParameterIsNotNull(Object value, String paramName) {
+        q(value, paramName);
+    }
+
+    public static void checkExpressionValueIsNotNull(Object value, String expression) {
+        h(value, expression);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

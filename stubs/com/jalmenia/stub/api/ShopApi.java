@@ -125,9 +125,7 @@ public final class ShopApi {
         o.addProperty("name", name);
         o.addProperty("credit_score", score);
         o.addProperty("deposit_point", deposit);
-        JsonArray license = new JsonArray();
-        license.add("license-" + id + ".png");
-        o.add("business_license", license);
+        o.addProperty("business_license", "license-" + id + ".png");
         stores.put(id, o);
     }
 

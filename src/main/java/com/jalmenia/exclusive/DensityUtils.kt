@@ -18,6 +18,7 @@ class DensityUtils {
             dp.toFloat() * context.resources.displayMetrics.density
 
         fun dp2px(context: Context, dp: Float): Float = dpToPx(context, dp)
+        fun dp(context: Context, dp: Float): Float = dpToPx(context, dp)
 
         fun toPx(context: Context, dp: Number): Float = dpToPx(context, dp)
     }

@@ -15,4 +15,11 @@ object ViewUtils {
     fun hide(view: View?) {
         view?.visibility = View.GONE
     }
+
+    /** When the view was last clicked (0 if never), for callers that drop repeated clicks. */
+    @JvmStatic
+    fun getLastClickTime(view: View): Long = com.jalmenia.exclusive.getLastClickTime(view)
+
+    @JvmStatic
+    fun setLastClickTime(view: View, time: Long) = com.jalmenia.exclusive.setLastClickTime(view, time)
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmenia.shop.activity.ShopConfirmActivity;
 import com.jalmenia.shop.activity.ShopProductionDetailActivity;
+import com.jalmenia.shop.activity.ShopQualificationActivity;
+import com.jalmenia.shop.activity.ShopStoreDetailActivity;
 import com.jalmenia.shop.activity.ShopSearchActivity;
 import com.jalmenia.shop.activity.ShopStoreActivity;
 import com.jalmenia.shop.bean.StarBuyChooseBean;
@@ -65,6 +67,17 @@ public class ShopMallTest {
         RecyclerView products = store.findViewById(R.id.rv_shop_production);
         await(() -> texts(products).equals(List.of("竹纤维毛巾", "香薰蜡烛")));
         assertEquals("山水家居旗舰店", ((TextView) store.findViewById(R.id.tv_shop_name)).getText().toString());
+        // the store's details and its qualification
+        store.findViewById(R.id.layout_shop_info).performClick();
+        ShopStoreDetailActivity details = open(ShopStoreDetailActivity.class);
+        TextView deposit = details.findViewById(R.id.tv_point);
+        await(() -> deposit.getText().toString().equals("5000.00 元"));
+        assertEquals("92", ((TextView) details.findViewById(R.id.tv_score)).getText().toString());
+        details.findViewById(R.id.rl_license).performClick();
+        Intent qualification = next();
+        assertEquals(ShopQualificationActivity.class.getName(), qualification.getComponent().getClassName());
+        assertEquals("license-s1.png", qualification.getStringExtra(ShopQualificationActivity.getIntentExtraKey()));
+        Robolectric.buildActivity(ShopQualificationActivity.class, qualification).setup();
         store.findViewById(R.id.tv_shop_search).performClick();
 
         ShopSearchActivity search = open(ShopSearchActivity.class);

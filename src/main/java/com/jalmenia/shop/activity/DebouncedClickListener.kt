@@ -17,7 +17,7 @@ class DebouncedClickListener(private val targetView: View, private val intervalM
             ViewUtils.setLastClickTime(targetView, currentTime)
             // A null storeId still records the click time.
             activity.storeId?.let {
-                ShopStoreDetailActivity.start(activity,it)
+                ShopStoreDetailActivity.launch(activity,it)
             }
         }
     }

@@ -60,6 +60,10 @@ public final class ShopQualificationActivity extends BaseVMActivity {
         }
     }
 
+    public static void launch(@NotNull Context context, @Nullable2 String data) {
+        Companion.startActivity(context, data);
+    }
+
     public static final String getIntentExtraKey() {
         return intentExtraKey;
     }
@@ -128,7 +132,6 @@ public final class ShopQualificationActivity extends BaseVMActivity {
         super.initView();
     }
 
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this.viewCache11;
         if (hashMap != null) {
@@ -136,7 +139,6 @@ public final class ShopQualificationActivity extends BaseVMActivity {
         }
     }
 
-    @Override
     public View getCachedView(int i) {
         if (this.viewCache11 == null) {
             this.viewCache11 = new HashMap();

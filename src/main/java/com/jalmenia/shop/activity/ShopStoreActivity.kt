@@ -42,6 +42,8 @@ class ShopStoreActivity : Hilt_ShopStoreActivity() {
     }
 
     override fun initListeners() {
+        val info = findViewById<View>(R.id.layout_shop_info)
+        info.setOnClickListener(DebouncedClickListener(info, 500L, this))
         findViewById<View>(R.id.tv_shop_search).setOnClickListener {
             ShopSearchActivity.start(this, storeId)
         }

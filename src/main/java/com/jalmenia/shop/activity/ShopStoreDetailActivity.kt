@@ -6,11 +6,10 @@ import android.view.Gravity
 import android.widget.Checkable
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
-import com.jalmenia.base.view.BaseVMActivity
 import com.jalmenia.exclusive.ActivityStoreDetailBinding
 import com.jalmenia.exclusive.CreditTipPopup
 import com.jalmenia.exclusive.DensityUtils
-import com.jalmenia.exclusive.PopupWindowCompat
+import androidx.core.widget.PopupWindowCompat
 import com.jalmenia.exclusive.PriceFormatter
 import com.jalmenia.exclusive.bindVisibility
 import com.jalmenia.exclusive.getLastClickTime
@@ -22,7 +21,7 @@ import com.jalmenia.ui.widget.CommonNavBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopStoreDetailActivity : BaseVMActivity() {
+class ShopStoreDetailActivity : Hilt_ShopStoreDetailActivity() {
 
     private var storeId: String = ""
 
@@ -36,7 +35,7 @@ class ShopStoreDetailActivity : BaseVMActivity() {
         super.onResume()
         // Reloads on every resume, so the details refresh after returning from another screen,
         // such as the qualification page.
-        storeId?.let { viewModel.loadShopStoreDetail(it) }
+        storeId?.let { viewModel.getShopStoreDetail(it) }
     }
 
     override fun getBinding(): ViewDataBinding? {
@@ -51,7 +50,7 @@ class ShopStoreDetailActivity : BaseVMActivity() {
         storeId = intent.getStringExtra(INTENT_SHOP_ID)!!
 
         binding.navBar.setOnNavClickListener(object : CommonNavBar.NavClickListener {
-            override fun onNavItemClick(position: Int) {
+            override fun onNavClick(position: Int) {
                 when (position) {
                     // Nav item 2 closes this screen. Other positions do nothing.
                     2 -> finish()

@@ -16,5 +16,5 @@ data class ShopStoreDetailResp(
     @qg1("deposit_point")
     var depositPoint: Int = 0,
     @qg1("business_license")
-    var businessLicense: List<String>? = null
+    var businessLicense: String? = null
 )

@@ -14,6 +14,20 @@ public class CommonNavBar extends LinearLayout {
     /** Tells which place of the bar was tapped. */
     public interface NavClickListener {
         void onNavClick(int position);
+
+        /** The text of the bar's search box; a bar without one never calls it. */
+        default void onSearch(String searchText) {
+            NavClickListenerDefaults.onSearch(this, searchText);
+        }
+
+        /** What a listener does by default: nothing. */
+        final class NavClickListenerDefaults {
+            private NavClickListenerDefaults() {
+            }
+
+            public static void onSearch(NavClickListener listener, String searchText) {
+            }
+        }
     }
 
     private final TextView back;

@@ -45,7 +45,9 @@ import com.jalmenia.exclusive.ShopProductionDetailActivity_GeneratedInjector;
 import com.jalmenia.exclusive.ShopSearchActivity_GeneratedInjector;
 import com.jalmenia.exclusive.ShopStoreActivity_GeneratedInjector;
 import com.jalmenia.exclusive.SimilarProductionActivity_GeneratedInjector;
+import com.jalmenia.exclusive.ShopStoreDetailActivity_GeneratedInjector;
 import com.jalmenia.shop.activity.ShopConfirmActivity;
+import com.jalmenia.shop.activity.ShopStoreDetailActivity;
 import com.jalmenia.shop.activity.SimilarProductionActivity;
 import com.jalmenia.shop.activity.ShopProductionDetailActivity;
 import com.jalmenia.shop.activity.ShopSearchActivity;
@@ -158,7 +160,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint, ShopConfirmActivity_GeneratedInjector,
             StarOrderProblemActivityInjector, SelectFieldActivity_GeneratedInjector, FeatureActivity_GeneratedInjector,
             ShopStoreActivity_GeneratedInjector, ShopSearchActivity_GeneratedInjector, ShopProductionDetailActivity_GeneratedInjector,
-            SimilarProductionActivity_GeneratedInjector,
+            SimilarProductionActivity_GeneratedInjector, ShopStoreDetailActivity_GeneratedInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
@@ -205,6 +207,10 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
         @Override
         public void injectSimilarProductionActivity(SimilarProductionActivity activity) {
+        }
+
+        @Override
+        public void injectShopStoreDetailActivity(ShopStoreDetailActivity activity) {
         }
 
         @Override
