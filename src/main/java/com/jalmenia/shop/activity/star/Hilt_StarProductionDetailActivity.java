@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseReloadActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.jalmenia.exclusive.DefaultViewModelFactories;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.StarProductionDetailActivityInjector;
 import dagger.hilt.internal.UnsafeCasts;
@@ -47,7 +47,7 @@ public abstract class Hilt_StarProductionDetailActivity extends BaseReloadActivi
    */
   public void inject() {
     ((StarProductionDetailActivityInjector) generatedComponent())
-        .inject(UnsafeCasts.<StarProductionDetailActivity>unsafeCast(this));
+        .injectStarProductionDetailActivity(UnsafeCasts.<StarProductionDetailActivity>unsafeCast(this));
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_StarProductionDetailActivity extends BaseReloadActivi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getActivityFactory(this);
+    ViewModelProvider.Factory defaultFactory = HiltViewModelFactoryHelper.getActivityFactory(this);
     // A null result means there is no activity-scoped factory, so the inherited default is used.
     if (defaultFactory != null) {
       return defaultFactory;
