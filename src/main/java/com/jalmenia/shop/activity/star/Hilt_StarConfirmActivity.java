@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseVMActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.jalmenia.exclusive.DefaultViewModelFactories;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.StarConfirmActivityInjector;
 import dagger.hilt.internal.UnsafeCasts;
@@ -32,7 +32,7 @@ public abstract class Hilt_StarConfirmActivity extends BaseVMActivity implements
    */
   public void inject() {
     ((StarConfirmActivityInjector) generatedComponent())
-        .inject(UnsafeCasts.<StarConfirmActivity>unsafeCast(this));
+        .injectStarConfirmActivity(UnsafeCasts.<StarConfirmActivity>unsafeCast(this));
   }
 
   @Override
@@ -51,7 +51,7 @@ public abstract class Hilt_StarConfirmActivity extends BaseVMActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getActivityFactory(this);
+    ViewModelProvider.Factory defaultFactory = HiltViewModelFactoryHelper.getActivityFactory(this);
     // A null result means there is no activity-scoped factory, so the inherited default is used.
     if (defaultFactory != null) {
       return defaultFactory;

@@ -10,7 +10,6 @@ import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jalmenia.base.view.BaseVMActivity
 import com.jalmenia.exclusive.ActivityConfirmBinding
 import com.jalmenia.exclusive.AddWeChatDialog
 import com.jalmenia.exclusive.ClickGuard
@@ -50,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 星探下单页面
  */
 @AndroidEntryPoint
-class StarConfirmActivity : BaseVMActivity() {
+class StarConfirmActivity : Hilt_StarConfirmActivity() {
 
     private lateinit var binding: ActivityConfirmBinding
     private lateinit var mAdapter: ConfirmListAdapter
@@ -169,6 +168,8 @@ class StarConfirmActivity : BaseVMActivity() {
                 // leaves the previous price text in place.
                 showPriceInfo(confirmResp)
             })
+            // The order is created: pay it with WeChat Pay.
+            payLiveData.observe(this@StarConfirmActivity, Observer { info -> info?.let { startWeChatPay(it) } })
             messageLiveData.observe(this@StarConfirmActivity, Observer { msg ->
                 if (!msg.isNullOrEmpty()) {
                     ToastHelper.showToast(msg)
