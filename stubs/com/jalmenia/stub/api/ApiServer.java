@@ -116,6 +116,7 @@ public final class ApiServer {
         orders.register();
         new PrivateApi(this, orders).register();
         new CommissionApi(this, orders).register();
+        new ShopApi(this).register();
     }
 
     /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */

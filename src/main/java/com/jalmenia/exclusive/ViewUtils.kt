@@ -25,4 +25,10 @@ object ViewUtils {
     /** Folds the view away until it is shown again. */
     @JvmStatic
     fun collapseView(view: View?) = hide(view)
+    /** When the view was last clicked (0 if never), for callers that drop repeated clicks. */
+    @JvmStatic
+    fun getLastClickTime(view: View): Long = com.jalmenia.exclusive.getLastClickTime(view)
+
+    @JvmStatic
+    fun setLastClickTime(view: View, time: Long) = com.jalmenia.exclusive.setLastClickTime(view, time)
 }

@@ -1,6 +1,6 @@
 package com.jalmenia.shop.activity
 
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.shop.response.ProductionBuyResp
 import com.jalmenia.shop.viewmodel.ShopConfirmViewModel
@@ -13,7 +13,7 @@ class ProductionBuyObserver(
         // The order id is stored before payment starts. Failed results skip both steps, but the
         // button below is re-enabled either way.
         it.showSuccess?.let { resp ->
-            viewModel.setOrderId(resp.order_id)
+            viewModel.orderId = resp.order_id
             ShopConfirmActivity.startPay(activity, resp.payOrderInfo)
         }
         // Re-enable the commit button once the request has finished

@@ -1,6 +1,6 @@
 package com.jalmenia.shop.activity
 
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.shop.response.StarConfirmResp
 import com.jalmenia.shop.viewmodel.ShopConfirmViewModel
@@ -19,7 +19,7 @@ class StarConfirmObserver(
                 it.starOrderType = 5
                 ShopConfirmActivity.getStarConfirmList(activity).add(it)
             }
-            it.couponInfo?.let { couponInfo -> viewModel.setCouponId(couponInfo.userCouponId) }
+            it.couponInfo?.let { couponInfo -> viewModel.couponId = couponInfo.userCouponId }
             ShopConfirmActivity.showStarConfirmResult(activity, it)
 
             ShopConfirmActivity.getViewModel(activity).refresh()

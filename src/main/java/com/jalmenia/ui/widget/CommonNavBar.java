@@ -2,26 +2,36 @@ package com.jalmenia.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jalmenia.ui.R;
-
 /**
- * The title bar of a screen: a back button (button type 2), a title and a text button on the right
- * (button type 4). The title and right text come from the nav_title and nav_right attributes.
+ * A page's top bar: back on the left, the title in the middle. Tapping back tells the listener
+ * position 2 (the left of the three places of the bar).
  */
 public class CommonNavBar extends LinearLayout {
-    public static final int BTN_BACK = 2;
-    public static final int BTN_RIGHT = 4;
-
-    /** Told which button of the bar was tapped. */
+    /** Tells which place of the bar was tapped. */
     public interface NavClickListener {
-        void onNavClick(int btnType);
+        void onNavClick(int position);
+
+        /** The text of the bar's search box; a bar without one never calls it. */
+        default void onSearch(String searchText) {
+            NavClickListenerDefaults.onSearch(this, searchText);
+        }
+
+        /** What a listener does by default: nothing. */
+        final class NavClickListenerDefaults {
+            private NavClickListenerDefaults() {
+            }
+
+            public static void onSearch(NavClickListener listener, String searchText) {
+            }
+        }
     }
 
+    private final TextView back;
+    private final TextView title;
     private NavClickListener listener;
 
     public CommonNavBar(Context context) {
@@ -30,20 +40,23 @@ public class CommonNavBar extends LinearLayout {
 
     public CommonNavBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.common_nav_bar, this, true);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        back = new TextView(context);
+        back.setText("返回");
+        back.setPadding(24, 0, 24, 0);
+        back.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onNavClick(2);
+            }
+        });
+        title = new TextView(context);
+        title.setGravity(Gravity.CENTER);
+        addView(back, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(title, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         if (attrs != null) {
-            android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonNavBar);
-            ((TextView) findViewById(R.id.nav_title)).setText(a.getString(R.styleable.CommonNavBar_nav_title));
-            ((TextView) findViewById(R.id.nav_right)).setText(a.getString(R.styleable.CommonNavBar_nav_right));
-            a.recycle();
-        }
-        findViewById(R.id.nav_back).setOnClickListener(v -> click(BTN_BACK));
-        findViewById(R.id.nav_right).setOnClickListener(v -> click(BTN_RIGHT));
-    }
-
-    private void click(int type) {
-        if (listener != null) {
-            listener.onNavClick(type);
+            CharSequence text = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
+            title.setText(text);
         }
     }
 
@@ -51,7 +64,7 @@ public class CommonNavBar extends LinearLayout {
         this.listener = listener;
     }
 
-    public void setTitle(CharSequence title) {
-        ((TextView) findViewById(R.id.nav_title)).setText(title);
+    public void setTitle(CharSequence text) {
+        title.setText(text);
     }
 }

@@ -1,10 +1,9 @@
 package com.jalmenia.util.bean;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
- * 品牌: 名称与 logo
+ * The brand of a product: its name and logo.
  */
 public class BrandBean implements Serializable {
     private String name;

@@ -1,17 +1,24 @@
 package com.jalmenia.util.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * 商品详情: 标题, 价格, 图片, 图文详情
+ * A product as its detail page shows it; carried into the order confirm page inside
+ * StarBuyChooseBean, so it is Serializable.
  */
 public class StarProductionDetailBean implements Serializable {
+    @SerializedName("production_id")
     private String productionId;
     private String title;
+    private String logo;
     private String price;
     private List<String> images;
+    @SerializedName("production_detail")
     private String productionDetail;
+    private String spec;
 
     public String getProductionId() {
         return productionId;
@@ -27,6 +34,14 @@ public class StarProductionDetailBean implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
     }
 
     public String getPrice() {
@@ -51,5 +66,13 @@ public class StarProductionDetailBean implements Serializable {
 
     public void setProductionDetail(String productionDetail) {
         this.productionDetail = productionDetail;
+    }
+
+    public String getSpec() {
+        return spec;
+    }
+
+    public void setSpec(String spec) {
+        this.spec = spec;
     }
 }

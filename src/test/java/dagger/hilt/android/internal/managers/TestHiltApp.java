@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -164,11 +165,53 @@ import com.jalmenia.exclusive.TaskCenterViewModel_AssistedFactory_Factory;
 import com.jalmenia.community.service.CommunityRepository;
 import com.jalmenia.exclusive.CommunityServiceModule;
 import com.jalmenia.exclusive.CommunityServiceModule_ProvideServiceFactory;
+import com.jalmenia.exclusive.StarViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.StarProductionViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.StarConfirmViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ShopConfirmViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ShopListViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.ShopStoreViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.SimilarProductionViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.SelectFieldViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.FeatureViewModel_AssistedFactory_Factory;
+import com.jalmenia.exclusive.OrderProblemViewMode_AssistedFactory_Factory;
+import com.jalmenia.exclusive.StarModule;
+import com.jalmenia.exclusive.StarModule_ProvideServiceFactory;
+import com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory;
+import com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory;
+import com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory;
+import com.jalmenia.exclusive.ShopConfirmActivity_GeneratedInjector;
+import com.jalmenia.exclusive.StarOrderProblemActivityInjector;
+import com.jalmenia.exclusive.FeatureActivity_GeneratedInjector;
+import com.jalmenia.exclusive.SelectFieldActivity_GeneratedInjector;
+import com.jalmenia.shop.activity.FeatureActivity;
+import com.jalmenia.shop.activity.SelectFieldActivity;
+import com.jalmenia.exclusive.ShopProductionDetailActivity_GeneratedInjector;
+import com.jalmenia.exclusive.ShopSearchActivity_GeneratedInjector;
+import com.jalmenia.exclusive.ShopStoreActivity_GeneratedInjector;
+import com.jalmenia.exclusive.SimilarProductionActivity_GeneratedInjector;
+import com.jalmenia.exclusive.ShopStoreDetailActivity_GeneratedInjector;
+import com.jalmenia.shop.activity.ShopConfirmActivity;
+import com.jalmenia.shop.activity.ShopStoreDetailActivity;
+import com.jalmenia.shop.activity.SimilarProductionActivity;
+import com.jalmenia.shop.activity.ShopProductionDetailActivity;
+import com.jalmenia.shop.activity.ShopSearchActivity;
+import com.jalmenia.shop.activity.ShopStoreActivity;
+import com.jalmenia.shop.activity.star.StarOrderProblemActivity;
+import com.jalmenia.shop.fragment.ShopListFragment;
+import com.jalmenia.shop.fragment.ShopListFragment_GeneratedInjector;
+import com.jalmenia.shop.fragment.StarFragment;
+import com.jalmenia.shop.fragment.StarFragment_GeneratedInjector;
+import com.jalmenia.shop.fragment.StarProductionListFragment;
+import com.jalmenia.shop.fragment.StarProductionListFragment_GeneratedInjector;
+import com.jalmenia.shop.service.StarRepository;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -177,6 +220,8 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import retrofit2.Retrofit;
@@ -253,6 +298,18 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.order.privateDomain.ReviewDraftViewModel", ReviewDraftViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.shop.ShopOrderDetailViewModel", ShopOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarApplyRefundViewModel", StarApplyRefundViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        Provider<StarRepository> starRepository = () -> new StarRepository(
+                StarModule_ProvideServiceFactory.provideService(new StarModule(), retrofit));
+        map.put("com.jalmenia.shop.viewmodel.StarViewModel", StarViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.StarProductionViewModel", StarProductionViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.StarConfirmViewModel", StarConfirmViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.ShopConfirmViewModel", ShopConfirmViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.ShopListViewModel", ShopListViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.ShopStoreViewModel", ShopStoreViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.SimilarProductionViewModel", SimilarProductionViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.SelectFieldViewModel", SelectFieldViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.FeatureViewModel", FeatureViewModel_AssistedFactory_Factory.newInstance(starRepository));
+        map.put("com.jalmenia.shop.viewmodel.OrderProblemViewMode", OrderProblemViewMode_AssistedFactory_Factory.newInstance(starRepository));
         return map;
     }
 
@@ -431,6 +488,11 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         public void injectShareActivity(ShareActivity activity) {
         }
 
+            AddressListInjector, HiltViewModelFactoryHelper.ActivityEntryPoint, ShopConfirmActivity_GeneratedInjector,
+            StarOrderProblemActivityInjector, SelectFieldActivity_GeneratedInjector, FeatureActivity_GeneratedInjector,
+            ShopStoreActivity_GeneratedInjector, ShopSearchActivity_GeneratedInjector, ShopProductionDetailActivity_GeneratedInjector,
+            SimilarProductionActivity_GeneratedInjector, ShopStoreDetailActivity_GeneratedInjector,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder() {
@@ -525,6 +587,39 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
         @Override
         public void injectShopAddressActivity(com.jalmenia.experience.campaign.ShopAddressActivity activity) {
+        public void injectShopConfirmActivity(ShopConfirmActivity activity) {
+        }
+
+        @Override
+        public void injectStarOrderProblemActivity(StarOrderProblemActivity activity) {
+        }
+
+        @Override
+        public void injectSelectFieldActivity(SelectFieldActivity activity) {
+        }
+
+        @Override
+        public void injectFeatureActivity(FeatureActivity activity) {
+        }
+
+        @Override
+        public void injectShopStoreActivity(ShopStoreActivity activity) {
+        }
+
+        @Override
+        public void injectSimilarProductionActivity(SimilarProductionActivity activity) {
+        }
+
+        @Override
+        public void injectShopStoreDetailActivity(ShopStoreDetailActivity activity) {
+        }
+
+        @Override
+        public void injectShopSearchActivity(ShopSearchActivity activity) {
+        }
+
+        @Override
+        public void injectShopProductionDetailActivity(ShopProductionDetailActivity activity) {
         }
 
         @Override
@@ -577,11 +672,24 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
 
         @Override
         public void injectMessageTypeFragment(MessageTypeFragment fragment) {
+    static final class FragmentC implements FragmentComponent, GeneratedComponent, StarFragment_GeneratedInjector,
+            StarProductionListFragment_GeneratedInjector, ShopListFragment_GeneratedInjector, HiltViewModelFactoryHelper.FragmentEntryPoint {
+        @Override
+        public void injectStarFragment(StarFragment fragment) {
+        }
+
+        @Override
+        public void injectStarProductionListFragment(StarProductionListFragment fragment) {
+        }
+
+        @Override
+        public void injectShopListFragment(ShopListFragment fragment) {
         }
 
         @Override
         public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
             return Collections.singleton(viewModelFactory());
+            return new ActivityC().getActivityViewModelFactory();
         }
     }
 }

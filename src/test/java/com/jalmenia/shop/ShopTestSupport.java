@@ -1,0 +1,134 @@
+package com.jalmenia.shop;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$lib_shop;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$lib_star;
+import com.jalmenia.exclusive.SpWriter;
+import com.jalmenia.exclusive.UserUtils;
+import com.jalmenia.network.bean.NetworkParams;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The API stand-in started, a user logged in, and view models made as the app wires them. */
+final class ShopTestSupport {
+    private ShopTestSupport() {
+    }
+
+    static ApiServer startServer(String token, String userId) throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
+        NetworkParams.INSTANCE.setDeviceId("device-1");
+        logIn(server, token, userId);
+        return server;
+    }
+
+    static void logIn(ApiServer server, String token, String userId) {
+        server.sessions.put(token, userId);
+        Application app = RuntimeEnvironment.getApplication();
+        new SpWriter(app).putString(UserUtils.KEY_TOKEN, token);
+    }
+
+    /**
+     * The WeChat app installed, as the served OpenSDK looks for it (package, pay entry), and ARouter
+     * started (its route table read from the app's package, which needs a version name).
+     */
+    static void installWeChat() {
+        Application app = RuntimeEnvironment.getApplication();
+        startRouter();
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.versionName = "8.0.0";
+        weChat.signatures = new Signature[]{new Signature("00")};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+    }
+
+    /**
+     * ARouter started (it reads the app's version name) with the star and shop routes: its scan of
+     * the APK's dex files finds no route table under Robolectric, so the groups are added as the
+     * route roots name them.
+     */
+    static void startRouter() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        // A router started by an earlier test holds that test's application: start it anew.
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStarted) {
+            // first start
+        }
+        ARouter.init(app);
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$arouterapi().loadInto(groups);
+        new ARouter$$Root$$lib_star().loadInto(groups);
+        new ARouter$$Root$$lib_shop().loadInto(groups);
+        for (Class<? extends IRouteGroup> group : groups.values()) {
+            try {
+                ARouter.getInstance().addRouteGroup(group.newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        // ARouter's own services (interceptors, autowiring) are looked up after its start, now that their group is known.
+        try {
+            java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewModel> T viewModel(Class<T> type) {
+        return (T) TestHiltApp.viewModelFactories().get(type.getName()).create(new SavedStateHandle());
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (done.getAsBoolean()) {
+                    return;
+                }
+            } catch (NullPointerException notYet) {
+                // no value posted yet
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
