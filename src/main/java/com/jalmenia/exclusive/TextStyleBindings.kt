@@ -2,7 +2,6 @@ package com.jalmenia.exclusive
 
 import android.content.Context
 import android.graphics.Typeface
-import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 
@@ -19,7 +18,3 @@ fun bindBold(view: TextView, bold: Boolean) {
 /** A colour resource's value. */
 fun Context.color(colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
 
-/** Shows the view, or takes it out of the layout. */
-fun View.bindVisibility(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
-}

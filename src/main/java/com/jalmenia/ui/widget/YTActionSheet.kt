@@ -48,4 +48,14 @@ class YTActionSheet(context: Context) : Dialog(context) {
         })
         return this
     }
+
+    /** The same sheet for the order screens' listener: the tapped action's index; cancel tells nothing. */
+    fun setActions(
+        actions: Array<String>,
+        listener: ActionSheetListener.OnButtonClickListener,
+        title: String,
+        type: Type
+    ): YTActionSheet = setButtons(actions, ActionSheetListener.ButtonClickListener { position, isCancel ->
+        if (!isCancel) listener.onButtonClick(position, false)
+    }, title, type)
 }
