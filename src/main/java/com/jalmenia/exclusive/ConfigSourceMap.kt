@@ -18,4 +18,8 @@ object ConfigSourceMap {
 
     @JvmStatic
     fun getSourceMap(): Map<String, SourceConfig> = sources
+
+    /** Called on log out and account cancel; the table holds no user's data, so it stays. */
+    @JvmStatic
+    fun clear() = Unit
 }

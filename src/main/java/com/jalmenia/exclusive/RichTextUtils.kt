@@ -1,13 +1,31 @@
 package com.jalmenia.exclusive
 
-/** Texts with a part picked out. */
+import android.text.SpannableStringBuilder
+
+/**
+ * Texts with a part picked out: the text with its first [part] in the colour (#RRGGBB) and size
+ * (sp). The callers name this one operation in several ways; each name hands on to it.
+ */
 object RichTextUtils {
-    /** The text with its first [highlight] in the given colour and size (sp). */
     @JvmStatic
-    fun applyHighlight(text: String, highlight: String?, color: String, sizeSp: Int): CharSequence =
-        text.highlight(highlight, color, sizeSp)
+    fun applyHighlight(text: String, part: String?, color: String, sizeSp: Int): SpannableStringBuilder =
+        SpannableStringBuilder(text.highlight(part, color, sizeSp))
 
     @JvmStatic
-    fun highlightPart(text: String, part: String?, color: String, sizeSp: Int): CharSequence =
-        text.highlight(part, color, sizeSp)
+    fun highlightPart(text: String, part: String?, color: String, sizeSp: Int) = applyHighlight(text, part, color, sizeSp)
+
+    @JvmStatic
+    fun colorText(text: String, part: String?, color: String, sizeSp: Int) = applyHighlight(text, part, color, sizeSp)
+
+    @JvmStatic
+    fun colorize(text: String, part: String?, color: String, sizeSp: Int) = applyHighlight(text, part, color, sizeSp)
+
+    @JvmStatic
+    fun highlight(text: String, part: String?, color: String, sizeSp: Int) = applyHighlight(text, part, color, sizeSp)
+
+    @JvmStatic
+    fun highlightText(text: String, part: String?, color: String, sizeSp: Int) = applyHighlight(text, part, color, sizeSp)
+
+    @JvmStatic
+    fun createRichText(text: String, part: String?, color: String, sizeSp: Int) = applyHighlight(text, part, color, sizeSp)
 }

@@ -57,8 +57,8 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
 
         findViewById<CommonNavBar>(R.id.settingBar).setOnNavClickListener(object : CommonNavBar.NavClickListener {
             override fun onNavClick(index: Int) {
-                // Only nav index 3 closes the screen; every other index is ignored here.
-                if (index == 3) {
+                // Only nav index 2 (back) closes the screen; every other index is ignored here.
+                if (index == 2) {
                     onBackPressed()
                 }
             }
