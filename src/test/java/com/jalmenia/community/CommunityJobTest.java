@@ -132,6 +132,12 @@ public class CommunityJobTest {
         assertEquals("去投票", text(tasks(creative).getChildAt(1), R.id.tv_community_state));
         assertEquals(View.VISIBLE, creative.findViewById(R.id.tv_task_evaluate).getVisibility());
 
+        // the voted content is among the reports the user took part in
+        creative.showTab(2);
+        await(() -> creative.findViewById(R.id.rvReport) != null
+                && ((RecyclerView) creative.findViewById(R.id.rvReport)).getChildCount() == 1);
+        assertEquals("这款面霜很滋润，冬天用正好。", text(((RecyclerView) creative.findViewById(R.id.rvReport)).getChildAt(0), R.id.tv_report_content));
+
         // a second vote on the same content is refused
         CommunityVoteActivity again = vote("c1");
         await(() -> "already voted".equals(ShadowToast.getTextOfLatestToast()));
