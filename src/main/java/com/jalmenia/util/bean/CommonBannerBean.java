@@ -2,12 +2,13 @@ package com.jalmenia.util.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-
+import java.io.Serializable;
 
 /**
- * One banner: its picture, title and where a tap goes.
+ * Server bean; its fields are added as the code reads them. One banner: its picture, title and
+ * where a tap goes.
  */
-public class CommonBannerBean {
+public class CommonBannerBean implements Serializable {
     @SerializedName("image_url")
     private String imageUrl;
 
@@ -21,24 +22,11 @@ public class CommonBannerBean {
         return imageUrl;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getLink() {
         return link;
     }
-
-    public void setLink(String link) {
-        this.link = link;
-    }
-
 }
