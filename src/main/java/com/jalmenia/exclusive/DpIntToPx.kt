@@ -3,6 +3,6 @@ package com.jalmenia.exclusive
 import android.content.Context
 
 /**
- * dp to pixels on the given context's screen.
+ * dp in whole pixels on the given context's screen.
  */
-fun dpIntToPx(dp: Int, context: Context): Float = dp * context.resources.displayMetrics.density
+fun dpIntToPx(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()

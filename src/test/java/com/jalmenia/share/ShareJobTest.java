@@ -55,6 +55,21 @@ public class ShareJobTest {
     }
 
     @Test
+    public void theShareCardCarriesTheCodeAndItsQrCode() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
+                .putExtra(ShareActivity.KEY_PRODUCTION_ID, "p2");
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        TextView code = activity.findViewById(R.id.share_tv_code);
+        await(() -> code.getText().toString().startsWith("YT"));
+        activity.findViewById(R.id.share_tv_card).performClick();
+        Intent card = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        com.jalmenia.share.activity.ShareCardActivity shown =
+                Robolectric.buildActivity(com.jalmenia.share.activity.ShareCardActivity.class, card).setup().get();
+        assertTrue(((TextView) shown.findViewById(R.id.tv_share_text)).getText().toString().endsWith(code.getText().toString()));
+        assertTrue(((android.widget.ImageView) shown.findViewById(R.id.share_iv_code)).getDrawable() != null);
+    }
+
+    @Test
     public void anUnknownProductGetsNoCodeAndNothingIsShared() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
                 .putExtra(ShareActivity.KEY_PRODUCTION_ID, "nope");

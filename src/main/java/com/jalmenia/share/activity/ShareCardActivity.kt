@@ -59,7 +59,7 @@ class ShareCardActivity : YTBaseActivity(), View.OnClickListener {
         paint.isAntiAlias = true
         val rect = Rect(0, 0, view.width, view.height)
         val rectF = RectF(rect)
-        val corner = dpIntToPx(6, ShareCardActivity@this)
+        val corner = dpIntToPx(6, ShareCardActivity@this).toFloat()
         canvasRound.drawRoundRect(rectF, corner, corner, paint)
         // SRC_IN keeps the card's pixels only where the rounded mask drawn just above is opaque,
         // so the mask must be drawn before this mode is set.
