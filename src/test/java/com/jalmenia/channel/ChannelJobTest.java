@@ -99,6 +99,31 @@ public class ChannelJobTest {
     }
 
     @Test
+    public void aScreenshotIsUploadedThenTheAccountBinds() throws Exception {
+        ChannelActivity activity = Robolectric.buildActivity(ChannelActivity.class).setup().get();
+        activity.openChannelIn("2", false);
+        await(() -> "小红书".equals(text(activity.getWindow().getDecorView(), R.id.tv_channel_in_name)));
+        View submit = activity.findViewById(R.id.tv_channel_in_submit);
+        assertEquals(false, submit.isEnabled());
+
+        // the picked screenshot goes up to the object store; then the bind can be sent
+        activity.findViewById(R.id.rl_channel_in_upload_image).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(pick);
+        java.io.File shot = java.io.File.createTempFile("profile", ".png");
+        java.nio.file.Files.write(shot.toPath(), new byte[]{1, 2, 3, 4});
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        paths.add(shot.getAbsolutePath());
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(com.jalmenia.exclusive.x23.EXTRA_RESULT_SELECTION_PATH, paths));
+        await(submit::isEnabled);
+        assertEquals("重新上传", text(activity.getWindow().getDecorView(), R.id.tv_channel_in_upload_image_notice));
+        ((EditText) activity.findViewById(R.id.et_channel_in_first_param)).setText("爱分享的小红");
+        submit.performClick();
+        await(() -> row(activity, "小红书") != null && "爱分享的小红".equals(text(row(activity, "小红书"), R.id.tv_my_channel_nickname)));
+    }
+
+    @Test
     public void aProfileLinkBindsWithTheVerificationCodeAndASecondBindIsRefused() {
         ChannelActivity activity = Robolectric.buildActivity(ChannelActivity.class).setup().get();
         for (int round = 0; round < 2; round++) {
