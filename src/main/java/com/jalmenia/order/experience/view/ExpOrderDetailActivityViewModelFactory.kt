@@ -4,11 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider as xo
 
 class ExpOrderDetailActivityViewModelFactory(private val activity: ComponentActivity) :
-    () -> xo.b {
+    () -> xo.Factory {
     /**
      * Reads the activity's default factory anew on every call.
      */
-    override fun invoke(): xo.b {
+    override fun invoke(): xo.Factory {
         return activity.defaultViewModelProviderFactory
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider as xo
  * Reads the activity's default factory only when invoked, not at construction.
  */
 internal class ViewModelFactoryLambda(private val activity: ComponentActivity) :
-    Function0<xo.b> {
-    override operator fun invoke(): xo.b {
+    Function0<xo.Factory> {
+    override operator fun invoke(): xo.Factory {
         return activity.defaultViewModelProviderFactory
     }
 
