@@ -28,6 +28,9 @@ object ClickGuard {
     @JvmStatic
     fun isClickable(): Boolean = isValidClick()
 
+    @JvmStatic
+    fun canClick(): Boolean = isValidClick()
+
     // ForgetPwdActivity calls the check under this name.
     @JvmStatic
     fun isClickAllowed(): Boolean = isValidClick()

@@ -35,6 +35,14 @@ public class DateUtils {
     private static final SimpleDateFormat COMMON_DATA_DOT_SDF = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
     private static final SimpleDateFormat COMMON_DATE_MONTH_DAY_SDF = new SimpleDateFormat("M月dd日", Locale.getDefault());
     private static final SimpleDateFormat COMMON_DATA_MONTH_DAY_DOT_SDF = new SimpleDateFormat("MM.dd", Locale.getDefault());
+    /**
+     * A countdown in milliseconds as "HH:mm:ss", e.g. 3723000 gives "01:02:03".
+     */
+    public static String getCountdown(long millis) {
+        long seconds = Math.max(0, millis / 1000);
+        return String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
     public static final DateUtils.DateFormatting formatting = new DateUtils.DateFormatting((DefaultConstructorMarker) null);
 
     /**

@@ -2,12 +2,24 @@ package com.jalmenia.exclusive;
 
 import com.jalmenia.order.star.view.StarFinishBuyActivity;
 
-@OriginatingClassMarker(topLevelClass = StarFinishBuyActivity.class)
-@ComponentInstallation(ActivityComponent.class)
-@GeneratedInjectorMarker
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = StarFinishBuyActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
 public interface StarFinishBuyInjector {
     /**
      * Performs member injection on the activity within ActivityComponent.
      */
-    void inject(StarFinishBuyActivity starFinishBuyActivity);
+    default void inject(StarFinishBuyActivity starFinishBuyActivity) {
+        injectStarFinishBuyActivity(starFinishBuyActivity);
+    }
+
+    /**
+     * The name ApplicationComponentImpl implements.
+     */
+    void injectStarFinishBuyActivity(StarFinishBuyActivity starFinishBuyActivity);
 }

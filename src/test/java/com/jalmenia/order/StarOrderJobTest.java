@@ -7,7 +7,12 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import android.Manifest;
+import android.widget.EditText;
+
+import com.jalmenia.exclusive.MediaPicker;
 import com.jalmenia.order.star.view.StarApplyRefundActivity;
+import com.jalmenia.order.star.view.StarFinishBuyActivity;
 import com.jalmenia.order.star.view.StarOrderDetailActivity;
 import com.jalmenia.order.star.viewModel.StarOrderDetailViewModel;
 import com.jalmenia.stub.api.ApiServer;
@@ -20,9 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import dagger.hilt.android.internal.managers.TestHiltApp;
 
@@ -32,6 +43,7 @@ import static com.jalmenia.order.OrderTestSupport.root;
 import static com.jalmenia.order.OrderTestSupport.tap;
 import static com.jalmenia.order.OrderTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,6 +142,37 @@ public class StarOrderJobTest {
         // the detail takes the result and shows the order refunding
         shadowOf(detail).receiveResult(started, Activity.RESULT_OK, null);
         await(() -> title(detail).contains("退款中"));
+    }
+
+    @Test
+    public void purchaseProofOfATaobaoOrderThenItWaitsForItsAppraisal() throws Exception {
+        StarOrderDetailActivity detail = open(TAOBAO).get();
+        View root = root(detail);
+        await(() -> button(root, "确认购买") != null);
+        tap(button(root, "确认购买"));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StarFinishBuyActivity.class.getName(), started.getComponent().getClassName());
+
+        StarFinishBuyActivity proof = Robolectric.buildActivity(StarFinishBuyActivity.class, started).setup().get();
+        View form = root(proof);
+        View confirm = form.findViewById(R.id.tv_star_upload_pay_prove_confirm);
+        ((EditText) form.findViewById(R.id.et_upload_pay_prove_taobao)).setText("TB20231115001");
+        assertFalse(confirm.isClickable());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(form.findViewById(R.id.sdv_pay_prove_upload_image));
+        Intent pick = shadowOf(proof).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("proof", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(proof).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                MediaPicker.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
+        await(confirm::isClickable);
+        tap(confirm);
+        await(proof::isFinishing);
+
+        StarOrderDetailActivity.Companion.requestRefresh(detail);
+        await(() -> title(detail).contains("待发布") && button(root, "修改凭证") != null);
     }
 
     /** Opens a choice row's dialog and picks the option. */

@@ -24,6 +24,7 @@ open class OssClient(private val repository: OssRepository) {
         const val OSS_REMOTE_EXPRESS = "express/"
         const val OSS_REMOTE_EVALUATION_DATA = "evaluation/"
         const val OSS_REMOTE_REFUND = "refund/"
+        const val OSS_REMOTE_STAR_BUY_CERTIFICATES = "certificates/"
     }
 
     private var context: Context? = null

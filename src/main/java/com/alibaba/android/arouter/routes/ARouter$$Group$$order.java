@@ -7,6 +7,7 @@ import com.jalmenia.order.base.view.OrderListActivity;
 import com.jalmenia.order.privateDomain.PrivateOrderDetailActivity;
 import com.jalmenia.order.privateDomain.ReviewDraftActivity;
 import com.jalmenia.order.shop.ShopOrderDetailActivity;
+import com.jalmenia.order.star.view.StarFinishBuyActivity;
 import com.jalmenia.order.star.view.StarOrderDetailActivity;
 import java.util.Map;
 
@@ -17,6 +18,7 @@ public class ARouter$$Group$$order implements IRouteGroup {
     atlas.put("/order/ShopOrder", RouteMeta.build(RouteType.ACTIVITY, ShopOrderDetailActivity.class, "/order/ShopOrder", "order", null, -1, -2147483648));
     atlas.put("/order/PrivateDomainOrder", RouteMeta.build(RouteType.ACTIVITY, PrivateOrderDetailActivity.class, "/order/PrivateDomainOrder", "order", null, -1, -2147483648));
     atlas.put("/order/PrivateDomainUploadDraft", RouteMeta.build(RouteType.ACTIVITY, ReviewDraftActivity.class, "/order/PrivateDomainUploadDraft", "order", null, -1, -2147483648));
+    atlas.put("/order/UploadBuyCertificates", RouteMeta.build(RouteType.ACTIVITY, StarFinishBuyActivity.class, "/order/UploadBuyCertificates", "order", null, -1, -2147483648));
     atlas.put("/order/ShareOrderList", RouteMeta.build(RouteType.ACTIVITY, OrderListActivity.class, "/order/ShareOrderList", "order", null, -1, -2147483648));
   }
 }

@@ -28,6 +28,10 @@ import com.jalmenia.exclusive.StarApplyRefundActivityInjector;
 import com.jalmenia.exclusive.StarApplyRefundActivity_MembersInjector;
 import com.jalmenia.exclusive.StarApplyRefundViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.StarOrderDetailActivityInjector;
+import com.jalmenia.exclusive.StarFinishBuyInjector;
+import com.jalmenia.exclusive.StarFinishBuyActivity_MembersInjector;
+import com.jalmenia.exclusive.StarFinishBuyViewModel_AssistedFactory_Factory;
+import com.jalmenia.order.star.view.StarFinishBuyActivity;
 import com.jalmenia.exclusive.ShopOrderDetailActivityInjector;
 import com.jalmenia.exclusive.PrivateOrderDetailActivityInjector;
 import com.jalmenia.exclusive.PrivateOrderViewModel_AssistedFactory_Factory;
@@ -139,6 +143,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.order.privateDomain.PrivateOrderViewModel", PrivateOrderViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.privateDomain.ReviewDraftViewModel", ReviewDraftViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.shop.ShopOrderDetailViewModel", ShopOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.star.viewModel.StarFinishBuyViewModel", StarFinishBuyViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarApplyRefundViewModel", StarApplyRefundViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         return map;
     }
@@ -183,7 +188,12 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             StarOrderDetailActivityInjector, StarApplyRefundActivityInjector, ShopOrderDetailActivityInjector,
             PrivateOrderDetailActivityInjector, ReviewDraftActivityInjector,
             DetailActivityComponent, ConfirmActivityComponent,
-            CommissionDetailActivityInjector, ComOrderConfirmActivityInjector {
+            CommissionDetailActivityInjector, ComOrderConfirmActivityInjector, StarFinishBuyInjector {
+        @Override
+        public void injectStarFinishBuyActivity(StarFinishBuyActivity activity) {
+            StarFinishBuyActivity_MembersInjector.injectOssRepository(activity, ossRepository());
+        }
+
         @Override
         public void injectCommissionDetailActivity(CommissionDetailActivity activity) {
         }

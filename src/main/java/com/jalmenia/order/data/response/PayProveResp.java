@@ -1,12 +1,12 @@
-package com.jalmenia.star.response;
+package com.jalmenia.order.data.response;
 
-import com.jalmenia.exclusive.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class PayProveResp {
 
-    @FieldAlias("taobao_link")
+    @SerializedName("taobao_link")
     private String taobaoLink;
-    @FieldAlias("title")
+    @SerializedName("title")
     private TitleTestBean title;
 
     public String getTaobaoLink() {
@@ -31,12 +31,12 @@ public class PayProveResp {
      */
     public static class TitleTestBean {
 
-        @FieldAlias("time_description")
+        @SerializedName("time_description")
         private String timeDescription;
         /**
          * Boxed Long, so it can be null. Unboxing a null to long throws NullPointerException.
          */
-        @FieldAlias("time_remain")
+        @SerializedName("time_remain")
         private Long timeRemain;
 
         public String getTimeDescription() {

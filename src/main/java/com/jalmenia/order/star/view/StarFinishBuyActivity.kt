@@ -1,4 +1,4 @@
-package com.jalmenia.star.activity
+package com.jalmenia.order.star.view
 
 import android.Manifest
 import android.content.Intent
@@ -16,47 +16,52 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jalmenia.common.Constants
-import com.jalmenia.common.network.oss.OssCallback
-import com.jalmenia.common.network.oss.OssClient
-import com.jalmenia.exclusive.ARouter
-import com.jalmenia.exclusive.ActivityCompat
-import com.jalmenia.exclusive.AndroidEntryPoint
+import com.jalmenia.util.Constants
+import com.jalmenia.network.oss.OssCallback
+import com.jalmenia.network.oss.OssClient
+import com.jalmenia.network.oss.OssRepository
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.core.app.ActivityCompat
+import dagger.hilt.android.AndroidEntryPoint
 import com.jalmenia.exclusive.AppRouter
-import com.jalmenia.exclusive.CaptureStrategy
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import com.jalmenia.exclusive.ClickGuard
-import com.jalmenia.exclusive.ContextCompat
+import androidx.core.content.ContextCompat
 import com.jalmenia.exclusive.DateUtils
 import com.jalmenia.exclusive.EditTextUtil
-import com.jalmenia.exclusive.FrescoImageLoader
-import com.jalmenia.exclusive.Matisse
-import com.jalmenia.exclusive.Observer
+import com.jalmenia.exclusive.ImageLoader
+import com.jalmenia.exclusive.MediaPicker
+import androidx.lifecycle.Observer
 import com.jalmenia.exclusive.PickerImageEngine
 import com.jalmenia.exclusive.TaobaoHelper
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.exclusive.ViewHider
 import com.jalmenia.exclusive.ViewVisibility
-import com.jalmenia.star.R
-import com.jalmenia.star.response.PayProveResp
-import com.jalmenia.star.viewmodel.StarViewModel
+import com.jalmenia.order.R
+import com.jalmenia.order.data.response.PayProveResp
+import com.jalmenia.order.star.viewModel.StarFinishBuyViewModel
+import javax.inject.Inject
 import com.zhihu.matisse.MimeType
 import kotlinx.android.synthetic.main.star_upload_pay_prove_activity.*
 
 @AndroidEntryPoint
-@Route(path = "/star/upload/payProve")
+@Route(path = "/order/UploadBuyCertificates")
 class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
 
-    @Autowired(name = "router_star_order_id")
+    @Autowired(name = "orderID")
     @JvmField
     var orderId: String? = ""
 
-    @Autowired(name = "router_star_order_pay_prove_type")
+    @Autowired(name = "router_pay_prove_type")
     @JvmField
     var proveType: String? = ""
 
+    @Inject
+    lateinit var ossRepository: OssRepository
+
     private lateinit var ossClient: OssClient
 
-    private val viewModel: StarViewModel by viewModels()
+    private val viewModel: StarFinishBuyViewModel by viewModels()
 
     private var editTextUtil: EditTextUtil? = null
     private var countDownTimer: CountDownTimer? = null
@@ -64,9 +69,9 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intentData: Intent?) {
         // Only the picker's successful result is handled; the picker allows one item, so only the
         // first path is uploaded.
-        if (resultCode == RESULT_OK && requestCode == Constants.REQUEST_CODE_PICK_IMAGE) {
-            if (Matisse.obtainPathResult(intentData) != null) {
-                val selected = Matisse.obtainPathResult(intentData)
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PICK_IMAGE) {
+            val selected = MediaPicker.obtainPathResult(intentData)
+            if (!selected.isNullOrEmpty()) {
                 uploadProveImage(selected[0])
             }
         }
@@ -100,7 +105,7 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
     // stops the chain. An empty grantResults has no denial, so the chain continues.
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == Constants.REQUEST_CODE_STORAGE_PERMISSION) {
+        if (requestCode == REQUEST_CODE_STORAGE_PERMISSION) {
             for (result in grantResults) {
                 if (result == PackageManager.PERMISSION_DENIED) {
                     Toast.makeText(this, "无权限操作", Toast.LENGTH_SHORT).show()
@@ -108,7 +113,7 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
                 }
             }
             checkCameraPermission()
-        } else if (requestCode == Constants.REQUEST_CODE_CAMERA_PERMISSION) {
+        } else if (requestCode == REQUEST_CODE_CAMERA_PERMISSION) {
             for (result in grantResults) {
                 if (result == PackageManager.PERMISSION_DENIED) {
                     Toast.makeText(this, "无权限操作", Toast.LENGTH_SHORT).show()
@@ -129,7 +134,7 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
-                ), Constants.REQUEST_CODE_CAMERA_PERMISSION
+                ), REQUEST_CODE_CAMERA_PERMISSION
             )
         } else {
             startPicker()
@@ -142,7 +147,7 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
-                Constants.REQUEST_CODE_STORAGE_PERMISSION
+                REQUEST_CODE_STORAGE_PERMISSION
             )
         } else {
             checkCameraPermission()
@@ -168,14 +173,14 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
     }
 
     private fun startPicker() {
-        Matisse.from(this@StarFinishBuyActivity)
+        MediaPicker.from(this@StarFinishBuyActivity)
             .choose(MimeType.ofAll())
-            .capture(true)
+            .countable(true)
             .captureStrategy(CaptureStrategy(true, "$packageName.fileProvider"))
             .maxSelectable(1)
             .theme(R.style.Matisse_Zhihu)
             .imageEngine(PickerImageEngine())
-            .forResult(Constants.REQUEST_CODE_PICK_IMAGE)
+            .forResult(REQUEST_CODE_PICK_IMAGE)
     }
 
     private fun updatePayProve() {
@@ -207,7 +212,7 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
                     // Views are touched here, so the work is posted to the UI thread.
                     runOnUiThread {
                         viewModel.setProveImageUrl("https://$url")
-                        FrescoImageLoader.loadImage(sdv_pay_prove_upload_image, viewModel.proveImageUrl())
+                        ImageLoader.loadImage(sdv_pay_prove_upload_image, viewModel.proveImageUrl())
                         ViewVisibility.gone(tv_pay_prove_upload_image_notice)
                         ViewVisibility.visible(rl_pay_prove_upload_image_re_upload)
                         // Same rule as the text watcher: both the Taobao order id and the image
@@ -224,7 +229,8 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
     private fun initView() {
         // Must come first; it fills orderId and proveType, which the rest of this method reads.
         ARouter.getInstance().inject(this)
-        ossClient = OssClient(this)
+        ossClient = OssClient(ossRepository)
+        ossClient.init(this)
         initNavigationBar(navigation, navigation_rl)
         // Any value other than "upload" gets the edit title.
         if (proveType == "upload") {
@@ -353,7 +359,7 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
 
     // Either submit type shows the same toast and closes the screen. Any other value, null
     // included, is ignored.
-    class SubmitResultObserver(val model: StarViewModel, val activity: StarFinishBuyActivity) : Observer<Int> {
+    class SubmitResultObserver(val model: StarFinishBuyViewModel, val activity: StarFinishBuyActivity) : Observer<Int> {
         override fun onChanged(result: Int?) {
             when (result) {
                 model.uploadType() -> {
@@ -368,4 +374,8 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
         }
 
     }
+
+    private val REQUEST_CODE_PICK_IMAGE = Constants.REQUEST_CODE_5028
+    private val REQUEST_CODE_STORAGE_PERMISSION = 5037
+    private val REQUEST_CODE_CAMERA_PERMISSION = 5038
 }

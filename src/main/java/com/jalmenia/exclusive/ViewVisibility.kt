@@ -1,0 +1,18 @@
+package com.jalmenia.exclusive
+
+import android.view.View
+
+/** Shows and hides views. */
+object ViewVisibility {
+    @JvmStatic
+    fun visible(view: View?) = ViewUtils.show(view)
+
+    @JvmStatic
+    fun gone(view: View?) = ViewUtils.hide(view)
+}
+
+/** Hides views. */
+object ViewHider {
+    @JvmStatic
+    fun hide(view: View?) = ViewUtils.hide(view)
+}
