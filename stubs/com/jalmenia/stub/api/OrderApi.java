@@ -180,6 +180,43 @@ public final class OrderApi {
         });
         server.route("app/star/order/v4/appraisal", request -> publish(request, STAR));
 
+        // commission orders
+        server.route("app/commission/order/v1/detail", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            JsonObject d = new JsonObject();
+            d.addProperty("order_id", text(o, "order_id"));
+            d.addProperty("title", text(o, "name"));
+            d.addProperty("out_order_id", text(o, "out_order_id"));
+            d.addProperty("source_name", "小红书");
+            d.addProperty("create_time", o.get("create_time").getAsLong());
+            JsonObject campaign = new JsonObject();
+            campaign.addProperty("campaign_name", text(o, "name"));
+            d.add("campaign_info", campaign);
+            JsonObject status = new JsonObject();
+            status.addProperty("status", status(o));
+            status.addProperty("status_txt", STATUS_TEXT.getOrDefault(status(o), status(o)));
+            d.add("status_info", status);
+            d.add("action", is(o, "to_ship") ? strings("401", "402") : is(o, "to_publish") ? strings("408") : new JsonArray());
+            return d;
+        });
+        server.route("app/commission/order/v1/cancel", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            if (!is(o, "to_ship") || !text(o, "out_order_id").isEmpty()) {
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the application can't be cancelled now");
+            }
+            o.addProperty("status", "cancelled");
+            return null;
+        });
+        server.route("app/commission/order/v1/pay_prove_upload", request -> {
+            JsonObject req = obj(request);
+            JsonObject o = find(request, text(req, "order_id"));
+            if (text(req, "out_order_id").isEmpty()) {
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "no order number");
+            }
+            o.addProperty("out_order_id", text(req, "out_order_id"));
+            return null;
+        });
+
         // private-domain orders
         server.route("app/private/order/v1/detail", request -> privateDetail(find(request, text(obj(request), "order_id"))));
         server.route("app/private/order/v1/cancel", request -> {
@@ -502,7 +539,7 @@ public final class OrderApi {
         add(user, SHOP, "商城 蓝牙耳机", 39900, "to_pay");
         add(user, SHOP, "商城 保温杯", 6900, "to_receive");
         add(user, PROPOSAL, "体验 咖啡机", 0, "to_receive");
-        add(user, COMMISSION, "佣金 新品口红推广", 0, "to_publish");
+        add(user, COMMISSION, "佣金 新品口红推广", 0, "to_ship");
         JsonObject draft = add(user, PRIVATE, "私域 护手霜种草", 0, "to_draft");
         draft.addProperty("involved_field", "美妆");
         draft.add("content_features", strings("真实测评", "使用前后对比"));

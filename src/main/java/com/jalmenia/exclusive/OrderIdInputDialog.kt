@@ -11,6 +11,8 @@ class OrderIdInputDialog(private val activity: Activity, private val onConfirm: 
     var input: EditText? = null
     var dialog: AlertDialog? = null
 
+    fun showDialog() = show()
+
     fun show() {
         val edit = EditText(activity).apply { hint = "请输入订单号" }
         input = edit

@@ -25,4 +25,12 @@ class YTActionSheet(private val context: Context) {
     fun show() {
         dialog?.show()
     }
+
+    /** The same sheet for a listener that is an ActionSheetListener itself. */
+    fun setItems(actions: Array<String>, listener: ActionSheetListener, title: String, type: Type): YTActionSheet =
+        setActions(actions, object : ActionSheetListener.OnButtonClickListener {
+            override fun onButtonClick(which: Int, isCheck: Boolean) = listener.onButtonClick(which, isCheck)
+        }, title, type)
+
+    fun showSheet() = show()
 }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.jalmenia.order.base.view.OrderListActivity;
+import com.jalmenia.order.commission.view.CommOrderDetailActivity;
 import com.jalmenia.order.privateDomain.PrivateOrderDetailActivity;
 import com.jalmenia.order.privateDomain.ReviewDraftActivity;
 import com.jalmenia.order.shop.ShopOrderDetailActivity;
@@ -19,6 +20,7 @@ public class ARouter$$Group$$order implements IRouteGroup {
     atlas.put("/order/PrivateDomainOrder", RouteMeta.build(RouteType.ACTIVITY, PrivateOrderDetailActivity.class, "/order/PrivateDomainOrder", "order", null, -1, -2147483648));
     atlas.put("/order/PrivateDomainUploadDraft", RouteMeta.build(RouteType.ACTIVITY, ReviewDraftActivity.class, "/order/PrivateDomainUploadDraft", "order", null, -1, -2147483648));
     atlas.put("/order/UploadBuyCertificates", RouteMeta.build(RouteType.ACTIVITY, StarFinishBuyActivity.class, "/order/UploadBuyCertificates", "order", null, -1, -2147483648));
+    atlas.put("/order/CommissionOrderDetail", RouteMeta.build(RouteType.ACTIVITY, CommOrderDetailActivity.class, "/order/CommissionOrderDetail", "order", null, -1, -2147483648));
     atlas.put("/order/ShareOrderList", RouteMeta.build(RouteType.ACTIVITY, OrderListActivity.class, "/order/ShareOrderList", "order", null, -1, -2147483648));
   }
 }

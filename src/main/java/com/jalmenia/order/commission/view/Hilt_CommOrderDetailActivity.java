@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseVMActivity;
 import com.jalmenia.exclusive.CommOrderDetailActivity_GeneratedInjector;
-import com.jalmenia.exclusive.DefaultViewModelFactories;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -62,7 +62,7 @@ public abstract class Hilt_CommOrderDetailActivity extends BaseVMActivity implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(this);
         // If no activity factory is available (null), the superclass factory is used instead.
         if (factory != null) {
             return factory;

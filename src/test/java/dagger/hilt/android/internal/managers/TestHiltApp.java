@@ -29,6 +29,9 @@ import com.jalmenia.exclusive.StarApplyRefundActivity_MembersInjector;
 import com.jalmenia.exclusive.StarApplyRefundViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.StarOrderDetailActivityInjector;
 import com.jalmenia.exclusive.StarFinishBuyInjector;
+import com.jalmenia.exclusive.CommOrderDetailActivity_GeneratedInjector;
+import com.jalmenia.exclusive.ComOrderDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.order.commission.view.CommOrderDetailActivity;
 import com.jalmenia.exclusive.StarFinishBuyActivity_MembersInjector;
 import com.jalmenia.exclusive.StarFinishBuyViewModel_AssistedFactory_Factory;
 import com.jalmenia.order.star.view.StarFinishBuyActivity;
@@ -143,6 +146,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.order.privateDomain.PrivateOrderViewModel", PrivateOrderViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.privateDomain.ReviewDraftViewModel", ReviewDraftViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.shop.ShopOrderDetailViewModel", ShopOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.commission.viewModel.ComOrderDetailViewModel", ComOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarFinishBuyViewModel", StarFinishBuyViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarApplyRefundViewModel", StarApplyRefundViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         return map;
@@ -188,7 +192,12 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             StarOrderDetailActivityInjector, StarApplyRefundActivityInjector, ShopOrderDetailActivityInjector,
             PrivateOrderDetailActivityInjector, ReviewDraftActivityInjector,
             DetailActivityComponent, ConfirmActivityComponent,
-            CommissionDetailActivityInjector, ComOrderConfirmActivityInjector, StarFinishBuyInjector {
+            CommissionDetailActivityInjector, ComOrderConfirmActivityInjector, StarFinishBuyInjector,
+            CommOrderDetailActivity_GeneratedInjector {
+        @Override
+        public void injectCommOrderDetailActivity(CommOrderDetailActivity activity) {
+        }
+
         @Override
         public void injectStarFinishBuyActivity(StarFinishBuyActivity activity) {
             StarFinishBuyActivity_MembersInjector.injectOssRepository(activity, ossRepository());
