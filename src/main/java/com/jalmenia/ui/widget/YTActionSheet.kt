@@ -58,4 +58,11 @@ class YTActionSheet(context: Context) : Dialog(context) {
     ): YTActionSheet = setButtons(actions, ActionSheetListener.ButtonClickListener { position, isCancel ->
         if (!isCancel) listener.onButtonClick(position, false)
     }, title, type)
+    /** The same sheet for a listener that is an ActionSheetListener itself. */
+    fun setItems(actions: Array<String>, listener: ActionSheetListener, title: String, type: Type): YTActionSheet =
+        setActions(actions, object : ActionSheetListener.OnButtonClickListener {
+            override fun onButtonClick(which: Int, isCheck: Boolean) = listener.onButtonClick(which, isCheck)
+        }, title, type)
+
+    fun showSheet() = show()
 }
