@@ -2,10 +2,15 @@ package com.jalmenia.exclusive;
 
 import com.jalmenia.mine.level.CreditLevelActivity;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * Hilt entry point for field injection into CreditLevelActivity within ActivityComponent.
  */
-@GeneratedInjector
+@GeneratedEntryPoint
 @OriginatingElement(
         topLevelClass = CreditLevelActivity.class
 )

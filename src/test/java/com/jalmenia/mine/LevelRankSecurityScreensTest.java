@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import com.jalmenia.mine.ba.BaRankListActivity;
 import com.jalmenia.mine.ba.BaScoreListActivity;
+import com.jalmenia.mine.level.CreditLevelActivity;
 import com.jalmenia.mine.level.MyLevelActivity;
+import com.jalmenia.mine.security.SecurityActivity;
 import com.jalmenia.mine.security.ResetPswActivity;
 
 import org.junit.Test;
@@ -69,5 +71,25 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         activity.findViewById(R.id.reset_tv_commit).performClick();
         until(activity::isFinishing);
         assertTrue(logCount("/app/user/v1/password/reset -> 0") == 1);
+    }
+
+    /** J41: the credit level and its bill. */
+    @Test
+    public void creditLevelAndBill() throws Exception {
+        CreditLevelActivity activity = Robolectric.buildActivity(CreditLevelActivity.class).setup().get();
+        TextView score = activity.findViewById(R.id.tv_my_level);
+        until(() -> "信用分 100".contentEquals(score.getText()));
+        LinearLayout bills = activity.findViewById(R.id.ll_my_level_bills);
+        until(() -> bills.getChildCount() == 1);
+    }
+
+    /** J45: the security page shows the bound phone (masked) and what is set. */
+    @Test
+    public void securityShowsBindings() throws Exception {
+        SecurityActivity activity = Robolectric.buildActivity(SecurityActivity.class).setup().get();
+        TextView phone = activity.findViewById(R.id.security_tv_phone);
+        until(() -> phone.getText().toString().endsWith("****0009"));
+        assertEquals("微信  未绑定", ((TextView) activity.findViewById(R.id.security_tv_wechat)).getText().toString());
+        assertEquals("登录密码  设置", ((TextView) activity.findViewById(R.id.security_tv_password)).getText().toString());
     }
 }

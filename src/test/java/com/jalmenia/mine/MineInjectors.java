@@ -22,6 +22,14 @@ import dagger.hilt.internal.GeneratedComponent;
 import com.jalmenia.exclusive.BaRankListActivityInjector;
 import com.jalmenia.exclusive.BaScoreListActivityInjector;
 import com.jalmenia.exclusive.CancelPhoneActivityInjector;
+import com.jalmenia.exclusive.CreditLevelActivityInjector;
+import com.jalmenia.exclusive.PointActivityInjector;
+import com.jalmenia.exclusive.SecurityActivityInjector;
+import com.jalmenia.exclusive.TransferListActivityInjector;
+import com.jalmenia.mine.level.CreditLevelActivity;
+import com.jalmenia.mine.point.PointActivity;
+import com.jalmenia.mine.point.TransferListActivity;
+import com.jalmenia.mine.security.SecurityActivity;
 import com.jalmenia.exclusive.MyLevelActivityInjector;
 import com.jalmenia.exclusive.ResetPswActivityInjector;
 import com.jalmenia.mine.ba.BaRankListActivity;
@@ -56,7 +64,8 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
         EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
         EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
         CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector,
-        ResetPswActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
+        TransferListActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** The fragment component of the mine tab: its injector and the view model factories. */
     final class FragmentC implements FragmentComponent, GeneratedComponent, AccountFragmentInjector,
@@ -147,5 +156,21 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectResetPswActivity(ResetPswActivity activity) {
+    }
+
+    @Override
+    default void inject(CreditLevelActivity activity) {
+    }
+
+    @Override
+    default void injectPointActivity(PointActivity activity) {
+    }
+
+    @Override
+    default void injectSecurityActivity(SecurityActivity activity) {
+    }
+
+    @Override
+    default void injectTransferListActivity(TransferListActivity activity) {
     }
 }

@@ -4,11 +4,9 @@ import android.app.Application;
 
 import com.jalmenia.mine.bean.request.BindPhoneReq;
 import com.jalmenia.mine.bean.request.BindReq;
-import com.jalmenia.mine.bean.request.PageReq;
 import com.jalmenia.mine.home.ContentViewModel;
 import com.jalmenia.mine.home.HistoricalViewModel;
 import com.jalmenia.mine.home.UploadContentViewModel;
-import com.jalmenia.mine.level.MyLevelViewModel;
 import com.jalmenia.mine.point.TransferChannelViewModel;
 import com.jalmenia.mine.point.TransferViewModel;
 import com.jalmenia.mine.profile.ProfileViewModel;
@@ -83,16 +81,6 @@ public class MineJobsTest extends MineTestBase {
         UploadContentViewModel upload = viewModel(UploadContentViewModel.class);
         upload.uploadNotes(false);
         assertFalse(await(upload.getResultData(), r -> r.getShowSuccess() != null).getShowSuccess());
-    }
-
-    /** J41: credit level and the credit bill. */
-    @Test
-    public void creditAndBill() throws Exception {
-        MyLevelViewModel vm = viewModel(MyLevelViewModel.class);
-        vm.requestCreditInfo();
-        assertEquals(100, await(vm.getCreditInfo(), v -> true).getCreditScore());
-        vm.requestCreditBill(new PageReq(1, 10));
-        assertEquals(1, await(vm.getCreditBill(), v -> true).getCredit_bills().size());
     }
 
     /** J42 rule: the server refuses a withdrawal check above the balance, and one without a bound account. */

@@ -5,7 +5,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalmenia.mine.bean.request.BindReq;
-import com.jalmenia.mine.point.PointViewModel;
+import com.jalmenia.mine.point.PointActivity;
+import com.jalmenia.mine.point.TransferListActivity;
 import com.jalmenia.mine.point.TransferActivity;
 import com.jalmenia.mine.point.TransferChannelViewModel;
 import com.jalmenia.mine.point.TransferDetailActivity;
@@ -55,8 +56,15 @@ public class TransferScreensTest extends MineTestBase {
         until(() -> "提现中".contentEquals(status.getText()));
         assertEquals("200", ((TextView) detail.findViewById(R.id.transfer_tv_amount)).getText().toString());
 
-        PointViewModel points = viewModel(PointViewModel.class);
-        points.loadPointBalance();
-        assertEquals(Integer.valueOf(300), await(points.getMPointBalance(), v -> true).getPoint());
+        // the points page shows what is left, and the withdrawal in its records
+        PointActivity point = Robolectric.buildActivity(PointActivity.class).setup().get();
+        TextView left = point.findViewById(R.id.point_tv_balance);
+        until(() -> "300".contentEquals(left.getText()));
+        point.findViewById(R.id.point_tv_records).performClick();
+        TransferListActivity records = Robolectric.buildActivity(TransferListActivity.class,
+                shadowOf(point).getNextStartedActivity()).setup().get();
+        android.widget.LinearLayout rows = records.findViewById(R.id.ll_ba_rank_rows);
+        until(() -> rows.getChildCount() == 1);
+        assertEquals("-200", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
     }
 }

@@ -5,7 +5,10 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.jalmenia.mine.ba.BaRankListActivity;
 import com.jalmenia.mine.coupon.CouponActivity;
+import com.jalmenia.mine.level.CreditLevelActivity;
 import com.jalmenia.mine.level.MyLevelActivity;
+import com.jalmenia.mine.point.PointActivity;
+import com.jalmenia.mine.security.SecurityActivity;
 import com.jalmenia.mine.debug.DebugActivity;
 import com.jalmenia.mine.security.CancelPhoneActivity;
 import com.jalmenia.mine.view.SettingActivity;
@@ -21,6 +24,9 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/MyCoupon", RouteMeta.build(RouteType.ACTIVITY, CouponActivity.class, "/mine/MyCoupon", "mine", new HashMap<String, Integer>(){{put("type", 3); put("channels", 9); put("productionID", 8); put("skuID", 8); put("num", 3); put("order_type", 3); put("couponID", 8); }}, -1, -2147483648));
     atlas.put("/mine/BuyerRank", RouteMeta.build(RouteType.ACTIVITY, BaRankListActivity.class, "/mine/BuyerRank", "mine", null, -1, -2147483648));
     atlas.put("/mine/MyLevel", RouteMeta.build(RouteType.ACTIVITY, MyLevelActivity.class, "/mine/MyLevel", "mine", null, -1, -2147483648));
+    atlas.put("/mine/MyCreditLevel", RouteMeta.build(RouteType.ACTIVITY, CreditLevelActivity.class, "/mine/MyCreditLevel", "mine", null, -1, -2147483648));
+    atlas.put("/mine/Point", RouteMeta.build(RouteType.ACTIVITY, PointActivity.class, "/mine/Point", "mine", null, -1, -2147483648));
+    atlas.put("/mine/AccountSecurity", RouteMeta.build(RouteType.ACTIVITY, SecurityActivity.class, "/mine/AccountSecurity", "mine", null, -1, -2147483648));
     atlas.put("/mine/env", RouteMeta.build(RouteType.ACTIVITY, DebugActivity.class, "/mine/env", "mine", null, -1, -2147483648));
   }
 }
