@@ -22,6 +22,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import com.jalmenia.exclusive.BaRankListActivityInjector;
 import com.jalmenia.exclusive.BaScoreListActivityInjector;
 import com.jalmenia.exclusive.CancelPhoneActivityInjector;
+import com.jalmenia.exclusive.IntroductionActivityInjector;
+import com.jalmenia.exclusive.ProfileActivityInjector;
+import com.jalmenia.mine.profile.IntroductionActivity;
+import com.jalmenia.mine.profile.ProfileActivity;
 import com.jalmenia.exclusive.CreditLevelActivityInjector;
 import com.jalmenia.exclusive.PointActivityInjector;
 import com.jalmenia.exclusive.SecurityActivityInjector;
@@ -65,7 +69,8 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
         EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
         CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector,
         ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
-        TransferListActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** The fragment component of the mine tab: its injector and the view model factories. */
     final class FragmentC implements FragmentComponent, GeneratedComponent, AccountFragmentInjector,
@@ -172,5 +177,13 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectTransferListActivity(TransferListActivity activity) {
+    }
+
+    @Override
+    default void injectIntroductionActivity(IntroductionActivity activity) {
+    }
+
+    @Override
+    default void injectProfileActivity(ProfileActivity activity) {
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.jalmenia.mine.profile.EditNicknameActivity;
+import com.jalmenia.mine.profile.IntroductionActivity;
+import com.jalmenia.mine.profile.ProfileActivity;
 import com.jalmenia.mine.profile.ProfileViewModel;
 
 import org.junit.Test;
@@ -18,7 +20,7 @@ import dagger.hilt.android.internal.managers.TestHiltApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J38 through the nickname screen (moved from exclusive.mine): a new name is saved; an empty one is refused. */
+/** J38 through the profile screens: nickname (moved from exclusive.mine) and introduction saved and shown; an empty nickname is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestHiltApp.class)
 public class ProfileScreensTest extends MineTestBase {
@@ -49,5 +51,24 @@ public class ProfileScreensTest extends MineTestBase {
         activity.findViewById(R.id.navigation_tv_right).performClick();
         until(() -> logCount("/app/user/v1/profile/update -> 400") == 1);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void introductionFromProfileSavedAndShown() throws Exception {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        android.widget.LinearLayout rows = profile.findViewById(R.id.ll_ba_rank_rows);
+        until(() -> rows.getChildCount() == 4);
+        rows.getChildAt(1).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
+        IntroductionActivity intro = Robolectric.buildActivity(IntroductionActivity.class, next).setup().get();
+        ((EditText) intro.findViewById(R.id.et_introduction)).setText("爱分享的测评人");
+        assertEquals("7/100", ((android.widget.TextView) intro.findViewById(R.id.tv_introduction_count)).getText().toString());
+        intro.findViewById(R.id.navigation_tv_right).performClick();
+        until(intro::isFinishing);
+
+        ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        android.widget.LinearLayout shown = again.findViewById(R.id.ll_ba_rank_rows);
+        until(() -> shown.getChildCount() == 4 && "爱分享的测评人".contentEquals(
+                ((android.widget.TextView) shown.getChildAt(1).findViewById(R.id.tv_mine_row_right)).getText()));
     }
 }
