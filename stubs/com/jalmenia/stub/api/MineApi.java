@@ -181,10 +181,10 @@ final class MineApi {
         server.route("app/user/v1/homepage/base_info", request -> {
             Account a = account(request);
             JsonObject resp = new JsonObject();
-            resp.add("userInfo", obj("avatar", a.avatar, "nickname", a.nickname, "introduction", a.introduction,
+            resp.add("user_info", obj("avatar", a.avatar, "nickname", a.nickname, "introduction", a.introduction,
                     "age", a.birthday, "gender", a.gender));
-            resp.add("sourceInfo", new JsonArray());
-            resp.addProperty("shareUrl", "");
+            resp.add("source_info", new JsonArray());
+            resp.addProperty("share_url", "");
             return resp;
         });
         server.route("app/user/v1/homepage/channel_list", request -> {

@@ -22,6 +22,8 @@ import dagger.hilt.internal.GeneratedComponent;
 import com.jalmenia.exclusive.BaRankListActivityInjector;
 import com.jalmenia.exclusive.BaScoreListActivityInjector;
 import com.jalmenia.exclusive.CancelPhoneActivityInjector;
+import com.jalmenia.exclusive.HomePageActivityInjector;
+import com.jalmenia.mine.home.HomePageActivity;
 import com.jalmenia.exclusive.IntroductionActivityInjector;
 import com.jalmenia.exclusive.ProfileActivityInjector;
 import com.jalmenia.mine.profile.IntroductionActivity;
@@ -69,7 +71,7 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
         EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
         CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector,
         ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
-        TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector,
+        TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** The fragment component of the mine tab: its injector and the view model factories. */
@@ -185,5 +187,9 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectProfileActivity(ProfileActivity activity) {
+    }
+
+    @Override
+    default void injectHomePageActivity(HomePageActivity activity) {
     }
 }

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
  * The mine jobs through their view models as the component builds them, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = dagger.hilt.android.internal.managers.TestHiltApp.class)
 public class MineJobsTest extends MineTestBase {
 
     /** J38: a new avatar (its uploaded address) is saved and shown on reload. */
@@ -69,6 +69,13 @@ public class MineJobsTest extends MineTestBase {
         edit.loadNotesDetail(noteId);
         assertEquals("保湿很好", await(edit.getResultData(), r -> r.getShowNotesDetail() != null)
                 .getShowNotesDetail().getAppraisalContent());
+
+        // the homepage (route /mine/MyBusinessCard) shows the note
+        com.jalmenia.mine.home.HomePageActivity home = org.robolectric.Robolectric.buildActivity(
+                com.jalmenia.mine.home.HomePageActivity.class).setup().get();
+        android.widget.LinearLayout rows = home.findViewById(R.id.ll_ba_rank_rows);
+        until(() -> rows.getChildCount() == 1);
+        assertEquals("保湿很好", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString());
 
         HistoricalViewModel past = viewModel(HistoricalViewModel.class);
         past.getHistoryContent(true);

@@ -11,6 +11,7 @@ import com.jalmenia.mine.point.PointActivity;
 import com.jalmenia.mine.profile.ProfileActivity;
 import com.jalmenia.mine.security.SecurityActivity;
 import com.jalmenia.mine.debug.DebugActivity;
+import com.jalmenia.mine.home.HomePageActivity;
 import com.jalmenia.mine.security.CancelPhoneActivity;
 import com.jalmenia.mine.view.SettingActivity;
 
@@ -29,6 +30,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/Point", RouteMeta.build(RouteType.ACTIVITY, PointActivity.class, "/mine/Point", "mine", null, -1, -2147483648));
     atlas.put("/mine/AccountSecurity", RouteMeta.build(RouteType.ACTIVITY, SecurityActivity.class, "/mine/AccountSecurity", "mine", null, -1, -2147483648));
     atlas.put("/mine/MyUserProfile", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/mine/MyUserProfile", "mine", null, -1, -2147483648));
+    atlas.put("/mine/MyBusinessCard", RouteMeta.build(RouteType.ACTIVITY, HomePageActivity.class, "/mine/MyBusinessCard", "mine", null, -1, -2147483648));
     atlas.put("/mine/env", RouteMeta.build(RouteType.ACTIVITY, DebugActivity.class, "/mine/env", "mine", null, -1, -2147483648));
   }
 }
