@@ -22,6 +22,8 @@ import dagger.hilt.internal.GeneratedComponent;
 import com.jalmenia.exclusive.BaRankListActivityInjector;
 import com.jalmenia.exclusive.BaScoreListActivityInjector;
 import com.jalmenia.exclusive.CancelPhoneActivityInjector;
+import com.jalmenia.exclusive.UserTagActivityInjector;
+import com.jalmenia.mine.profile.UserTagActivity;
 import com.jalmenia.exclusive.HomePageActivityInjector;
 import com.jalmenia.mine.home.HomePageActivity;
 import com.jalmenia.exclusive.IntroductionActivityInjector;
@@ -71,7 +73,7 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
         EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
         CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector,
         ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
-        TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector,
+        TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector, UserTagActivityInjector,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** The fragment component of the mine tab: its injector and the view model factories. */
@@ -191,5 +193,9 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectHomePageActivity(HomePageActivity activity) {
+    }
+
+    @Override
+    default void injectUserTagActivity(UserTagActivity activity) {
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import com.jalmenia.mine.profile.EditNicknameActivity;
 import com.jalmenia.mine.profile.IntroductionActivity;
 import com.jalmenia.mine.profile.ProfileActivity;
+import com.jalmenia.mine.profile.UserTagActivity;
 import com.jalmenia.mine.profile.ProfileViewModel;
 
 import org.junit.Test;
@@ -70,5 +71,20 @@ public class ProfileScreensTest extends MineTestBase {
         android.widget.LinearLayout shown = again.findViewById(R.id.ll_ba_rank_rows);
         until(() -> shown.getChildCount() == 4 && "爱分享的测评人".contentEquals(
                 ((android.widget.TextView) shown.getChildAt(1).findViewById(R.id.tv_mine_row_right)).getText()));
+    }
+
+    @Test
+    public void tagsPickedAndSaved() throws Exception {
+        UserTagActivity activity = Robolectric.buildActivity(UserTagActivity.class).setup().get();
+        android.widget.LinearLayout rows = activity.findViewById(R.id.ll_ba_rank_rows);
+        until(() -> rows.getChildCount() == 5);
+        ((android.widget.CheckBox) rows.getChildAt(2)).setChecked(true);
+        activity.findViewById(R.id.navigation_tv_right).performClick();
+        until(activity::isFinishing);
+
+        ProfileViewModel vm = viewModel(ProfileViewModel.class);
+        vm.fetchUserSettingInfo();
+        assertEquals(java.util.Collections.singletonList("数码"),
+                await(vm.getUserSettingInfo(), v -> true).getUser_info().getInterests());
     }
 }
