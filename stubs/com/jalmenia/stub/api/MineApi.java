@@ -436,9 +436,9 @@ final class MineApi {
         });
         server.route("app/user/v1/wechat/bind", request -> {
             Account a = account(request);
-            String code = text(data(request), "code");
-            if (code.isEmpty()) throw new ApiServer.ApiError(CODE_BAD_REQUEST, "微信授权失败");
-            a.wechatId = "wx_" + code;
+            String wechatId = text(data(request), "wechat_id").trim();
+            if (wechatId.isEmpty()) throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请输入微信号");
+            a.wechatId = wechatId;
             return null;
         });
         server.route("app/user/v1/cancel/check", request -> {

@@ -83,13 +83,27 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         until(() -> bills.getChildCount() == 1);
     }
 
-    /** J45: the security page shows the bound phone (masked) and what is set. */
+    /** J45: the security page shows the bound phone (masked) and what is set; WeChat is bound from it. */
     @Test
     public void securityShowsBindings() throws Exception {
-        SecurityActivity activity = Robolectric.buildActivity(SecurityActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<SecurityActivity> page =
+                Robolectric.buildActivity(SecurityActivity.class).setup();
+        SecurityActivity activity = page.get();
         TextView phone = activity.findViewById(R.id.security_tv_phone);
         until(() -> phone.getText().toString().endsWith("****0009"));
         assertEquals("微信  未绑定", ((TextView) activity.findViewById(R.id.security_tv_wechat)).getText().toString());
         assertEquals("登录密码  设置", ((TextView) activity.findViewById(R.id.security_tv_password)).getText().toString());
+
+        // the WeChat row opens the binding page through its route; once bound, the page says so
+        activity.findViewById(R.id.security_tv_wechat).performClick();
+        Intent[] opened = new Intent[1];
+        until(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        com.jalmenia.mine.security.BindWeChatActivity bind = Robolectric.buildActivity(
+                com.jalmenia.mine.security.BindWeChatActivity.class, opened[0]).setup().get();
+        ((EditText) bind.findViewById(R.id.bind_we_chat_ed_id)).setText("wx_tester");
+        bind.findViewById(R.id.bind_we_chat_tv_commit).performClick();
+        until(bind::isFinishing);
+        page.pause().resume();
+        until(() -> "微信  已绑定".contentEquals(((TextView) activity.findViewById(R.id.security_tv_wechat)).getText()));
     }
 }

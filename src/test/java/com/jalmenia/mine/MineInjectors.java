@@ -21,7 +21,9 @@ import dagger.hilt.android.internal.managers.TestHiltApp;
 import dagger.hilt.internal.GeneratedComponent;
 import com.jalmenia.exclusive.BaRankListActivityInjector;
 import com.jalmenia.exclusive.BaScoreListActivityInjector;
+import com.jalmenia.exclusive.BindWeChatActivityInjector;
 import com.jalmenia.exclusive.CancelPhoneActivityInjector;
+import com.jalmenia.mine.security.BindWeChatActivity;
 import com.jalmenia.exclusive.UserTagActivityInjector;
 import com.jalmenia.mine.profile.UserTagActivity;
 import com.jalmenia.exclusive.HomePageActivityInjector;
@@ -73,7 +75,7 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
         EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
         CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector,
         ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
-        TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector, UserTagActivityInjector,
+        TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector, UserTagActivityInjector, BindWeChatActivityInjector,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** The fragment component of the mine tab: its injector and the view model factories. */
@@ -197,5 +199,9 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectUserTagActivity(UserTagActivity activity) {
+    }
+
+    @Override
+    default void injectBindWeChatActivity(BindWeChatActivity activity) {
     }
 }

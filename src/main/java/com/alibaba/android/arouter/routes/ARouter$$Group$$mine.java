@@ -10,6 +10,7 @@ import com.jalmenia.mine.level.MyLevelActivity;
 import com.jalmenia.mine.point.PointActivity;
 import com.jalmenia.mine.profile.ProfileActivity;
 import com.jalmenia.mine.profile.UserTagActivity;
+import com.jalmenia.mine.security.BindWeChatActivity;
 import com.jalmenia.mine.security.SecurityActivity;
 import com.jalmenia.mine.debug.DebugActivity;
 import com.jalmenia.mine.home.HomePageActivity;
@@ -33,6 +34,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/MyUserProfile", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/mine/MyUserProfile", "mine", null, -1, -2147483648));
     atlas.put("/mine/MyBusinessCard", RouteMeta.build(RouteType.ACTIVITY, HomePageActivity.class, "/mine/MyBusinessCard", "mine", null, -1, -2147483648));
     atlas.put("/mine/UserProfileSetting", RouteMeta.build(RouteType.ACTIVITY, UserTagActivity.class, "/mine/UserProfileSetting", "mine", null, -1, -2147483648));
+    atlas.put("/mine/BindWechat", RouteMeta.build(RouteType.ACTIVITY, BindWeChatActivity.class, "/mine/BindWechat", "mine", null, -1, -2147483648));
     atlas.put("/mine/env", RouteMeta.build(RouteType.ACTIVITY, DebugActivity.class, "/mine/env", "mine", null, -1, -2147483648));
   }
 }
