@@ -21,7 +21,25 @@ import dagger.hilt.android.internal.managers.TestHiltApp;
 import dagger.hilt.internal.GeneratedComponent;
 import com.jalmenia.exclusive.BaRankListActivityInjector;
 import com.jalmenia.exclusive.BaScoreListActivityInjector;
+import com.jalmenia.exclusive.BindWeChatActivityInjector;
 import com.jalmenia.exclusive.CancelPhoneActivityInjector;
+import com.jalmenia.mine.security.BindWeChatActivity;
+import com.jalmenia.exclusive.UserTagActivityInjector;
+import com.jalmenia.mine.profile.UserTagActivity;
+import com.jalmenia.exclusive.HomePageActivityInjector;
+import com.jalmenia.mine.home.HomePageActivity;
+import com.jalmenia.exclusive.IntroductionActivityInjector;
+import com.jalmenia.exclusive.ProfileActivityInjector;
+import com.jalmenia.mine.profile.IntroductionActivity;
+import com.jalmenia.mine.profile.ProfileActivity;
+import com.jalmenia.exclusive.CreditLevelActivityInjector;
+import com.jalmenia.exclusive.PointActivityInjector;
+import com.jalmenia.exclusive.SecurityActivityInjector;
+import com.jalmenia.exclusive.TransferListActivityInjector;
+import com.jalmenia.mine.level.CreditLevelActivity;
+import com.jalmenia.mine.point.PointActivity;
+import com.jalmenia.mine.point.TransferListActivity;
+import com.jalmenia.mine.security.SecurityActivity;
 import com.jalmenia.exclusive.MyLevelActivityInjector;
 import com.jalmenia.exclusive.ResetPswActivityInjector;
 import com.jalmenia.mine.ba.BaRankListActivity;
@@ -56,7 +74,9 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
         EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
         EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
         CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector,
-        ResetPswActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
+        TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector, UserTagActivityInjector, BindWeChatActivityInjector,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** The fragment component of the mine tab: its injector and the view model factories. */
     final class FragmentC implements FragmentComponent, GeneratedComponent, AccountFragmentInjector,
@@ -147,5 +167,41 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectResetPswActivity(ResetPswActivity activity) {
+    }
+
+    @Override
+    default void inject(CreditLevelActivity activity) {
+    }
+
+    @Override
+    default void injectPointActivity(PointActivity activity) {
+    }
+
+    @Override
+    default void injectSecurityActivity(SecurityActivity activity) {
+    }
+
+    @Override
+    default void injectTransferListActivity(TransferListActivity activity) {
+    }
+
+    @Override
+    default void injectIntroductionActivity(IntroductionActivity activity) {
+    }
+
+    @Override
+    default void injectProfileActivity(ProfileActivity activity) {
+    }
+
+    @Override
+    default void injectHomePageActivity(HomePageActivity activity) {
+    }
+
+    @Override
+    default void injectUserTagActivity(UserTagActivity activity) {
+    }
+
+    @Override
+    default void injectBindWeChatActivity(BindWeChatActivity activity) {
     }
 }

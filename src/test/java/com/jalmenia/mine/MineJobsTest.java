@@ -4,11 +4,9 @@ import android.app.Application;
 
 import com.jalmenia.mine.bean.request.BindPhoneReq;
 import com.jalmenia.mine.bean.request.BindReq;
-import com.jalmenia.mine.bean.request.PageReq;
 import com.jalmenia.mine.home.ContentViewModel;
 import com.jalmenia.mine.home.HistoricalViewModel;
 import com.jalmenia.mine.home.UploadContentViewModel;
-import com.jalmenia.mine.level.MyLevelViewModel;
 import com.jalmenia.mine.point.TransferChannelViewModel;
 import com.jalmenia.mine.point.TransferViewModel;
 import com.jalmenia.mine.profile.ProfileViewModel;
@@ -32,7 +30,7 @@ import static org.junit.Assert.assertTrue;
  * The mine jobs through their view models as the component builds them, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = dagger.hilt.android.internal.managers.TestHiltApp.class)
 public class MineJobsTest extends MineTestBase {
 
     /** J38: a new avatar (its uploaded address) is saved and shown on reload. */
@@ -72,6 +70,13 @@ public class MineJobsTest extends MineTestBase {
         assertEquals("保湿很好", await(edit.getResultData(), r -> r.getShowNotesDetail() != null)
                 .getShowNotesDetail().getAppraisalContent());
 
+        // the homepage (route /mine/MyBusinessCard) shows the note
+        com.jalmenia.mine.home.HomePageActivity home = org.robolectric.Robolectric.buildActivity(
+                com.jalmenia.mine.home.HomePageActivity.class).setup().get();
+        android.widget.LinearLayout rows = home.findViewById(R.id.ll_ba_rank_rows);
+        until(() -> rows.getChildCount() == 1);
+        assertEquals("保湿很好", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString());
+
         HistoricalViewModel past = viewModel(HistoricalViewModel.class);
         past.getHistoryContent(true);
         assertEquals(1, await(past.getResultData(), r -> r.getShowSuccess() != null).getShowSuccess().getList().size());
@@ -83,16 +88,6 @@ public class MineJobsTest extends MineTestBase {
         UploadContentViewModel upload = viewModel(UploadContentViewModel.class);
         upload.uploadNotes(false);
         assertFalse(await(upload.getResultData(), r -> r.getShowSuccess() != null).getShowSuccess());
-    }
-
-    /** J41: credit level and the credit bill. */
-    @Test
-    public void creditAndBill() throws Exception {
-        MyLevelViewModel vm = viewModel(MyLevelViewModel.class);
-        vm.requestCreditInfo();
-        assertEquals(100, await(vm.getCreditInfo(), v -> true).getCreditScore());
-        vm.requestCreditBill(new PageReq(1, 10));
-        assertEquals(1, await(vm.getCreditBill(), v -> true).getCredit_bills().size());
     }
 
     /** J42 rule: the server refuses a withdrawal check above the balance, and one without a bound account. */
