@@ -28,9 +28,6 @@ object ClickGuard {
     @JvmStatic
     fun isClickable(): Boolean = isValidClick()
 
-    @JvmStatic
-    fun canClick(): Boolean = isValidClick()
-
     // ForgetPwdActivity calls the check under this name.
     @JvmStatic
     fun isClickAllowed(): Boolean = isValidClick()

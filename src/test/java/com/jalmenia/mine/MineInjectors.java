@@ -1,24 +1,6 @@
 package com.jalmenia.mine;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
-import com.jalmenia.exclusive.AccountFragmentInjector;
 import com.jalmenia.exclusive.ActivityInjector;
-import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
-import com.jalmenia.mine.view.AccountFragment;
-
-import java.util.Collections;
-import java.util.Set;
-
-import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.TestHiltApp;
-import dagger.hilt.internal.GeneratedComponent;
 import com.jalmenia.exclusive.BaRankListActivityInjector;
 import com.jalmenia.exclusive.BaScoreListActivityInjector;
 import com.jalmenia.exclusive.BindWeChatActivityInjector;
@@ -75,43 +57,7 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
         EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
         CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector,
         ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
-        TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector, UserTagActivityInjector, BindWeChatActivityInjector,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-
-    /** The fragment component of the mine tab: its injector and the view model factories. */
-    final class FragmentC implements FragmentComponent, GeneratedComponent, AccountFragmentInjector,
-            HiltViewModelFactoryHelper.FragmentEntryPoint {
-        @Override
-        public void injectAccountFragment(AccountFragment fragment) {
-        }
-
-        @Override
-        public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
-            return Collections.singleton(new ViewModelProvider.Factory() {
-                @NonNull
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                    return (T) TestHiltApp.viewModelFactories().get(modelClass.getName()).create(new SavedStateHandle());
-                }
-            });
-        }
-    }
-
-    @Override
-    default FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentComponentBuilder() {
-            @Override
-            public FragmentComponentBuilder fragment(Fragment fragment) {
-                return this;
-            }
-
-            @Override
-            public FragmentComponent build() {
-                return new FragmentC();
-            }
-        };
-    }
+        TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector, UserTagActivityInjector, BindWeChatActivityInjector {
 
     @Override
     default void injectSettingActivity(SettingActivity activity) {
