@@ -3,10 +3,10 @@ package com.jalmenia.exclusive
 import java.math.BigDecimal
 
 /**
- * Prices come in fen (cents); shown in yuan with no trailing zeros, e.g. 1990 -> "19.9".
+ * Prices the server gives in fen (1/100 yuan), written in yuan with two decimals, e.g. 1990 -> "19.90".
  */
 object PriceFormatter {
     @JvmStatic
     fun format(fen: Number): String =
-        BigDecimal(fen.toLong()).movePointLeft(2).stripTrailingZeros().toPlainString()
+        BigDecimal(fen.toLong()).movePointLeft(2).setScale(2).toPlainString()
 }

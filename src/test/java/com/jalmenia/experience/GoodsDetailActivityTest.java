@@ -51,7 +51,7 @@ public class GoodsDetailActivityTest {
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-1");
         logIn(server, "token-1", "user-1");
-        Routes.init();
+        dagger.hilt.android.internal.managers.TestRouter.init();
     }
 
     @After

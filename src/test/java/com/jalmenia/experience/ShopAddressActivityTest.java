@@ -38,7 +38,7 @@ public class ShopAddressActivityTest {
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-1");
         logIn(server, "token-1", "user-1");
-        Routes.init();
+        dagger.hilt.android.internal.managers.TestRouter.init();
         ShopAddressMgr.Companion.getINSTANCE().reset();
     }
 

@@ -57,17 +57,7 @@ public abstract class MineTestBase {
         server = new ApiServer(0).start();
         Application app = RuntimeEnvironment.getApplication();
         AppContext.attach(app);
-        // ARouter reads the app's version at init; Robolectric's package info has none.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        // ARouter keeps its start (and the Application it started with) across tests: start it
-        // again with this test's Application.
-        for (String launcher : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-            java.lang.reflect.Field hasInit = Class.forName(launcher).getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.setBoolean(null, false);
-        }
-        com.alibaba.android.arouter.launcher.ARouter.init(app);
-        registerRoutes();
+        dagger.hilt.android.internal.managers.TestRouter.init();
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-mine");
         LoginViewModel login = LoginViewModel_AssistedFactory_Factory.newInstance(
@@ -92,24 +82,6 @@ public abstract class MineTestBase {
         server.stop();
         System.setOut(stdout);
         com.alipay.sdk.app.PayTask.setPaid(false);
-    }
-
-    /**
-     * ARouter finds its route tables by scanning the APK's dex files, which Robolectric has none of:
-     * register the tables the way its build plugin does (LogisticsCenter.register), then let it
-     * finish its start (the interceptor service) with the tables in place.
-     */
-    private static void registerRoutes() throws Exception {
-        java.lang.reflect.Method register = com.alibaba.android.arouter.core.LogisticsCenter.class
-                .getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        for (String table : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$lib_mine"}) {
-            register.invoke(null, "com.alibaba.android.arouter.routes." + table);
-        }
-        java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
     }
 
     /** The view model of the class, from the factory the component keys by its name. */

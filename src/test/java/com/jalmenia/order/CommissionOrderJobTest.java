@@ -61,9 +61,9 @@ public class CommissionOrderJobTest {
 
         // with the product bought outside, the application can no longer be cancelled
         tap(button(root, "取消申请"));
-        AlertDialog sheet = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        shadowOf(sheet).clickOnItem(0);
+        tap(button(sheet.getWindow().getDecorView(), "取消申请"));
         await(() -> "the application can't be cancelled now".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(true, texts(root).contains("待发货"));
     }
@@ -85,9 +85,5 @@ public class CommissionOrderJobTest {
             }
         }
         return null;
-    }
-
-    private static org.robolectric.shadows.ShadowAlertDialog shadowOf(AlertDialog dialog) {
-        return org.robolectric.Shadows.shadowOf(dialog);
     }
 }

@@ -45,27 +45,9 @@ public final class OrderTestSupport {
         return server;
     }
 
-    /**
-     * ARouter as the app starts it; its class scan finds no dex under Robolectric, so the route
-     * roots are then registered the way its build plugin registers them.
-     */
-    public static void initRouter() throws Exception {
-        ARouter.init(RuntimeEnvironment.getApplication());
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        for (String root : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
-                "ARouter$$Root$$lib_order", "ARouter$$Root$$lib_private", "ARouter$$Root$$lib_commission", "ARouter$$Root$$lib_address"}) {
-            register.invoke(null, "com.alibaba.android.arouter.routes." + root);
-        }
-        // the router keeps the Application of the test that first started it: each test's own
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // the interceptor service the router takes once its routes are known
-        Method afterInit = router.getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
+    /** ARouter as the app starts it, with the route roots of the app's modules. */
+    public static void initRouter() {
+        dagger.hilt.android.internal.managers.TestRouter.init();
     }
 
     /** Each test's clock starts anew: the double-tap guard forgets the last tap of the one before. */

@@ -68,41 +68,9 @@ final class ShopTestSupport {
         shadowOf(app.getPackageManager()).installPackage(weChat);
     }
 
-    /**
-     * ARouter started (it reads the app's version name) with the star and shop routes: its scan of
-     * the APK's dex files finds no route table under Robolectric, so the groups are added as the
-     * route roots name them.
-     */
+    /** ARouter started with the route roots of the app's modules. */
     static void startRouter() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        // A router started by an earlier test holds that test's application: start it anew.
-        ARouter.openDebug();
-        try {
-            ARouter.getInstance().destroy();
-        } catch (InitException notStarted) {
-            // first start
-        }
-        ARouter.init(app);
-        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-        new ARouter$$Root$$arouterapi().loadInto(groups);
-        new ARouter$$Root$$lib_star().loadInto(groups);
-        new ARouter$$Root$$lib_shop().loadInto(groups);
-        for (Class<? extends IRouteGroup> group : groups.values()) {
-            try {
-                ARouter.getInstance().addRouteGroup(group.newInstance());
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-        // ARouter's own services (interceptors, autowiring) are looked up after its start, now that their group is known.
-        try {
-            java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-            afterInit.setAccessible(true);
-            afterInit.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        dagger.hilt.android.internal.managers.TestRouter.init();
     }
 
     @SuppressWarnings("unchecked")
