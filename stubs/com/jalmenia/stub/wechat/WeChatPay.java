@@ -1,7 +1,8 @@
 // Stands in for the WeChat app's side of WeChat Pay (the WeChat app is not here; the app talks to
 // it through the served OpenSDK). Given the app's pay request, the user cancels: the answer is
 // ERR_USER_CANCEL, and the order stays unpaid. Only a test's own call to payNext() makes the next
-// request paid: then the merchant's server is told (as WeChat Pay notifies it) and the answer is
+// request paid: then WeChat Pay's side (WeChatPayGateway) records it, the merchant's server is told
+// (as WeChat Pay notifies it) and the answer is
 // ERR_OK. The answer goes back as WeChat sends it, through the SDK's channel, to the app's
 // <package>.wxapi.WXPayEntryActivity.
 package com.jalmenia.stub.wechat;
@@ -50,6 +51,9 @@ public final class WeChatPay {
         resp.prepayId = req.prepayId;
         resp.extData = req.extData;
         resp.errCode = paid ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
+        if (paid) {
+            WeChatPayGateway.markPaid(req.prepayId);
+        }
         Consumer<String> notify = merchant;
         if (paid && notify != null) {
             notify.accept(req.prepayId);
