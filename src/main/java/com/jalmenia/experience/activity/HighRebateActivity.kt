@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.jalmenia.base.view.YTBaseActivity
 import com.jalmenia.exclusive.ServiceLocator
 import com.jalmenia.exclusive.ViewUtils
 import com.jalmenia.experience.R
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/campaign/StarRebateProductionList")
 @AndroidEntryPoint
-class HighRebateActivity : YTBaseActivity(), CommonNavBar.NavClickListener {
+class HighRebateActivity : Hilt_HighRebateActivity(), CommonNavBar.NavClickListener {
 
     private val viewModel: HighRebateViewModel by viewModels()
 
@@ -37,7 +36,7 @@ class HighRebateActivity : YTBaseActivity(), CommonNavBar.NavClickListener {
 
     private fun setupNavBar() {
         val highIssueBar = findViewById<CommonNavBar>(R.id.hotBar)
-        highIssueBar.title = if (isBonus) "佣金任务" else "高额返利"
+        highIssueBar.setTitle(if (isBonus) "佣金任务" else "高额返利")
         highIssueBar.setOnNavClickListener(this)
     }
 
@@ -93,7 +92,7 @@ class HighRebateActivity : YTBaseActivity(), CommonNavBar.NavClickListener {
     /**
      * 页面方法
      */
-    override fun onNavAction(action: Int) {
+    override fun onNavClick(action: Int) {
         // Only action 2 closes the page. Other actions are ignored.
         if (action == 2) {
             finish()

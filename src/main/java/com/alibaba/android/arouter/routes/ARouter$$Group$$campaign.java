@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.jalmenia.experience.activity.BonusDetailActivity;
 import com.jalmenia.experience.activity.ChooseContentActivity;
 import com.jalmenia.experience.activity.ExpOrderConfirmActivity;
+import com.jalmenia.experience.activity.HighRebateActivity;
 import com.jalmenia.experience.campaign.GoodsDetailActivity;
 import com.jalmenia.experience.campaign.ShopAddressActivity;
 
@@ -18,6 +19,7 @@ public class ARouter$$Group$$campaign implements IRouteGroup {
     atlas.put("/campaign/ApplyInfo", RouteMeta.build(RouteType.ACTIVITY, ExpOrderConfirmActivity.class, "/campaign/applyinfo", "campaign", null, -1, -2147483648));
     atlas.put("/campaign/SelectContent", RouteMeta.build(RouteType.ACTIVITY, ChooseContentActivity.class, "/campaign/selectcontent", "campaign", null, -1, -2147483648));
     atlas.put("/campaign/BonusProductionDetail", RouteMeta.build(RouteType.ACTIVITY, BonusDetailActivity.class, "/campaign/bonusproductiondetail", "campaign", null, -1, -2147483648));
+    atlas.put("/campaign/StarRebateProductionList", RouteMeta.build(RouteType.ACTIVITY, HighRebateActivity.class, "/campaign/starrebateproductionlist", "campaign", null, -1, -2147483648));
     atlas.put("/campaign/SelectShop", RouteMeta.build(RouteType.ACTIVITY, ShopAddressActivity.class, "/campaign/selectshop", "campaign", null, -1, -2147483648));
   }
 }

@@ -419,7 +419,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             com.jalmenia.exclusive.ExpOrderConfirmActivityInjector,
             com.jalmenia.exclusive.ExpApplyFinishActivityInjector,
             com.jalmenia.exclusive.ChooseContentActivityInjector,
-            com.jalmenia.exclusive.BonusDetailActivityInjector,
+            com.jalmenia.exclusive.BonusDetailActivityInjector, com.jalmenia.exclusive.HighRebateActivityInjector,
             com.jalmenia.exclusive.ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector,
             StarOrderProblemActivityInjector, SelectFieldActivity_GeneratedInjector,
             FeatureActivity_GeneratedInjector, ShopStoreActivity_GeneratedInjector,
@@ -444,6 +444,9 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         }
         @Override
         public void injectBonusDetailActivity(com.jalmenia.experience.activity.BonusDetailActivity activity) {
+        }
+        @Override
+        public void injectHighRebateActivity(com.jalmenia.experience.activity.HighRebateActivity activity) {
         }
         @Override
         public void injectShopAddressActivity(com.jalmenia.experience.campaign.ShopAddressActivity activity) {
