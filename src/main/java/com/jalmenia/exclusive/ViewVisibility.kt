@@ -16,3 +16,11 @@ object ViewHider {
     @JvmStatic
     fun hide(view: View?) = ViewUtils.hide(view)
 }
+
+fun View.visible() = ViewUtils.show(this)
+
+fun View.gone() = ViewUtils.hide(this)
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}

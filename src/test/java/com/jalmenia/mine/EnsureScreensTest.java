@@ -1,35 +1,73 @@
 package com.jalmenia.mine;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.jalmenia.mine.ensure.EnsureDetailActivity;
 import com.jalmenia.mine.ensure.EnsureJoinOrderActivity;
 import com.jalmenia.mine.ensure.EnsureJoinSuccessActivity;
 import com.jalmenia.mine.ensure.EnsureQuitActivity;
 import com.jalmenia.mine.ensure.EnsureTicketDetailActivity;
 import com.jalmenia.mine.ensure.EnsureTicketListActivity;
 import com.jalmenia.mine.ensure.EnsureViewModel;
+import com.jalmenia.util.base.YTBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import dagger.hilt.android.internal.managers.TestHiltApp;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J48 and J49 through the Ensure screens, paying with the Alipay stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestHiltApp.class)
 public class EnsureScreensTest extends MineTestBase {
+
+    /** J48 entry page: the plan's head for the user; joining asks for the agreement, then the server's check. */
+    @Test
+    public void detailJoinNeedsAgreement() throws Exception {
+        // the page reads its FAQ config through the app's YTBaseApplication, which the test app is not
+        YTBaseApplication app = new YTBaseApplication();
+        java.lang.reflect.Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(app, RuntimeEnvironment.getApplication());
+        YTBaseApplication.INSTANCE = app;
+        EnsureDetailActivity detail = Robolectric.buildActivity(EnsureDetailActivity.class).setup().get();
+        Button join = detail.findViewById(R.id.btn_ensure_join);
+        RecyclerView rows = detail.findViewById(R.id.rv_ensure_detail);
+        until(() -> "立即加入".contentEquals(join.getText()) && rows.getAdapter().getItemCount() == 3);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_ensure_detail_action).getVisibility());
+
+        join.performClick();
+        assertEquals("请先同意协议", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, logCount("/app/ensure/v1/join/check -> 0"));
+
+        ((CheckBox) detail.findViewById(R.id.cb_ensure_argument_agree)).setChecked(true);
+        assertTrue(join.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        join.performClick();
+        until(() -> logCount("/app/ensure/v1/join/check -> 0") == 1);
+        YTBaseApplication.INSTANCE = null;
+    }
 
     /** J48: the signed order is refused while unpaid, joins once the test pays; then quit. */
     @Test

@@ -37,10 +37,12 @@ import com.jalmenia.mine.point.TransferActivity;
 import com.jalmenia.mine.point.TransferDetailActivity;
 import com.jalmenia.mine.profile.EditNicknameActivity;
 import com.jalmenia.exclusive.EnsureJoinOrderInjector;
+import com.jalmenia.exclusive.EnsureDetailActivityInjector;
 import com.jalmenia.exclusive.EnsureQuitActivityInjector;
 import com.jalmenia.exclusive.EnsureTicketDetailActivityInjector;
 import com.jalmenia.exclusive.EnsureTicketListActivityInjector;
 import com.jalmenia.mine.ensure.EnsureJoinOrderActivity;
+import com.jalmenia.mine.ensure.EnsureDetailActivity;
 import com.jalmenia.mine.ensure.EnsureQuitActivity;
 import com.jalmenia.mine.ensure.EnsureTicketDetailActivity;
 import com.jalmenia.mine.ensure.EnsureTicketListActivity;
@@ -53,7 +55,7 @@ import com.jalmenia.mine.view.SettingActivity;
  * the component's view model factories.
  */
 public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInjector, EnsureJoinOrderInjector,
-        EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
+        EnsureQuitActivityInjector, EnsureDetailActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
         EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
         CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector,
         ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
@@ -73,6 +75,10 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectEnsureQuitActivity(EnsureQuitActivity activity) {
+    }
+
+    @Override
+    default void injectEnsureDetailActivity(EnsureDetailActivity activity) {
     }
 
     @Override

@@ -105,10 +105,10 @@ class EnsureDetailActivity : Hilt_EnsureDetailActivity(), View.OnClickListener {
             it.faq?.forEachIndexed { index, faqdtoData ->
                 pageItems.add(
                     EnsureDetailQuestionData(
-                        isFirst = index == 0,
-                        isLast = index == it.faq.size - 1 && (data.status == 1 || data.status == 2 || data.status == 3),
-                        question = faqdtoData.question,
-                        answer = faqdtoData.answer
+                        index == 0,
+                        index == it.faq.size - 1 && (data.status == 1 || data.status == 2 || data.status == 3),
+                        faqdtoData.question,
+                        faqdtoData.answer
                     )
                 )
             }
@@ -118,14 +118,14 @@ class EnsureDetailActivity : Hilt_EnsureDetailActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        setSupportActionBar(navigation, navigation_rl)
+        setNavigationBar(navigation, navigation_rl)
         navigation_iv_left.setOnClickListener { finish() }
         navigation_title.text = "保障计划"
 
         navigation_tv_right.gone()
 
         // Fade distance includes the status bar, because the navigation bar is drawn under it.
-        navHeight = resources.getDimension(R.dimen.title_transition_height) + statusBarHeight
+        navHeight = resources.getDimension(R.dimen.title_transition_height) + getStatusBarHeight()
 
         tv_ensure_read_activity_rule.setOnClickListener(this)
         tv_ensure_read_ensure_argument.setOnClickListener(this)
@@ -197,11 +197,11 @@ class EnsureDetailActivity : Hilt_EnsureDetailActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.tv_ensure_read_activity_rule -> {
                 // "活动规则"
-                RouteNavigator.openH5(h5Url = "http://helpdesk.example/hc/articles/165451", title = "")
+                RouteNavigator.openH5("http://helpdesk.example/hc/articles/165451", "")
             }
             R.id.tv_ensure_read_ensure_argument -> {
                 // "保障协议"
-                RouteNavigator.openH5(h5Url = "http://helpdesk.example/hc/articles/165441", title = "")
+                RouteNavigator.openH5("http://helpdesk.example/hc/articles/165441", "")
             }
             R.id.btn_ensure_join -> {
                 // "加入按钮"
@@ -215,7 +215,7 @@ class EnsureDetailActivity : Hilt_EnsureDetailActivity(), View.OnClickListener {
         // Joining needs the agreement checkbox, even when the button can still be clicked.
         if (!cb_ensure_argument_agree.isChecked) {
 
-            ToastHelper.shortToast(this, "请先同意协议")
+            ToastHelper.show(this, "请先同意协议")
 
             return
         }
