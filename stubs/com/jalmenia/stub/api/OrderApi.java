@@ -128,6 +128,20 @@ public final class OrderApi {
         server.route("app/star/order/v4/detail", request -> detail(find(request, text(obj(request), "order_id"))));
         server.route("app/star/order/v1/cancel", request -> cancel(request));
         server.route("app/star/order/v1/receipt", request -> receipt(request));
+
+        // experience ("proposal") orders: an application not yet shipped may be cancelled
+        server.route("app/share/order/v5/detail", request -> proposalDetail(find(request, text(obj(request), "order_id"))));
+        server.route("app/share/order/v1/receipt", request -> receipt(request));
+        server.route("app/share/order/v1/cancel", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            need(o, "to_ship");
+            o.addProperty("status", "cancelled");
+            return null;
+        });
+        server.route("app/share/order/v2/evaluate/requirement", request -> {
+            need(find(request, text(obj(request), "order_id")), "to_publish");
+            return new JsonObject();
+        });
         server.route("app/star/order/v1/pay_prove_upload", request -> {
             JsonObject req = obj(request);
             JsonObject o = find(request, text(req, "order_id"));
@@ -380,6 +394,43 @@ public final class OrderApi {
             actions.add(a);
         }
         d.add("action", actions);
+        return d;
+    }
+
+    /** An experience order's detail (order.data.response.ExpOrderDetailResp); its actions follow its status. */
+    private JsonObject proposalDetail(JsonObject o) {
+        JsonObject d = new JsonObject();
+        d.addProperty("order_id", text(o, "order_id"));
+        d.addProperty("title", text(o, "name"));
+        d.addProperty("submit_order_time", o.get("create_time").getAsLong());
+        JsonObject status = new JsonObject();
+        status.addProperty("status", status(o));
+        status.addProperty("status_txt", STATUS_TEXT.getOrDefault(status(o), status(o)));
+        d.add("status_info", status);
+        JsonObject campaign = new JsonObject();
+        campaign.addProperty("campaign_id", text(o, "order_id"));
+        campaign.addProperty("campaign_name", text(o, "name"));
+        d.add("campaign", campaign);
+        if (!text(o, "express_num").isEmpty()) {
+            JsonObject delivery = new JsonObject();
+            delivery.addProperty("address", text(o, "address"));
+            delivery.addProperty("express_num", text(o, "express_num"));
+            delivery.addProperty("express_company", text(o, "express_company"));
+            d.add("delivery_info", delivery);
+        }
+        switch (status(o)) {
+            case "to_ship":
+                d.add("action", strings("201", "209", "208"));
+                break;
+            case "to_receive":
+                d.add("action", strings("204", "205"));
+                break;
+            case "to_publish":
+                d.add("action", strings("206"));
+                break;
+            default:
+                d.add("action", new JsonArray());
+        }
         return d;
     }
 

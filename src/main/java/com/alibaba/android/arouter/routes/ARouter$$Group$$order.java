@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.jalmenia.order.base.view.OrderListActivity;
 import com.jalmenia.order.commission.view.CommOrderDetailActivity;
+import com.jalmenia.order.experience.view.ExpOrderDetailActivity;
 import com.jalmenia.order.privateDomain.PrivateOrderDetailActivity;
 import com.jalmenia.order.privateDomain.ReviewDraftActivity;
 import com.jalmenia.order.shop.ShopOrderDetailActivity;
@@ -17,6 +18,7 @@ public class ARouter$$Group$$order implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/order/StarOrderDetail", RouteMeta.build(RouteType.ACTIVITY, StarOrderDetailActivity.class, "/order/StarOrderDetail", "order", null, -1, -2147483648));
     atlas.put("/order/ShopOrder", RouteMeta.build(RouteType.ACTIVITY, ShopOrderDetailActivity.class, "/order/ShopOrder", "order", null, -1, -2147483648));
+    atlas.put("/order/ProposalDetail", RouteMeta.build(RouteType.ACTIVITY, ExpOrderDetailActivity.class, "/order/ProposalDetail", "order", null, -1, -2147483648));
     atlas.put("/order/PrivateDomainOrder", RouteMeta.build(RouteType.ACTIVITY, PrivateOrderDetailActivity.class, "/order/PrivateDomainOrder", "order", null, -1, -2147483648));
     atlas.put("/order/PrivateDomainUploadDraft", RouteMeta.build(RouteType.ACTIVITY, ReviewDraftActivity.class, "/order/PrivateDomainUploadDraft", "order", null, -1, -2147483648));
     atlas.put("/order/UploadBuyCertificates", RouteMeta.build(RouteType.ACTIVITY, StarFinishBuyActivity.class, "/order/UploadBuyCertificates", "order", null, -1, -2147483648));

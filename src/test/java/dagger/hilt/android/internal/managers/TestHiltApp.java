@@ -114,6 +114,9 @@ import com.jalmenia.exclusive.ShopConfirmActivity_GeneratedInjector;
 import com.jalmenia.exclusive.ShopConfirmViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.ShopListViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.ShopOrderDetailActivityInjector;
+import com.jalmenia.exclusive.ExpOrderDetailActivityInjector;
+import com.jalmenia.exclusive.ExpOrderDetailViewModel_AssistedFactory_Factory;
+import com.jalmenia.order.experience.view.ExpOrderDetailActivity;
 import com.jalmenia.exclusive.ShopOrderDetailViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.ShopProductionDetailActivity_GeneratedInjector;
 import com.jalmenia.exclusive.ShopSearchActivity_GeneratedInjector;
@@ -321,6 +324,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.order.privateDomain.PrivateOrderViewModel", PrivateOrderViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.privateDomain.ReviewDraftViewModel", ReviewDraftViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.shop.ShopOrderDetailViewModel", ShopOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.experience.view.ExpOrderDetailViewModel", ExpOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.commission.viewModel.ComOrderDetailViewModel", ComOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarFinishBuyViewModel", StarFinishBuyViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarApplyRefundViewModel", StarApplyRefundViewModel_AssistedFactory_Factory.newInstance(orderRepository));
@@ -426,7 +430,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             ShopSearchActivity_GeneratedInjector, ShopProductionDetailActivity_GeneratedInjector,
             SimilarProductionActivity_GeneratedInjector, ShopStoreDetailActivity_GeneratedInjector,
             OrderListActivity_GeneratedInjector, SearchOrderActivity_GeneratedInjector,
-            StarOrderDetailActivityInjector, StarApplyRefundActivityInjector, ShopOrderDetailActivityInjector,
+            StarOrderDetailActivityInjector, StarApplyRefundActivityInjector, ShopOrderDetailActivityInjector, ExpOrderDetailActivityInjector,
             PrivateOrderDetailActivityInjector, ReviewDraftActivityInjector, DetailActivityComponent,
             ConfirmActivityComponent, CommissionDetailActivityInjector, ComOrderConfirmActivityInjector,
             StarFinishBuyInjector, CommOrderDetailActivity_GeneratedInjector, com.jalmenia.mine.MineInjectors {
@@ -503,6 +507,9 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         }
         @Override
         public void injectShopOrderDetailActivity(ShopOrderDetailActivity activity) {
+        }
+        @Override
+        public void injectExpOrderDetailActivity(ExpOrderDetailActivity activity) {
         }
         @Override
         public void injectStarOrderDetailActivity(StarOrderDetailActivity activity) {

@@ -1,0 +1,84 @@
+package com.jalmenia.order.experience.view
+
+import com.jalmenia.exclusive.lo
+import com.jalmenia.network.bean.BaseResponse
+import com.jalmenia.network.http.BaseViewModel
+import com.jalmenia.order.data.request.CallingExpressReq
+import com.jalmenia.order.data.request.GoodModifyDeliveryReq
+import com.jalmenia.order.data.response.ExpOrderDetailResp
+import com.jalmenia.order.service.OrderRepository
+import com.jalmenia.util.bean.ExpressDetailResp
+import com.jalmenia.util.request.ExpressDetailReq
+
+/**
+ * An experience order's detail and its actions. Each action that succeeds posts its result type to
+ * mResultType (see StatusObserver); a failed one posts the server's message to errorMsg.
+ */
+class ExpOrderDetailViewModel(val response: OrderRepository) : BaseViewModel() {
+
+    val orderDetail = lo<ExpOrderDetailResp>()
+    val expressDetail = lo<ExpressDetailResp>()
+    val errorMsg = lo<String>()
+    val mResultType: lo<Int?> by lazy(ExpOrderDetailViewModelMResultType)
+    val isCheckSuccess: lo<Boolean?> by lazy(ExpOrderDetailViewModelIsCheckSuccess)
+    var pageItems: MutableList<Any> = mutableListOf()
+
+    fun urgeDeliveryResultType() = 1
+    fun reloadResultType() = 2
+    fun finishResultType() = 3
+    fun changeAddressResultType() = 4
+
+    fun getOrderDetail(orderId: String) {
+        launch {
+            val result = response.getShareOrderDetail("order_id" to orderId)
+            if (result.isSuccess) {
+                val bean = (result.data as BaseResponse<ExpOrderDetailResp?>?)?.data ?: return@launch
+                // Cleared first so that reloading does not duplicate rows.
+                pageItems.clear()
+                bean.statusInfo?.let { pageItems.add(it) }
+                bean.deliveryInfo?.let { pageItems.add(it) }
+                orderDetail.p(bean)
+            } else {
+                errorMsg.p(result.throwable?.message)
+            }
+        }
+    }
+
+    fun receiptOrder(orderId: String) = act(reloadResultType()) { response.confirmShareOrderReceipt("order_id" to orderId) }
+
+    fun cancelApply(orderId: String) = act(finishResultType()) { response.cancelShareOrder("order_id" to orderId) }
+
+    fun urgeDelivery(orderId: String) = act(urgeDeliveryResultType()) {
+        response.urgeDelivery(CallingExpressReq(orderId, 1))
+    }
+
+    fun modifyDelivery(orderId: String, addressId: String?) = act(changeAddressResultType()) {
+        response.modifyDelivery(GoodModifyDeliveryReq(1, orderId, addressId))
+    }
+
+    fun getExpressDetail(orderId: String) {
+        launch {
+            val result = response.getExpressDetail(ExpressDetailReq(orderId, 1))
+            if (result.isSuccess) {
+                (result.data as BaseResponse<ExpressDetailResp>?)?.data?.let { expressDetail.p(it) }
+            } else {
+                errorMsg.p(result.throwable?.message)
+            }
+        }
+    }
+
+    /** Evaluating starts once the server confirms the order may be evaluated now. */
+    fun checkEvaluate(orderId: String) {
+        launch {
+            val result = response.getShareEvaluateRequirement("order_id" to orderId)
+            if (result.isSuccess) isCheckSuccess.p(true) else errorMsg.p(result.throwable?.message)
+        }
+    }
+
+    private fun act(resultType: Int, call: suspend () -> com.jalmenia.network.http.Result<*>) {
+        launch {
+            val result = call()
+            if (result.isSuccess) mResultType.p(resultType) else errorMsg.p(result.throwable?.message)
+        }
+    }
+}
