@@ -153,7 +153,11 @@ public final class ShopApi {
             String key = text(sent, "content");
             return page(filter(p -> p.has("navigation_id") && text(p, "title").contains(key)), intOf(sent, "page_id"), null);
         });
-        server.route("app/star/v1/production_detail", r -> detail(product(text(obj(r.data()), "production_id")), "star_production"));
+        server.route("app/star/v1/production_detail", r -> {
+            JsonObject data = detail(product(text(obj(r.data()), "production_id")), "star_production");
+            data.addProperty("star_order_type", 1); // a plain buy: pay, no rebate
+            return data;
+        });
         server.route("app/star/v1/similar_list", r -> {
             JsonObject sent = obj(r.data());
             JsonObject of = product(text(sent, "production_id"));

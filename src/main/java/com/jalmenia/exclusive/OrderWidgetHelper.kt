@@ -18,4 +18,12 @@ object OrderWidgetHelper {
     fun setMeasureHint(widget: MeasureWidgetBinding, hint: String) {
         widget.tvMeasureHint.text = hint
     }
+
+    /** The address block: recipient line and address line; [clickable] lets it open the address list. */
+    @JvmStatic
+    fun bindAddress(widget: LayoutOrderAddressBinding, name: String, detail: String, clickable: Boolean) {
+        widget.tvOrderAddressName.text = name
+        widget.tvOrderAddressDetail.text = detail
+        widget.rlOrderAddress.isClickable = clickable
+    }
 }

@@ -1,6 +1,9 @@
 package com.jalmenia.exclusive
 
 import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
 
 /**
  * Texts with a part picked out: the text with its first [part] in the colour (#RRGGBB) and size
@@ -28,4 +31,21 @@ object RichTextUtils {
 
     @JvmStatic
     fun createRichText(text: String, part: String?, color: String, sizeSp: Int) = applyHighlight(text, part, color, sizeSp)
+
+    /** As colorText, and a click on [part] calls [listener]. */
+    @JvmStatic
+    fun colorTextWithClick(text: String, part: String, color: String, sizeSp: Int, listener: TextClickListener): SpannableStringBuilder {
+        val builder = applyHighlight(text, part, color, sizeSp)
+        val start = text.indexOf(part)
+        if (start >= 0) {
+            builder.setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) = listener.onClick()
+            }, start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return builder
+    }
+
+    interface TextClickListener {
+        fun onClick()
+    }
 }

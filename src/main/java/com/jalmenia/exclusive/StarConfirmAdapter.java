@@ -13,12 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmenia.shop.R;
 import com.jalmenia.shop.response.StarConfirmResp;
+import com.drakeet.multitype.ItemViewBinder;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds a StarConfirmResp into the order-confirm row and reports quantity and coupon choices
  * through the two callbacks.
  */
-public final class StarConfirmAdapter extends BaseItemBinder<StarConfirmResp, StarConfirmAdapter.ViewHolder> {
+public final class StarConfirmAdapter extends ItemViewBinder<StarConfirmResp, StarConfirmAdapter.ViewHolder> {
   @NotNull
   private Function1<? super Integer, Unit> onChangeNum;
 
@@ -98,9 +103,8 @@ public final class StarConfirmAdapter extends BaseItemBinder<StarConfirmResp, St
       // The count is appended only when nonzero, e.g. spec "Red" with num 2 gives "Red Χ 2".
       String spec = info.getNum() == 0 ? info.getSpec()
               : info.getSpec() + " \u03a7 " + info.getNum();
-      // 480 is the default-argument mask for the trailing optional parameters
-      OrderWidgetHelper.bindProduct(orderView, info.getImage(), info.getName(), info.getType(), spec,
-              info.getPrice(), null, 0, null, null, 480, null);
+      OrderWidgetHelper.setProductInfo(orderView, info.getImage(), info.getName(), info.getType(), spec,
+              info.getPrice(), 0);
 
       // Every section is made visible again (0 is View.VISIBLE) before the switch hides some with
       // 8 (View.GONE). Holders are recycled, so without this reset a row last bound as type 3
@@ -163,10 +167,10 @@ public final class StarConfirmAdapter extends BaseItemBinder<StarConfirmResp, St
           if (couponInfo != null && couponDetail != null && couponDetail.length() != 0) {
             StarConfirmResp.CouponInfoDTO currentCoupon = data.getCouponInfo();
             couponView.setText(currentCoupon != null ? currentCoupon.getCouponDetail() : null);
-            couponView.setTextColor(ContextCompat2.getColor(context, R.color.yt_color_red_FF5500));
+            couponView.setTextColor(ContextCompat.getColor(context, R.color.yt_color_red_FF5500));
           } else {
             couponView.setText("无可用优惠券");
-            couponView.setTextColor(ContextCompat2.getColor(context, R.color.yt_color_gray));
+            couponView.setTextColor(ContextCompat.getColor(context, R.color.yt_color_gray));
           }
 
           StarConfirmResp.PayInfoDTO payInfo = data.getPayInfo();

@@ -47,6 +47,10 @@ public class Constants {
 
     public static String h5BaseUrl = baseUrl + "/h5/index.html#";
 
+    /** The H5 server of the rule pages, and the path of the rebate/trials rules page on it. */
+    public static String BASE_SERVER = h5BaseUrl;
+    public static final String URL_TRIALS_POLICY = "/trialsPolicy";
+
     public static String siteUrl = "https://www.app.example";
 
     public static String flutterWebUrl = "https://www.app.example/flutter/web/#";

@@ -16,7 +16,7 @@ import com.jalmenia.exclusive.ClickGuard
 import com.jalmenia.exclusive.ConfirmListAdapter
 import com.jalmenia.exclusive.OrderTypeConstants
 import com.jalmenia.exclusive.OrderWidgetHelper
-import com.jalmenia.exclusive.PriceHelper
+import com.jalmenia.exclusive.PriceFormatter
 import com.jalmenia.exclusive.RichTextUtils
 import com.jalmenia.exclusive.RouteNavigator
 import com.jalmenia.exclusive.StarConfirmAdapter
@@ -42,6 +42,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -98,7 +99,7 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
                     viewModel.chooseData.chooseSpecInfo.sku_id,
                     viewModel. chooseData.num,
                     viewModel.couponId,
-                    OrderTypeConstants.getDefaultOrderType()
+                    OrderTypeConstants.defaultType()
             )
         }))
 
@@ -110,7 +111,7 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
                     viewModel.chooseData.chooseSpecInfo.sku_id,
                     viewModel. chooseData.num,
                     viewModel.couponId,
-                    OrderTypeConstants.getDefaultOrderType()
+                    OrderTypeConstants.defaultType()
             )
         }, { rebateInfoData ->
             kotlin.run {
@@ -126,16 +127,16 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
             }
         }, true))
 
-        mAdapter.setItems(pageItems)
+        mAdapter.items = pageItems
 
         binding.rvStarConfirm.setNestedScrollingEnabled(true)
         binding.rvStarConfirm.layoutManager = manager
         binding.rvStarConfirm.adapter = mAdapter
 
         if (viewModel.chooseData.type == 1){
-            ViewUtils.makeVisible(binding.tvCopyright)
+            ViewUtils.show(binding.tvCopyright)
         }else{
-            ViewUtils.makeGone(binding.tvCopyright)
+            ViewUtils.hide(binding.tvCopyright)
         }
         binding.tvStarConfirmCommit.text = if(viewModel.chooseData.type == 1) "确认订单" else "立即购买"
     }
@@ -148,6 +149,7 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
     }
 
     override fun initView() {
+        EventBus.getDefault().register(this)
         if (intent != null) {
             // A missing or wrong-typed extra falls back to a default StarBuyChooseBean, so
             // chooseData is never null.
@@ -161,7 +163,7 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
                     // A new list replaces pageItems, so it must be handed to the adapter again
                     // before notifying.
                     pageItems = arrayListOf(confirmResp)
-                    mAdapter.setItems(pageItems)
+                    mAdapter.items = pageItems
                     mAdapter.notifyDataSetChanged()
                 }
                 // This is called even for a null response. showPriceInfo ignores null, which
@@ -172,7 +174,7 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
             payLiveData.observe(this@StarConfirmActivity, Observer { info -> info?.let { startWeChatPay(it) } })
             messageLiveData.observe(this@StarConfirmActivity, Observer { msg ->
                 if (!msg.isNullOrEmpty()) {
-                    ToastHelper.showToast(msg)
+                    ToastHelper.showToast(this@StarConfirmActivity, msg)
                 }
             })
         }
@@ -188,7 +190,7 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
         // This runs on every resume and replaces the previous listener, so only one click handler
         // is ever attached.
         binding.tvStarConfirmCommit.setOnClickListener {
-            if (!ClickGuard.instance.isAllowed) {
+            if (!ClickGuard.isAllowed()) {
                 return@setOnClickListener
             }
             // Type 3 needs no address, matching showAddress, which hides the address block for
@@ -196,7 +198,7 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
             if (viewModel.chooseData.type != 3) {
                 val id = viewModel.addressId
                 if (id.isNullOrEmpty()) {
-                    ToastHelper.showToast("请添加收货地址")
+                    ToastHelper.showToast(this@StarConfirmActivity, "请添加收货地址")
                     return@setOnClickListener
                 }
             }
@@ -211,12 +213,12 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
                     if (!boolean){
                         // This assumes channelList has at least one channel not marked as default,
                         // because [0] throws when filterNot returns nothing.
-                        ToastHelper.showToast("您还未选择${viewModel.channelList.filterNot { it.isDefaultSelect }[0].channelName}")
+                        ToastHelper.showToast(this@StarConfirmActivity, "您还未选择${viewModel.channelList.filterNot { it.isDefaultSelect }[0].channelName}")
                         return@setOnClickListener
                     }
                     boolean = hasMatchingChannel(viewModel.selectedChannelIds, viewModel.socialChannelList)
                     if (!boolean){
-                        ToastHelper.showToast("您还未选择社媒渠道")
+                        ToastHelper.showToast(this@StarConfirmActivity, "您还未选择社媒渠道")
                         return@setOnClickListener
                     }
                 }
@@ -225,7 +227,7 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
             // Only types 2 and 4 can reach here with false, when no channel is selected. Type 1
             // and other types keep the initial true.
             if (!boolean){
-                ToastHelper.showToast("您还未选择社媒渠道")
+                ToastHelper.showToast(this@StarConfirmActivity, "您还未选择社媒渠道")
                 return@setOnClickListener
             }
             // Repeated submits are blocked from this point. Nothing in this class sets the button
@@ -259,6 +261,9 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
     private fun showPriceInfo(resp: StarConfirmResp?) {
@@ -267,25 +272,25 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
                 // Type 1 hides the first line and shows only the amount to pay.
                 1 -> {
                     binding.tvStarConfirmPoint.visibility = View.GONE
-                    val price = PriceHelper.changePrice(it.payInfo.payPrice)
+                    val price = PriceFormatter.format(it.payInfo.payPrice)
                     binding.tvStarConfirmPoint02.text = RichTextUtils.colorText("需支付 ￥$price", "￥$price", "#F90D0C", 12)
                 }
                 2 -> {
-                    val price = PriceHelper.changePrice(it.payInfo.payPrice)
+                    val price = PriceFormatter.format(it.payInfo.payPrice)
                     binding.tvStarConfirmPoint.text =  RichTextUtils.colorText("需支付 ￥$price", "￥$price", "#F90D0C", 12)
-                    val returned = PriceHelper.changePrice(it.payInfo.rebate)
+                    val returned = PriceFormatter.format(it.payInfo.rebate)
                     binding.tvStarConfirmPoint02.text = RichTextUtils.colorText("晒单后最高返$returned 元", returned, "#252525", 16)
                 }
                 3 -> {
                     // Type 3 shows no amount to pay, only the buy type and the rebate.
                     binding.tvStarConfirmPoint.text = "星选下单" + it.buyType
-                    val returned = PriceHelper.changePrice(it.payInfo.rebate)
+                    val returned = PriceFormatter.format(it.payInfo.rebate)
                     binding.tvStarConfirmPoint02.text = RichTextUtils.colorText("晒单后最高返$returned 元", returned, "#252525", 16)
                 }
                 4 -> {
-                    val price = PriceHelper.changePrice(it.payInfo.payPrice)
+                    val price = PriceFormatter.format(it.payInfo.payPrice)
                     binding.tvStarConfirmPoint.text =  RichTextUtils.colorText("需支付 ￥$price", "￥$price", "#F90D0C", 12)
-                    val returned = PriceHelper.changePrice(it.payInfo.rebate)
+                    val returned = PriceFormatter.format(it.payInfo.rebate)
                     binding.tvStarConfirmPoint02.text = RichTextUtils.colorText("晒单后最高返$returned 元", returned, "#252525", 16)
                 }
             }

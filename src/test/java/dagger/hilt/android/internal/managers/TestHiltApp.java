@@ -135,6 +135,8 @@ import com.jalmenia.exclusive.StarModule_ProvideServiceFactory;
 import com.jalmenia.exclusive.StarOrderDetailActivityInjector;
 import com.jalmenia.exclusive.StarOrderDetailViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.StarOrderProblemActivityInjector;
+import com.jalmenia.exclusive.StarConfirmActivityInjector;
+import com.jalmenia.exclusive.StarProductionDetailActivityInjector;
 import com.jalmenia.exclusive.StarProductionViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.StarViewModel_AssistedFactory_Factory;
 import com.jalmenia.exclusive.TaskCenterFragmentInjector;
@@ -421,7 +423,8 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             com.jalmenia.exclusive.ChooseContentActivityInjector,
             com.jalmenia.exclusive.BonusDetailActivityInjector,
             com.jalmenia.exclusive.ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector,
-            StarOrderProblemActivityInjector, SelectFieldActivity_GeneratedInjector,
+            StarOrderProblemActivityInjector, StarConfirmActivityInjector, StarProductionDetailActivityInjector,
+            SelectFieldActivity_GeneratedInjector,
             FeatureActivity_GeneratedInjector, ShopStoreActivity_GeneratedInjector,
             ShopSearchActivity_GeneratedInjector, ShopProductionDetailActivity_GeneratedInjector,
             SimilarProductionActivity_GeneratedInjector, ShopStoreDetailActivity_GeneratedInjector,
@@ -453,6 +456,14 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         }
         @Override
         public void injectStarOrderProblemActivity(StarOrderProblemActivity activity) {
+        }
+
+        @Override
+        public void injectStarConfirmActivity(com.jalmenia.shop.activity.star.StarConfirmActivity activity) {
+        }
+
+        @Override
+        public void injectStarProductionDetailActivity(com.jalmenia.shop.activity.star.StarProductionDetailActivity activity) {
         }
         @Override
         public void injectSelectFieldActivity(SelectFieldActivity activity) {

@@ -1,0 +1,124 @@
+package com.jalmenia.shop;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.jalmenia.exclusive.RouteNavigator;
+import com.jalmenia.exclusive.UserUtils;
+import com.jalmenia.shop.activity.star.StarConfirmActivity;
+import com.jalmenia.shop.activity.star.StarProductionDetailActivity;
+import com.jalmenia.shop.viewmodel.StarProductionViewModel;
+import com.jalmenia.stub.api.ApiServer;
+import com.jalmenia.stub.api.ShopApi;
+import com.jalmenia.stub.wechat.WeChatPay;
+import com.jalmenia.util.bean.AddressInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static com.jalmenia.shop.ShopTestSupport.await;
+import static com.jalmenia.shop.ShopTestSupport.viewModel;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J18 through the screens: a star product's detail, buy, the confirm page with the address and the
+ * claimed coupon, an order "to pay"; paid only when the test has WeChat pay, and the pay result
+ * closes the confirm page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class StarDetailBuyTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ShopTestSupport.startServer("token-1", "user-1");
+        ShopTestSupport.installWeChat();
+        StarProductionViewModel production = viewModel(StarProductionViewModel.class);
+        production.requestCoupon(ShopViewModelTest.claim("c1"));
+        await(() -> "领取成功".equals(production.getCoupon().getValue().getToast()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void detailThenConfirmThenPay() {
+        AddressInfo home = ShopViewModelTest.address("a1");
+        UserUtils.INSTANCE.saveDefaultAddress(home, Collections.singletonList(home));
+        StarConfirmActivity page = open();
+        page.findViewById(R.id.tv_star_confirm_commit).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] sent = new Intent[1];
+        await(() -> (sent[0] = next(app, "com.tencent.mm")) != null);
+        String orderId = page.getViewModel().getOrderId();
+        JsonObject order = ShopApi.of(server).order(orderId);
+        assertEquals(9900 - 1000, order.get("amount").getAsInt());
+        assertEquals("a1", order.get("address_id").getAsString());
+        // WeChat answers "cancelled": the order stays to pay
+        WeChatPay.handle(app, sent[0]);
+        assertEquals(ShopApi.STATUS_TO_PAY, ShopApi.of(server).order(orderId).get("status").getAsInt());
+
+        // the same request, paid when the test has WeChat pay
+        WeChatPay.payNext();
+        WeChatPay.handle(app, sent[0]);
+        assertEquals(ShopApi.STATUS_PAID, ShopApi.of(server).order(orderId).get("status").getAsInt());
+        Intent[] answer = new Intent[1];
+        await(() -> (answer[0] = next(app, app.getPackageName())) != null);
+        Robolectric.buildActivity(com.jalmenia.exclusive.wxapi.WXPayEntryActivity.class, answer[0]).setup();
+        // the pay result (EventBus) closes the confirm page
+        await(page::isFinishing);
+    }
+
+    @Test
+    public void noAddressNoOrder() {
+        UserUtils.INSTANCE.saveDefaultAddress(null, Collections.emptyList());
+        StarConfirmActivity page = open();
+        page.findViewById(R.id.tv_star_confirm_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", page.getViewModel().getOrderId());
+    }
+
+    private StarConfirmActivity open() {
+        Application app = RuntimeEnvironment.getApplication();
+        RouteNavigator.openStarProductionDetail("p1");
+        Intent detailIntent = shadowOf(app).getNextStartedActivity();
+        StarProductionDetailActivity detail = Robolectric.buildActivity(StarProductionDetailActivity.class, detailIntent).setup().get();
+        TextView title = detail.findViewById(R.id.tv_detail_title);
+        await(() -> title.getText().toString().equals("保湿面霜"));
+        detail.findViewById(R.id.tv_detail_buy).performClick();
+        Intent[] confirm = new Intent[1];
+        await(() -> (confirm[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(StarConfirmActivity.class.getName(), confirm[0].getComponent().getClassName());
+        StarConfirmActivity page = Robolectric.buildActivity(StarConfirmActivity.class, confirm[0]).setup().get();
+        TextView price = page.findViewById(R.id.tv_star_confirm_point02);
+        await(() -> price.getText().toString().equals("需支付 ￥89.00"));
+        return page;
+    }
+
+    private static Intent next(Application app, String packageName) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(packageName)) {
+                return intent;
+            }
+        }
+        return null;
+    }
+}
