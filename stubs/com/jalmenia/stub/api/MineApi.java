@@ -304,7 +304,7 @@ final class MineApi {
             Account a = account(request);
             JsonObject data = data(request);
             JsonObject resp = new JsonObject();
-            boolean end = page(a.scoreBills, data.has("page") ? data.get("page").getAsInt() : 1, resp, "list");
+            boolean end = page(a.scoreBills, data.has("page") ? data.get("page").getAsInt() : data.has("page_id") ? data.get("page_id").getAsInt() : 1, resp, "list");
             resp.addProperty("end", end);
             return resp;
         });

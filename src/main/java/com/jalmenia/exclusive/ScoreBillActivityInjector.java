@@ -2,11 +2,16 @@ package com.jalmenia.exclusive;
 
 import com.jalmenia.mine.level.ScoreBillActivity;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 @OriginatingElement(
     topLevelClass = ScoreBillActivity.class
 )
 @InstallIn(ActivityComponent.class)
-@GeneratedInjectorMarker
+@GeneratedEntryPoint
 public interface ScoreBillActivityInjector {
   /**
    * Hilt calls this to inject the dependencies of a ScoreBillActivity.

@@ -41,6 +41,18 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         assertEquals("获得积分50", ((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
     }
 
+    /** J41: the score bill page lists the seeded bill rows. */
+    @Test
+    public void scoreBillPageListsBills() throws Exception {
+        com.jalmenia.mine.level.ScoreBillActivity activity =
+                Robolectric.buildActivity(com.jalmenia.mine.level.ScoreBillActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rv_score_bill_list);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("获得积分50", ((TextView) list.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+    }
+
     /** J44: the BA ranking, then my score list from it. */
     @Test
     public void baRankThenScores() throws Exception {

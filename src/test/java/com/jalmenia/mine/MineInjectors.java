@@ -23,6 +23,8 @@ import com.jalmenia.mine.point.PointActivity;
 import com.jalmenia.mine.point.TransferListActivity;
 import com.jalmenia.mine.security.SecurityActivity;
 import com.jalmenia.exclusive.MyLevelActivityInjector;
+import com.jalmenia.exclusive.ScoreBillActivityInjector;
+import com.jalmenia.mine.level.ScoreBillActivity;
 import com.jalmenia.exclusive.ResetPswActivityInjector;
 import com.jalmenia.mine.ba.BaRankListActivity;
 import com.jalmenia.mine.ba.BaScoreListActivity;
@@ -57,7 +59,7 @@ import com.jalmenia.mine.view.SettingActivity;
 public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInjector, EnsureJoinOrderInjector,
         EnsureQuitActivityInjector, EnsureDetailActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
         EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
-        CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector,
+        CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector, ScoreBillActivityInjector,
         ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
         TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector, UserTagActivityInjector, BindWeChatActivityInjector {
 
@@ -115,6 +117,10 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectMyLevelActivity(MyLevelActivity activity) {
+    }
+
+    @Override
+    default void injectScoreBillActivity(ScoreBillActivity activity) {
     }
 
     @Override

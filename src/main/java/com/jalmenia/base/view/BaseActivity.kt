@@ -35,4 +35,31 @@ abstract class BaseActivity : YTBaseActivity() {
      */
     open fun startObserve() {
     }
+
+    /** The next page a paged list asks for; 1 again after [resetPage]. */
+    var page = 1
+
+    /** A page is being loaded by a refresh or by scrolling to the end. */
+    var isRefreshing = false
+    var isLoading = false
+
+    /** A refresh asks for the first page again. */
+    fun resetPage() {
+        page = 1
+        isRefreshing = true
+    }
+
+    fun showLoadingMore() {
+        isLoading = true
+    }
+
+    /** A page has come back: the refresh or the load ends. */
+    fun finishLoading() {
+        if (isRefreshing) finishRefreshing()
+        isLoading = false
+    }
+
+    open fun finishRefreshing() {
+        isRefreshing = false
+    }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalmenia.exclusive.ScoreBillAdapter
 import com.jalmenia.mine.R
 import com.jalmenia.mine.bean.response.ScoreBillResp
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalmenia.ui.textview.TopNotifyTextView
 import com.jalmenia.ui.widget.CommonNavBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -18,6 +19,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/mine/level/bill")
 @AndroidEntryPoint
 class ScoreBillActivity : Hilt_ScoreBillActivity(), View.OnClickListener {
 
@@ -78,7 +80,7 @@ class ScoreBillActivity : Hilt_ScoreBillActivity(), View.OnClickListener {
             } else {
                 showLoadingMore()
             }
-            viewModel.requestBills("page_id" to page)
+            viewModel.requestScoreBill("page_id" to page)
         }
     }
 
@@ -100,7 +102,7 @@ class ScoreBillActivity : Hilt_ScoreBillActivity(), View.OnClickListener {
     }
 
     fun observeBills() {
-        viewModel.bills.observe(this, object : Observer<ScoreBillResp?> {
+        viewModel.getScoreBill().observe(this, object : Observer<ScoreBillResp?> {
             override fun onChanged(resp: ScoreBillResp?) {
                 // A null response leaves page and the loading state unchanged.
                 resp?.let {
