@@ -54,7 +54,7 @@ public class AddressJobTest {
     }
 
     /** The session the login leaves: the server knows the token, the app sends it with each request. */
-    static void logIn(ApiServer server, String token, String userId) {
+    public static void logIn(ApiServer server, String token, String userId) {
         server.sessions.put(token, userId);
         Application app = RuntimeEnvironment.getApplication();
         new SpWriter(app).putString(UserUtils.KEY_TOKEN, token);

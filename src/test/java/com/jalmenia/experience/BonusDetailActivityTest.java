@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.experience.ExpJobsTest.await;
-import static com.jalmenia.experience.ExpJobsTest.logIn;
+import static com.jalmenia.address.AddressJobTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

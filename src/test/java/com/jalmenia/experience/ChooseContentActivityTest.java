@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.TestHiltApp;
 import static com.jalmenia.experience.ExpJobsTest.after;
 import static com.jalmenia.experience.ExpJobsTest.apply;
 import static com.jalmenia.experience.ExpJobsTest.await;
-import static com.jalmenia.experience.ExpJobsTest.logIn;
+import static com.jalmenia.address.AddressJobTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;

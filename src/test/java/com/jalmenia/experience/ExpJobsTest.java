@@ -1,13 +1,13 @@
 package com.jalmenia.experience;
 
+import static com.jalmenia.address.AddressJobTest.logIn;
+
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.jalmenia.exclusive.ExpModule;
-import com.jalmenia.exclusive.SpWriter;
-import com.jalmenia.exclusive.UserUtils;
 import com.jalmenia.exclusive.ExpModule_ProvideServiceFactory;
 import com.jalmenia.experience.request.ExpOrderInteractionNumReq;
 import com.jalmenia.experience.response.ExpApplyAfterResp;
@@ -171,11 +171,6 @@ public class ExpJobsTest {
     }
 
     /** The session the login leaves: the server knows the token, the app sends it with each request. */
-    static void logIn(ApiServer server, String token, String userId) {
-        server.sessions.put(token, userId);
-        new SpWriter(RuntimeEnvironment.getApplication()).putString(UserUtils.KEY_TOKEN, token);
-    }
-
     /** Runs the main looper until done holds (posted values arrive there), at most 10 s. */
     static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;

@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.TestHiltApp;
 import kotlin.Pair;
 
 import static com.jalmenia.experience.ExpJobsTest.await;
-import static com.jalmenia.experience.ExpJobsTest.logIn;
+import static com.jalmenia.address.AddressJobTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

@@ -16,8 +16,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$lib_shop;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$lib_star;
-import com.jalmenia.exclusive.SpWriter;
-import com.jalmenia.exclusive.UserUtils;
 import com.jalmenia.network.bean.NetworkParams;
 import com.jalmenia.stub.api.ApiServer;
 
@@ -40,14 +38,8 @@ final class ShopTestSupport {
         ApiServer server = new ApiServer(0).start();
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-1");
-        logIn(server, token, userId);
+        com.jalmenia.address.AddressJobTest.logIn(server, token, userId);
         return server;
-    }
-
-    static void logIn(ApiServer server, String token, String userId) {
-        server.sessions.put(token, userId);
-        Application app = RuntimeEnvironment.getApplication();
-        new SpWriter(app).putString(UserUtils.KEY_TOKEN, token);
     }
 
     /**

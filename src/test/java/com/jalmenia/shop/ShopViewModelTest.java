@@ -104,7 +104,7 @@ public class ShopViewModelTest {
         confirm.selectAddress(address("a1"));
         confirm.submit();
         await(() -> !confirm.getOrderId().isEmpty());
-        ShopTestSupport.logIn(server, "token-2", "user-2");
+        com.jalmenia.address.AddressJobTest.logIn(server, "token-2", "user-2");
         OrderProblemViewMode problem = viewModel(OrderProblemViewMode.class);
         problem.submitProblem(confirm.getOrderId(), "商品破损", Arrays.asList("外包装破损"), "");
         await(() -> problem.getSubmitResult().getValue() != null);
