@@ -86,6 +86,8 @@ public final class ApiServer {
     public static final int CODE_NOT_LOGGED_IN = 1002;
     /** Session token -> user id of the users logged in now (the login endpoints fill it). */
     public final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** Pop-layers by path: the next answer on the path carries its pop-layer (pop_layer), once. */
+    public final Map<String, JsonObject> popLayers = new ConcurrentHashMap<>();
 
     private final Gson gson = new Gson();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
@@ -117,6 +119,7 @@ public final class ApiServer {
         new PrivateApi(this, orders).register();
         new CommissionApi(this, orders).register();
         new ShopApi(this).register();
+        new HomeApi(this).register();
     }
 
     /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */
@@ -166,6 +169,10 @@ public final class ApiServer {
                 reply.addProperty("code", 0);
                 reply.addProperty("message", "ok");
                 reply.add("data", data == null ? JsonNull.INSTANCE : data);
+                JsonObject popLayer = popLayers.remove(path);
+                if (popLayer != null) {
+                    reply.add("pop_layer", popLayer);
+                }
             } catch (ApiError e) {
                 reply.addProperty("code", e.code);
                 reply.addProperty("message", e.getMessage());

@@ -6,6 +6,7 @@ package com.jalmenia.stub.api;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +66,13 @@ final class EnsureApi {
             if (a.ensureStatus != 1) throw new ApiServer.ApiError(CODE_NOT_JOINED, "未加入无忧保");
             a.ensureStatus = 0;
             return null;
+        });
+        server.route("app/ensure/v1/home_notice", request -> {
+            MineApi.Account a = settle(request);
+            for (JsonObject t : a.tickets.values()) {
+                if (!t.get("paid").getAsBoolean()) return new JsonPrimitive(true);
+            }
+            return new JsonPrimitive(false);
         });
         server.route("app/ensure/v1/ticket/list", request -> {
             MineApi.Account a = settle(request);

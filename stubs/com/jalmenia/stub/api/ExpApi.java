@@ -113,6 +113,23 @@ final class ExpApi {
             data.addProperty("random_key", "k1");
             return data;
         });
+        server.route("app/campaign/v1/search", request -> {
+            JsonObject req = object(request);
+            String content = text(req, "content");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject c : campaigns.values()) {
+                if (!content.isEmpty() && c.get("name").getAsString().contains(content)) found.add(c);
+            }
+            int page = Math.max(1, req.has("page_id") ? req.get("page_id").getAsInt() : 1);
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
+                list.add(item(found.get(i)));
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("isEnd", page * PAGE_SIZE >= found.size());
+            return data;
+        });
         server.route("app/experience/v1/list", request -> {
             JsonObject req = object(request);
             String channel = text(req, "channel_id");
@@ -131,19 +148,7 @@ final class ExpApi {
             int page = Math.max(1, req.has("page_id") ? req.get("page_id").getAsInt() : 1);
             JsonArray list = new JsonArray();
             for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
-                JsonObject c = found.get(i);
-                JsonObject item = new JsonObject();
-                item.addProperty("production_id", c.get("production_id").getAsString());
-                item.addProperty("production_name", c.get("name").getAsString());
-                item.addProperty("price", c.get("price").getAsString());
-                item.addProperty("rebate_point", c.get("rebate_point").getAsString());
-                item.addProperty("quotas", c.get("quotas").getAsInt());
-                item.addProperty("start_time", c.get("start_time").getAsLong());
-                item.addProperty("status", c.get("quotas").getAsInt() > 0 ? 1 : 2);
-                JsonArray in = new JsonArray();
-                in.add(c.get("channel_id").getAsString());
-                item.add("channels", in);
-                list.add(item);
+                list.add(item(found.get(i)));
             }
             JsonObject data = new JsonObject();
             data.add("list", list);
@@ -438,6 +443,22 @@ final class ExpApi {
             n += own.containsKey(campaignId) ? 1 : 0;
         }
         return n;
+    }
+
+    /** A campaign as the campaign lists show it. */
+    private static JsonObject item(JsonObject c) {
+        JsonObject item = new JsonObject();
+        item.addProperty("production_id", c.get("production_id").getAsString());
+        item.addProperty("production_name", c.get("name").getAsString());
+        item.addProperty("price", c.get("price").getAsString());
+        item.addProperty("rebate_point", c.get("rebate_point").getAsString());
+        item.addProperty("quotas", c.get("quotas").getAsInt());
+        item.addProperty("start_time", c.get("start_time").getAsLong());
+        item.addProperty("status", c.get("quotas").getAsInt() > 0 ? 1 : 2);
+        JsonArray in = new JsonArray();
+        in.add(c.get("channel_id").getAsString());
+        item.add("channels", in);
+        return item;
     }
 
     /** One page of high-rebate (highRebate) or bonus products, of a channel (0: all). */

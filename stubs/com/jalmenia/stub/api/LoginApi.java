@@ -99,6 +99,11 @@ final class LoginApi {
             server.sessions.remove(request.token());
             return null;
         });
+        server.route("app/user/v1/auto_login", request -> {
+            User user = byId(request.userId());
+            server.sessions.remove(request.token());
+            return login(user);
+        });
         server.route("app/user/v1/push_token/update", request -> {
             User user = byId(request.userId());
             JsonObject data = data(request);

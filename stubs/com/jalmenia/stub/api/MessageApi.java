@@ -60,6 +60,18 @@ final class MessageApi {
                 return reply;
             }
         });
+        server.route("app/message/v1/exist", request -> {
+            List<JsonObject> own = of(request.userId());
+            int unread = 0;
+            synchronized (own) {
+                for (JsonObject m : own) {
+                    if (!m.get("is_read").getAsBoolean()) unread++;
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("count", unread);
+            return reply;
+        });
         server.route("app/message/v1/list", request -> {
             JsonObject req = object(request.data());
             int type = number(req, "type", 0);

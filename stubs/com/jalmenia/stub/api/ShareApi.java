@@ -1,19 +1,24 @@
 // Stands in for the backend's share API (app/share/v1/*, called by exclusive.ShareService):
 // yt_code gives the user's share code of a product (one code per user and product, the same on
 // each call) with the product's coupon text; wechat/record records one WeChat share of a product by
-// the user and answers its record id (ba_share_id).
+// the user and answers its record id (ba_share_id). code/v1/check finds the product of a share code
+// (as the app's YT code dialog shows it, with the route that opens the product); coupon/v1/get gives
+// the user the coupon of a share code once.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 final class ShareApi {
     static final int CODE_NO_SUCH_PRODUCT = 4042;
+    static final int CODE_NO_SUCH_CODE = 4043;
+    static final int CODE_CLAIMED = 4044;
     /** product id → name and coupon text (the seed catalogue of shareable products). */
     private static final Map<String, String[]> PRODUCTS = Map.of(
             "p1", new String[]{"保湿面霜体验装", "分享下单立减10元"},
@@ -23,6 +28,8 @@ final class ShareApi {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     /** The shares recorded: "user product id" per share, oldest first. */
     final List<String> shares = new CopyOnWriteArrayList<>();
+    /** "user code" of each coupon claimed with a share code. */
+    private final Set<String> claimed = ConcurrentHashMap.newKeySet();
     private final AtomicLong nextId = new AtomicLong(1);
 
     ShareApi(ApiServer server) {
@@ -43,6 +50,30 @@ final class ShareApi {
             reply.add("production", product);
             return reply;
         });
+        server.route("app/code/v1/check", request -> {
+            String code = MessageApi.text(MessageApi.object(request.data()), "code");
+            String production = productOfCode(code);
+            JsonObject product = new JsonObject();
+            product.addProperty("production_name", PRODUCTS.get(production)[0]);
+            product.addProperty("production_image", "");
+            product.addProperty("router", "/star/StarProductionDetail?productionID=" + production);
+            product.addProperty("code_params", code);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("code", code);
+            reply.addProperty("coupon_description", PRODUCTS.get(production)[1]);
+            reply.add("production", product);
+            return reply;
+        });
+        server.route("app/coupon/v1/get", request -> {
+            String code = MessageApi.text(MessageApi.object(request.data()), "code");
+            productOfCode(code);
+            if (!claimed.add(request.userId() + " " + code)) {
+                throw new ApiServer.ApiError(CODE_CLAIMED, "优惠券已领取过");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("toast", "优惠券领取成功");
+            return reply;
+        });
         server.route("app/share/v1/wechat/record", request -> {
             String user = request.userId();
             String production = product(request);
@@ -52,6 +83,16 @@ final class ShareApi {
             reply.addProperty("ba_share_id", id);
             return reply;
         });
+    }
+
+    /** The product a share code was made for. */
+    private String productOfCode(String code) throws ApiServer.ApiError {
+        for (Map.Entry<String, String> e : codes.entrySet()) {
+            if (e.getValue().equalsIgnoreCase(code)) {
+                return e.getKey().substring(e.getKey().indexOf(' ') + 1);
+            }
+        }
+        throw new ApiServer.ApiError(CODE_NO_SUCH_CODE, "口令无效");
     }
 
     private static String product(ApiServer.Request request) throws ApiServer.ApiError {

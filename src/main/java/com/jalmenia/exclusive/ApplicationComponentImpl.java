@@ -48,6 +48,7 @@ import com.jalmenia.experience.activity.HighRebateActivity;
 import com.jalmenia.experience.campaign.GoodsDetailActivity;
 import com.jalmenia.experience.campaign.ShopAddressActivity;
 import com.jalmenia.experience.campaign.ShopCouponActivity;
+import com.jalmenia.experience.fragment.ContentListFragment;
 import com.jalmenia.experience.fragment.ExperienceFragment;
 import com.jalmenia.experience.fragment.HotBonusListFragment;
 import com.jalmenia.experience.services.ExpRepository;

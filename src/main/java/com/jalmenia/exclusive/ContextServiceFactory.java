@@ -7,7 +7,7 @@ import com.jalmenia.exclusive.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ContextServiceFactory implements Factory<UserPrefsManager> {
+public final class ContextServiceFactory implements Factory<SpWriter> {
 
     private final SharedModule module;
     private final Provider<Context> contextProvider;
@@ -25,13 +25,13 @@ public final class ContextServiceFactory implements Factory<UserPrefsManager> {
     /**
      * A null result from the module is rejected with this message instead of being returned.
      */
-    public static UserPrefsManager provideService(SharedModule module, Context context) {
+    public static SpWriter provideService(SharedModule module, Context context) {
         return Preconditions.checkNotNull(module.provideUserPrefsManager(context),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public UserPrefsManager get() {
+    public SpWriter get() {
         // The context is fetched from the provider and the module is called again on every get(),
         // so any sharing of one UserPrefsManager must come from the module or the component scope.
         return provideService(module, contextProvider.get());

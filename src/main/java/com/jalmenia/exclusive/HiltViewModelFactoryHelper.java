@@ -18,12 +18,12 @@ public final class HiltViewModelFactoryHelper {
 
     /** Implemented by the activity component. */
     public interface ActivityEntryPoint {
-        Set<ViewModelProvider.Factory> getActivityViewModelFactory();
+        Set<? extends ViewModelProvider.Factory> getActivityViewModelFactory();
     }
 
     /** Implemented by the fragment component. */
     public interface FragmentEntryPoint {
-        Set<ViewModelProvider.Factory> getFragmentViewModelFactory();
+        Set<? extends ViewModelProvider.Factory> getFragmentViewModelFactory();
     }
 
     public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity) {
@@ -51,7 +51,7 @@ public final class HiltViewModelFactoryHelper {
         return single(EntryPoints.get(fragment, FragmentEntryPoint.class).getFragmentViewModelFactory());
     }
 
-    private static ViewModelProvider.Factory single(Set<ViewModelProvider.Factory> factories) {
+    private static ViewModelProvider.Factory single(Set<? extends ViewModelProvider.Factory> factories) {
         if (factories.isEmpty()) {
             return null;
         }

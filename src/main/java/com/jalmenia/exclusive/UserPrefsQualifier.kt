@@ -11,3 +11,6 @@ annotation class UserPrefsQualifier
 
 /** The same qualifier under its shrunk name. */
 typealias kx2 = UserPrefsQualifier
+
+/** The same qualifier under the name SearchViewModel uses. */
+typealias Named = UserPrefsQualifier

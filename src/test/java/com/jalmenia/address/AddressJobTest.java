@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,7 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J53: a user's delivery addresses through AddressViewModel and AddressRepository as the app wires them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class AddressJobTest {
     private ApiServer server;
     private AddressViewModel viewModel;
@@ -44,8 +42,7 @@ public class AddressJobTest {
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-1");
         logIn(server, "token-1", "user-1");
-        viewModel = (AddressViewModel) TestHiltApp.viewModelFactories()
-                .get(AddressViewModel.class.getName()).create(new SavedStateHandle());
+        viewModel = com.jalmenia.host.AppViewModels.get(AddressViewModel.class);
     }
 
     @After

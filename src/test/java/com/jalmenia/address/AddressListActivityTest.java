@@ -24,14 +24,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opened for an order (RouteNavigator.openUserAddress(context, 1)), the list returns the address picked. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class AddressListActivityTest {
     private ApiServer server;
 

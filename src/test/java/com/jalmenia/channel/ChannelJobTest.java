@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 import dagger.hilt.android.internal.managers.TestRouter;
 
 import static com.jalmenia.message.MessageJobTest.await;
@@ -31,7 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J36: bind and unbind social channels (sign-in, deep link, verification code). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class ChannelJobTest {
     private ApiServer server;
 

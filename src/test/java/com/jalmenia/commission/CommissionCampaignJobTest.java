@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.order.OrderTestSupport.await;
 import static com.jalmenia.order.OrderTestSupport.root;
@@ -41,7 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J30: a commission campaign opened by its route and applied to, which makes a commission order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class CommissionCampaignJobTest {
     private ApiServer server;
 
@@ -76,8 +74,7 @@ public class CommissionCampaignJobTest {
         await(() -> texts(root).contains("已报名") && texts(root).contains("名额 20，已报名 1 人"));
 
         // the commission order is among my orders
-        OrderListViewModel orders = (OrderListViewModel) TestHiltApp.viewModelFactories()
-                .get(OrderListViewModel.class.getName()).create(new SavedStateHandle());
+        OrderListViewModel orders = com.jalmenia.host.AppViewModels.get(OrderListViewModel.class);
         orders.searchOrders("口红试色", true);
         await(() -> orders.getResultData().getValue() != null);
         List<OrderItemBean> found = orders.getResultData().getValue().getOrderList().getOrder_infos();

@@ -30,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
-import dagger.hilt.android.internal.managers.TestHostActivity;
 import dagger.hilt.android.internal.managers.TestRouter;
 
 import static com.jalmenia.message.MessageJobTest.await;
@@ -43,7 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J33 (community tab, guide, tasks), J34 (vote, then "vote complete") and J35 (report from picked content). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class CommunityJobTest {
     private ApiServer server;
 
@@ -94,8 +91,9 @@ public class CommunityJobTest {
 
     @Test
     public void communityTabGuideAndTasks() {
-        TestHostActivity host = Robolectric.buildActivity(TestHostActivity.class).setup().get();
-        CommunityFragment tab = host.show(new CommunityFragment());
+        com.jalmenia.exclusive.home.HomeActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
+        host.findViewById(com.jalmenia.exclusive.R.id.home_tab_community).performClick();
+        CommunityFragment tab = (CommunityFragment) host.getSupportFragmentManager().findFragmentByTag("home_tab_3");
         RecyclerView feed = tab.requireView().findViewById(R.id.rvCommunityList);
         RecyclerView banner = tab.requireView().findViewById(R.id.rvCommunityBanner);
         await(() -> feed.getAdapter().getItemCount() == 4 && banner.getAdapter().getItemCount() == 1);

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.experience.ExpJobsTest.await;
 import static com.jalmenia.address.AddressJobTest.logIn;
@@ -26,7 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J13 through the screen (route /campaign/BonusProductionDetail): a bonus product's detail, its share text, and the way to choose content. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class BonusDetailActivityTest {
     private ApiServer server;
 

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.experience.ExpJobsTest.after;
 import static com.jalmenia.experience.ExpJobsTest.apply;
@@ -31,7 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J14 through the screen (route /campaign/SelectContent): the product's contents are listed; the chosen one is attached to the application. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class ChooseContentActivityTest {
     private ApiServer server;
 

@@ -42,7 +42,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -58,10 +57,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J11–J15 through the experience view models and ExpRepository as the app wires them
- * (TestHiltApp's factories, built like ApplicationComponentImpl's), against the API stand-in.
+ * (as the app's component, ApplicationComponentImpl, builds them), against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class ExpJobsTest {
     private ApiServer server;
 
@@ -80,7 +78,7 @@ public class ExpJobsTest {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewModel> T viewModel(Class<T> type) {
-        return (T) TestHiltApp.viewModelFactories().get(type.getName()).create(new SavedStateHandle());
+        return com.jalmenia.host.AppViewModels.get(type);
     }
 
     /** J13: the bonus tabs HighRebateActivity pages by (a page's products: HotBonusListFragmentTest). */

@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.experience.ExpJobsTest.await;
 import static com.jalmenia.address.AddressJobTest.logIn;
@@ -32,7 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J11 through the experience tab: the channels, each channel's campaign cards, and a card opening its detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class ExperienceFragmentTest {
     private ApiServer server;
 
@@ -52,8 +50,8 @@ public class ExperienceFragmentTest {
 
     @Test
     public void browseFeedByChannel() {
-        TabHostActivity host = Robolectric.buildActivity(TabHostActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ExperienceFragment()).commitNow();
+        // the home screen opens on the experience tab
+        com.jalmenia.exclusive.home.HomeActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
         ViewGroup channels = host.findViewById(R.id.exp_ll_channels);
         RecyclerView list = host.findViewById(R.id.exp_rv_campaigns);
         await(() -> channels.getChildCount() == 3 && list.getAdapter().getItemCount() > 0);

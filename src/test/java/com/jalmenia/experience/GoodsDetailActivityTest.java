@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 import java.util.Map;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 import kotlin.Pair;
 
 import static com.jalmenia.experience.ExpJobsTest.await;
@@ -41,7 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J12 through the screens: campaign detail, apply (route /campaign/ApplyInfo), confirm, finish; a second application is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class GoodsDetailActivityTest {
     private ApiServer server;
 

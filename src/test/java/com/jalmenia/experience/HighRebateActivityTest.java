@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.experience.ExpJobsTest.await;
 import static com.jalmenia.address.AddressJobTest.logIn;
@@ -30,7 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J13 through the route /campaign/StarRebateProductionList: bonus tabs with their pages, or the one high-rebate page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class HighRebateActivityTest {
     private ApiServer server;
 

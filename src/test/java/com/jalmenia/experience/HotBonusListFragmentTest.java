@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.experience.ExpJobsTest.await;
 import static com.jalmenia.address.AddressJobTest.logIn;
@@ -29,7 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J13, a page of HighRebateActivity: one bonus tab's products, a product opening its bonus detail; a high-rebate page lists rebates. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class HotBonusListFragmentTest {
     private ApiServer server;
 
@@ -66,7 +64,7 @@ public class HotBonusListFragmentTest {
     }
 
     private static RecyclerView page(int type, boolean isBonus) {
-        TabHostActivity host = Robolectric.buildActivity(TabHostActivity.class).setup().get();
+        com.jalmenia.exclusive.home.search.SearchActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.search.SearchActivity.class).setup().get();
         HotBonusListFragment fragment = new HotBonusListFragment();
         Bundle args = new Bundle();
         args.putInt("type", type);

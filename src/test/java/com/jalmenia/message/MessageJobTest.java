@@ -26,8 +26,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
-import dagger.hilt.android.internal.managers.TestHostActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -35,7 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J50: the messages tab's groups, one group's list opened, and its unread count gone on return. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class MessageJobTest {
     private ApiServer server;
 
@@ -62,8 +59,9 @@ public class MessageJobTest {
 
     @Test
     public void openAGroupAndItsUnreadCountFalls() {
-        ActivityController<TestHostActivity> host = Robolectric.buildActivity(TestHostActivity.class).setup();
-        MessageTypeFragment fragment = host.get().show(new MessageTypeFragment());
+        ActivityController<com.jalmenia.exclusive.home.HomeActivity> host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup();
+        host.get().findViewById(com.jalmenia.exclusive.R.id.home_tab_message).performClick();
+        MessageTypeFragment fragment = (MessageTypeFragment) host.get().getSupportFragmentManager().findFragmentByTag("home_tab_4");
         RecyclerView groups = fragment.requireView().findViewById(R.id.rv_message_group);
         await(() -> fragment.getUnreadCount() == 4 && groups.getChildCount() == 3);
 

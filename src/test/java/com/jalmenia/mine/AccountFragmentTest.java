@@ -12,21 +12,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static org.junit.Assert.assertEquals;
 
 /** J37: the mine tab shows the logged-in user's info, points, coupons and order shortcuts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class AccountFragmentTest extends MineTestBase {
 
     @Test
     public void mineTabShowsUserInfoAndCounts() throws Exception {
-        // any Hilt activity hosts the tab here (the home screen hosts it in the app)
-        SettingActivity host = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        AccountFragment tab = new AccountFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        com.jalmenia.exclusive.home.HomeActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
+        host.findViewById(com.jalmenia.exclusive.R.id.home_tab_mine).performClick();
+        AccountFragment tab = (AccountFragment) host.getSupportFragmentManager().findFragmentByTag("home_tab_5");
 
         TextView nickname = tab.requireView().findViewById(R.id.account_tv_nickname);
         until(() -> account.getNickName().contentEquals(nickname.getText()));

@@ -19,14 +19,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J43: opened from an order (route /mine/MyCoupon, type 2), the usable coupons are listed and a tap picks one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class CouponScreenTest extends MineTestBase {
     private String picked;
 

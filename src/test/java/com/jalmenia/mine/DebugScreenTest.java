@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -36,7 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J47: the debug screen (route /mine/env) switches the server; the next client goes to that environment. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class DebugScreenTest extends MineTestBase {
 
     @Test

@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import java.time.Duration;
 
@@ -39,7 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J48 and J49 through the Ensure screens, paying with the Alipay stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class EnsureScreensTest extends MineTestBase {
 
     /** J48 entry page: the plan's head for the user; joining asks for the agreement, then the server's check. */

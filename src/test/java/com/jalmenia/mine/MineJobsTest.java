@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
  * The mine jobs through their view models as the component builds them, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = dagger.hilt.android.internal.managers.TestHiltApp.class)
+
 public class MineJobsTest extends MineTestBase {
 
     /** J38: a new avatar (its uploaded address) is saved and shown on reload. */

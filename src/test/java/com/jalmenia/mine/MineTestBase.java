@@ -32,14 +32,13 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The API stand-in on a free port, a user logged in by SMS code through the login module, and the
- * mine view models built by TestHiltApp the way ApplicationComponentImpl builds them.
+ * mine view models as the app's component (ApplicationComponentImpl) builds them.
  */
 public abstract class MineTestBase {
     protected static final String PHONE = "13800000009";
@@ -56,15 +55,10 @@ public abstract class MineTestBase {
         com.alipay.sdk.app.PayTask.setPaid(false);
         server = new ApiServer(0).start();
         Application app = RuntimeEnvironment.getApplication();
-        AppContext.attach(app);
         dagger.hilt.android.internal.managers.TestRouter.init();
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-mine");
-        LoginViewModel login = LoginViewModel_AssistedFactory_Factory.newInstance(
-                () -> new LoginRepository(LoginModule_ProvideServiceFactory.provideService(new LoginModule(),
-                        HttpModule_ProvideRetrofitFactory.provideRetrofit(HttpModule_ProvideOkHttpClientFactory
-                                .provideOkHttpClient(HttpModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor())))),
-                () -> new SpWriter(app)).create(new SavedStateHandle());
+        LoginViewModel login = viewModel(LoginViewModel.class);
         login.getPhoneField().set(PHONE);
         login.sendVerifyCode(LoginViewModel.SMS_TYPE_LOGIN);
         await(login.getVerifyEvent(), v -> v == login.getCodeSentType());
@@ -87,7 +81,7 @@ public abstract class MineTestBase {
     /** The view model of the class, from the factory the component keys by its name. */
     @SuppressWarnings("unchecked")
     protected <T extends ViewModel> T viewModel(Class<T> type) {
-        return (T) TestHiltApp.viewModelFactories().get(type.getName()).create(new SavedStateHandle());
+        return com.jalmenia.host.AppViewModels.get(type);
     }
 
     /** Waits for the stand-in to print a code of the SMS type for the phone, and returns it. */

@@ -16,14 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /** J38 through the profile screens: nickname (moved from exclusive.mine) and introduction saved and shown; an empty nickname is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class ProfileScreensTest extends MineTestBase {
 
     private EditNicknameActivity open() {

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J42 through the withdrawal screens: above the balance is refused; within it the balance falls and a record shows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class TransferScreensTest extends MineTestBase {
 
     @Test

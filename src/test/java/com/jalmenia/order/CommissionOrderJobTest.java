@@ -19,7 +19,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.order.OrderTestSupport.await;
 import static com.jalmenia.order.OrderTestSupport.button;
@@ -30,7 +29,6 @@ import static org.junit.Assert.assertEquals;
 
 /** J28: a commission order's detail; its outside order number sent, after which it can't be cancelled. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class CommissionOrderJobTest {
     /** The seeded commission order, waiting for its product. */
     static final String TO_SHIP = "1009";

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.order.OrderTestSupport.await;
 import static com.jalmenia.order.OrderTestSupport.button;
@@ -29,7 +28,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J27: an experience order's detail, received and then evaluated; what its status doesn't allow is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class ExpOrderJobTest {
     /** The seeded experience order, to receive. */
     static final String TO_RECEIVE = "1008";

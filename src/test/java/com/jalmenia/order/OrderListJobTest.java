@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.order.OrderTestSupport.await;
 import static com.jalmenia.order.OrderTestSupport.root;
@@ -39,7 +38,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J22: my orders in tabs by status, and the search of my orders by keyword. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class OrderListJobTest {
     private ApiServer server;
 

@@ -30,7 +30,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.order.OrderTestSupport.await;
 import static com.jalmenia.order.OrderTestSupport.button;
@@ -43,7 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J29: a private-domain order's draft written, its video uploaded and sent for review. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class PrivateOrderJobTest {
     /** The seeded private-domain order, waiting for its first draft. */
     static final String TO_DRAFT = "1010";

@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.order.OrderTestSupport.await;
 import static com.jalmenia.order.OrderTestSupport.button;
@@ -30,7 +29,6 @@ import static org.junit.Assert.assertNull;
 
 /** J26: a shop order's detail, paid and then received; what its status doesn't allow is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class ShopOrderJobTest {
     /** The seeded shop orders: to pay, to receive. */
     static final String TO_PAY = "1006", TO_RECEIVE = "1007";

@@ -35,7 +35,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.order.OrderTestSupport.await;
 import static com.jalmenia.order.OrderTestSupport.button;
@@ -50,7 +49,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J23 and J24: a star order's detail, paid, cancelled, received, and a refund asked for. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class StarOrderJobTest {
     /** The seeded star orders: to pay, to pay on Taobao, to ship, to receive. */
     static final String TO_PAY = "1000", TAOBAO = "1001", TO_SHIP = "1002", TO_RECEIVE = "1003";

@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.message.MessageJobTest.await;
 import static org.junit.Assert.assertEquals;
@@ -25,7 +24,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J54: a product's share code sent to WeChat, and the share recorded at the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class ShareJobTest {
     private ApiServer server;
 

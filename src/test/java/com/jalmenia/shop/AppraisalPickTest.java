@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.shop.ShopTestSupport.await;
 import static org.junit.Assert.assertEquals;
@@ -33,16 +32,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J21: an appraisal field and content features picked and returned to the publish form (5029 / 5030). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class AppraisalPickTest {
     private ApiServer server;
-    private ShopHostActivity form;
+    private com.jalmenia.exclusive.home.search.SearchActivity form;
 
     @Before
     public void setUp() throws Exception {
         server = ShopTestSupport.startServer("token-1", "user-1");
         ShopTestSupport.startRouter();
-        form = Robolectric.buildActivity(ShopHostActivity.class).setup().get();
+        form = Robolectric.buildActivity(com.jalmenia.exclusive.home.search.SearchActivity.class).setup().get();
     }
 
     @After

@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.shop.ShopTestSupport.await;
 import static org.junit.Assert.assertEquals;
@@ -33,7 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Buying a shop-mall product on the confirm page: the order is created "to pay", then WeChat Pay answers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class ShopBuyTest {
     private ApiServer server;
 

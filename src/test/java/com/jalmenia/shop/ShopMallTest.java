@@ -29,7 +29,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.shop.ShopTestSupport.await;
 import static com.jalmenia.shop.StarTabTest.layout;
@@ -39,7 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J20: from the shop tab to a store, a product found by search in it, and the order page for it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class ShopMallTest {
     private ApiServer server;
 
@@ -56,9 +54,9 @@ public class ShopMallTest {
 
     @Test
     public void storeSearchProductAndBuy() {
-        ShopHostActivity host = Robolectric.buildActivity(ShopHostActivity.class).setup().get();
-        ShopListFragment tab = ShopListFragment.Companion.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        com.jalmenia.exclusive.home.HomeActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
+        host.findViewById(com.jalmenia.exclusive.R.id.home_tab_shop).performClick();
+        ShopListFragment tab = (ShopListFragment) host.getSupportFragmentManager().findFragmentByTag("home_tab_2");
         RecyclerView stores = tab.requireView().findViewById(R.id.rv_shop_list);
         await(() -> texts(stores).equals(List.of("山水家居旗舰店", "清风茶叶专营店")));
         stores.getChildAt(0).performClick();

@@ -25,7 +25,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +66,7 @@ final class ShopTestSupport {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewModel> T viewModel(Class<T> type) {
-        return (T) TestHiltApp.viewModelFactories().get(type.getName()).create(new SavedStateHandle());
+        return com.jalmenia.host.AppViewModels.get(type);
     }
 
     static void await(BooleanSupplier done) {

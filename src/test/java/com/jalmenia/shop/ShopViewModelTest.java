@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.shop.ShopTestSupport.await;
 import static com.jalmenia.shop.ShopTestSupport.viewModel;
@@ -39,7 +38,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The rules the star and shop jobs rest on, through the view models and StarRepository as the app wires them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class ShopViewModelTest {
     private ApiServer server;
 

@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.shop.ShopTestSupport.await;
 import static com.jalmenia.shop.ShopTestSupport.viewModel;
@@ -40,7 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
  * the coupon: an order "to pay" for the right amount, paid only when WeChat pays.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class StarBuyTest {
     private ApiServer server;
 

@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.shop.ShopTestSupport.await;
 import static com.jalmenia.shop.ShopTestSupport.viewModel;
@@ -40,7 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
  * closes the confirm page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class StarDetailBuyTest {
     private ApiServer server;
 

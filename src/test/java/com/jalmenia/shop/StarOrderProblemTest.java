@@ -24,14 +24,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.shop.ShopTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
 /** J19: an unboxing problem reported on a star order is stored against the order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class StarOrderProblemTest {
     private ApiServer server;
 

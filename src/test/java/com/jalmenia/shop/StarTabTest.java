@@ -21,14 +21,12 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.shop.ShopTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
 /** J17: the star tab shows its categories, and each category's page its products. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class StarTabTest {
     private ApiServer server;
 
@@ -44,9 +42,9 @@ public class StarTabTest {
 
     @Test
     public void categoriesAndTheirProducts() {
-        ShopHostActivity host = Robolectric.buildActivity(ShopHostActivity.class).setup().get();
-        StarFragment star = StarFragment.Companion.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, star).commitNow();
+        com.jalmenia.exclusive.home.HomeActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
+        host.findViewById(com.jalmenia.exclusive.R.id.home_tab_star).performClick();
+        StarFragment star = (StarFragment) host.getSupportFragmentManager().findFragmentByTag("home_tab_1");
         View root = star.requireView();
         RecyclerView categories = root.findViewById(R.id.rv_star_category);
         await(() -> texts(categories).equals(List.of("美妆", "数码")));

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 import dagger.hilt.android.internal.managers.TestRouter;
 
 import static com.jalmenia.message.MessageJobTest.await;
@@ -38,7 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J52: a return shipped with its courier company and tracking number. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class ReturnJobTest {
     private ApiServer server;
 

@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import dagger.hilt.android.internal.managers.TestHiltApp;
 import dagger.hilt.android.internal.managers.TestRouter;
 
 import static com.jalmenia.message.MessageJobTest.await;
@@ -33,7 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J51: a problem reported on an order, its progress, and the talk record growing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestHiltApp.class)
 public class TicketJobTest {
     private ApiServer server;
 

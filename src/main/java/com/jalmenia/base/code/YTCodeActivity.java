@@ -48,7 +48,7 @@ public final class YTCodeActivity extends Hilt_YTCodeActivity {
     private YTDialog couponDialog;
     private HashMap viewCache;
     @NotNull
-    private static String dateKey = "key_date";
+    private static String dateKey = "code";
     @Autowired(name = "code")
     @Nullable
     @Keep

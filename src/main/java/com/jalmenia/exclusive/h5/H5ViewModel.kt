@@ -1,13 +1,13 @@
 package com.jalmenia.exclusive.h5
 
 import androidx.lifecycle.LiveData
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.exclusive.h5.services.H5Repository
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.http.BaseViewModel
 
-class H5ViewModel @`in` constructor(val response: H5Repository) : BaseViewModel() {
+class H5ViewModel @Inject constructor(val response: H5Repository) : BaseViewModel() {
     private val _resultData = lo<BaseResultDataModel<Boolean>>()
     val resultData: LiveData<BaseResultDataModel<Boolean>>
         get() = _resultData

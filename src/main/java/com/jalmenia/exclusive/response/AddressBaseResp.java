@@ -1,6 +1,6 @@
 package com.jalmenia.exclusive.response;
 
-import com.jalmenia.exclusive.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class AddressBaseResp {
 

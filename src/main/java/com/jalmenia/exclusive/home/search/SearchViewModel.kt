@@ -1,7 +1,7 @@
 package com.jalmenia.exclusive.home.search
 
 import androidx.lifecycle.LiveData
-import com.jalmenia.exclusive.`in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.exclusive.Named
 import com.jalmenia.exclusive.UserPrefsManager
@@ -13,7 +13,7 @@ import com.jalmenia.router.bean.CodeResp
 import com.jalmenia.ui.binder.binddata.CommonEmptyData
 import com.jalmenia.util.request.SearchReq
 
-class SearchViewModel @`in` constructor(
+class SearchViewModel @Inject constructor(
     val response: HomeRepository,
     @Named val userPrefsManager: UserPrefsManager
 ) : BaseViewModel() {

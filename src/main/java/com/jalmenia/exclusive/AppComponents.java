@@ -1,0 +1,284 @@
+package com.jalmenia.exclusive;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.jalmenia.commission.view.ScriptDetailActivity;
+import com.jalmenia.commission.view.ScriptListActivity;
+import com.jalmenia.exclusive.app.YTApplication;
+import com.jalmenia.exclusive.h5.H5Activity;
+import com.jalmenia.exclusive.home.HomeActivity;
+import com.jalmenia.exclusive.home.LaunchActivity;
+import com.jalmenia.exclusive.home.search.SearchActivity;
+import com.jalmenia.experience.activity.ExpUploadPictureActivity;
+import com.jalmenia.experience.campaign.ShopCouponActivity;
+import com.jalmenia.experience.fragment.ContentListFragment_GeneratedInjector;
+import com.jalmenia.experience.fragment.ExperienceFragment_GeneratedInjector;
+import com.jalmenia.experience.fragment.HotBonusListFragment_GeneratedInjector;
+import com.jalmenia.mine.ba.BaRankListActivity;
+import com.jalmenia.mine.ba.BaScoreListActivity;
+import com.jalmenia.mine.home.HistoricalContentActivity;
+import com.jalmenia.mine.home.HomePageChannelFragment;
+import com.jalmenia.mine.home.HomePageContentFragment;
+import com.jalmenia.mine.home.UploadContentActivity;
+import com.jalmenia.mine.level.CreditLevelActivity;
+import com.jalmenia.mine.point.IncomeAnalyzeActivity;
+import com.jalmenia.mine.point.PointListActivity;
+import com.jalmenia.mine.point.TransferChannelActivity;
+import com.jalmenia.mine.profile.UserProfileSettingActivity;
+import com.jalmenia.mine.security.BindPhoneActivity;
+import com.jalmenia.mine.security.PasswordActivity;
+import com.jalmenia.mine.security.VerifyActivity;
+import com.jalmenia.mine.security.VerifySuccessActivity;
+import com.jalmenia.order.star.view.AppendAppraisalActivity;
+import com.jalmenia.order.view.UploadShareActivity;
+import com.jalmenia.shop.activity.CouponDialogActivity;
+import com.jalmenia.shop.fragment.ShopListFragment_GeneratedInjector;
+import com.jalmenia.shop.fragment.StarFragment_GeneratedInjector;
+import com.jalmenia.shop.fragment.StarProductionListFragment_GeneratedInjector;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import java.util.Set;
+
+/**
+ * The component types that ApplicationComponentImpl implements, one per Hilt scope, with the entry
+ * points that hilt-android's component managers and the hand-kept Hilt_* classes look up on them:
+ * the builders of the next scope, the view model factory and the inject methods.
+ */
+public final class AppComponents {
+    private AppComponents() {
+    }
+
+    public abstract static class Base implements SingletonComponent, GeneratedComponent,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        public abstract void injectYTApplication(YTApplication yTApplication);
+
+        @Override
+        public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
+
+        @Override
+        public abstract ServiceComponentBuilder serviceComponentBuilder();
+
+        public interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        }
+
+        public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+        }
+
+        public interface ActivityBuilderEntry extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+        }
+
+        public interface FragmentBuilderEntry extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+        }
+
+        public interface ViewBuilderEntry extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+        }
+
+        public interface ViewWithFragmentBuilderEntry extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+        }
+    }
+
+    public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+        public interface Builder extends Base.ServiceComponentBuilder {
+            @Override
+            ServiceC build();
+
+            @Override
+            Builder service(Service service);
+        }
+    }
+
+    public abstract static class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        private final Object lifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+
+        @Override
+        public abstract Base.ActivityBuilderEntry activityComponentBuilder();
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) lifecycle;
+        }
+
+        public interface Builder extends Base.ActivityRetainedComponentBuilder {
+            @Override
+            ActivityRetainedC build();
+        }
+    }
+    public abstract static class ActivityC implements ActivityComponent, GeneratedComponent,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint, HiltViewModelFactoryHelper.ActivityEntryPoint,
+            ActivityInjector, AddressActivityInjector, AddressListInjector, BaRankListActivityInjector,
+            BaScoreListActivityInjector, BindWeChatActivityInjector, BonusDetailActivityInjector,
+            CancelPhoneActivityInjector, ChannelInjector, ChooseContentActivityInjector,
+            ComOrderConfirmActivityInjector, CommOrderDetailActivity_GeneratedInjector,
+            CommissionDetailActivityInjector, CommunityGuideActivityComponent, CommunityVoteActivityComponent,
+            ConfirmActivityComponent, ContentDetailActivitySubcomponent, CouponActivityInjector,
+            CreativeTransitActivityComponent, CreditLevelActivityInjector, DetailActivityComponent,
+            EditNicknameActivityInjector, EnsureDetailActivityInjector, EnsureJoinOrderInjector,
+            EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
+            EvaluateContentListActivityComponent, EvaluateReportActivityComponent, ExpApplyFinishActivityInjector,
+            ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector, ExpressNumActivityInjector,
+            FeatureActivity_GeneratedInjector, ForgetPwdActivityComponent, GoodsDetailActivityInjector,
+            HighRebateActivityInjector, HomePageActivityInjector, IntroductionActivityInjector,
+            LoginActivityComponent, MessageListActivityComponent, MyLevelActivityInjector,
+            OrderListActivity_GeneratedInjector, PointActivityInjector, PopLayerDialogInjector,
+            PrivateOrderDetailActivityInjector, ProfileActivityInjector, ResetPswActivityInjector,
+            ReturnOrderDetailActivityInjector, ReviewDraftActivityInjector, ScoreBillActivityInjector,
+            SearchOrderActivity_GeneratedInjector, SecurityActivityInjector, SelectFieldActivity_GeneratedInjector,
+            ShareActivity_GeneratedInjector, ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector,
+            ShopOrderDetailActivityInjector, ShopProductionDetailActivity_GeneratedInjector,
+            ShopSearchActivity_GeneratedInjector, ShopStoreActivity_GeneratedInjector,
+            ShopStoreDetailActivity_GeneratedInjector, SimilarProductionActivity_GeneratedInjector,
+            StarApplyRefundActivityInjector, StarConfirmActivityInjector, StarFinishBuyInjector,
+            StarOrderDetailActivityInjector, StarOrderProblemActivityInjector, StarProductionDetailActivityInjector,
+            TicketDetailActivityInjector, TicketListActivityInjector, TicketRefundExpressActivityInjector,
+            TransferActivityInjector, TransferDetailActivityInjector, TransferListActivityInjector,
+            UserTagActivityInjector, VoteCompleteActivityComponent, YTCodeActivityInjector {
+
+        @Override
+        public abstract Set<ViewModelSupplier.Factory> getActivityViewModelFactory();
+
+        @Override
+        public abstract Base.FragmentBuilderEntry fragmentComponentBuilder();
+
+        @Override
+        public abstract Base.ViewBuilderEntry viewComponentBuilder();
+
+        public abstract void injectAppendAppraisalActivity(AppendAppraisalActivity appendAppraisalActivity);
+
+        public abstract void injectBaRankListActivity(BaRankListActivity baRankListActivity);
+
+        public abstract void injectBaScoreListActivity(BaScoreListActivity baScoreListActivity);
+
+        public abstract void injectBindPhoneActivity(BindPhoneActivity bindPhoneActivity);
+
+        public abstract void injectCouponDialogActivity(CouponDialogActivity couponDialogActivity);
+
+        public abstract void injectCreditLevelActivity(CreditLevelActivity creditLevelActivity);
+
+        public abstract void injectExpUploadPictureActivity(ExpUploadPictureActivity expUploadPictureActivity);
+
+        public abstract void injectH5Activity(H5Activity h5Activity);
+
+        public abstract void injectHistoricalContentActivity(HistoricalContentActivity historicalContentActivity);
+
+        public abstract void injectHomeActivity(HomeActivity homeActivity);
+
+        public abstract void injectIncomeAnalyzeActivity(IncomeAnalyzeActivity incomeAnalyzeActivity);
+
+        public abstract void injectLaunchActivity(LaunchActivity launchActivity);
+
+        public abstract void injectPasswordActivity(PasswordActivity passwordActivity);
+
+        public abstract void injectPointListActivity(PointListActivity pointListActivity);
+
+        public abstract void injectScriptDetailActivity(ScriptDetailActivity scriptDetailActivity);
+
+        public abstract void injectScriptListActivity(ScriptListActivity scriptListActivity);
+
+        public abstract void injectSearchActivity(SearchActivity searchActivity);
+
+        public abstract void injectShopCouponActivity(ShopCouponActivity shopCouponActivity);
+
+        public abstract void injectTransferChannelActivity(TransferChannelActivity transferChannelActivity);
+
+        public abstract void injectUploadContentActivity(UploadContentActivity uploadContentActivity);
+
+        public abstract void injectUploadShareActivity(UploadShareActivity uploadShareActivity);
+
+        public abstract void injectUserProfileSettingActivity(UserProfileSettingActivity userProfileSettingActivity);
+
+        public abstract void injectVerifyActivity(VerifyActivity verifyActivity);
+
+        public abstract void injectVerifySuccessActivity(VerifySuccessActivity verifySuccessActivity);
+
+        @Override
+        public void inject(BaRankListActivity baRankListActivity) {
+            injectBaRankListActivity(baRankListActivity);
+        }
+
+        @Override
+        public void inject(BaScoreListActivity baScoreListActivity) {
+            injectBaScoreListActivity(baScoreListActivity);
+        }
+
+        @Override
+        public void inject(CreditLevelActivity creditLevelActivity) {
+            injectCreditLevelActivity(creditLevelActivity);
+        }
+
+        public interface Builder extends Base.ActivityBuilderEntry {
+            @Override
+            ActivityC build();
+
+            @Override
+            Builder activity(Activity activity);
+        }
+    }
+
+    public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+        public interface Builder extends Base.ViewBuilderEntry {
+            @Override
+            ViewC build();
+
+            @Override
+            Builder view(View view);
+        }
+    }
+    public abstract static class FragmentC implements FragmentComponent, GeneratedComponent,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            HiltViewModelFactoryHelper.FragmentEntryPoint, AccountFragmentInjector, ChannelInFragmentInjector,
+            CommunityFragmentInjector, HiltBaseFragmentEntryPoint, MessageTypeFragmentInjector,
+            MyChannelFragmentInjector, MyReportFragmentInjector, TaskCenterFragmentInjector,
+            TicketTalkRecordFragmentInjector, ContentListFragment_GeneratedInjector,
+            ExperienceFragment_GeneratedInjector, HotBonusListFragment_GeneratedInjector,
+            ShopListFragment_GeneratedInjector, StarFragment_GeneratedInjector,
+            StarProductionListFragment_GeneratedInjector {
+
+        @Override
+        public abstract Set<ViewModelSupplier.Factory> getFragmentViewModelFactory();
+
+        @Override
+        public abstract Base.ViewWithFragmentBuilderEntry viewWithFragmentComponentBuilder();
+
+        public abstract void injectHomePageChannelFragment(HomePageChannelFragment homePageChannelFragment);
+
+        public abstract void injectHomePageContentFragment(HomePageContentFragment homePageContentFragment);
+
+        public interface Builder extends Base.FragmentBuilderEntry {
+            @Override
+            FragmentC build();
+
+            @Override
+            Builder fragment(Fragment fragment);
+        }
+    }
+
+    public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+        public interface Builder extends Base.ViewWithFragmentBuilderEntry {
+            @Override
+            ViewWithFragmentC build();
+
+            @Override
+            Builder view(View view);
+        }
+    }
+}

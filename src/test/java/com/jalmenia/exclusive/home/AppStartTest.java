@@ -1,0 +1,208 @@
+package com.jalmenia.exclusive.home;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.jalmenia.base.code.YTCodeActivity;
+import com.jalmenia.base.view.PopLayerDialogActivity;
+import com.jalmenia.community.view.CommunityFragment;
+import com.jalmenia.exclusive.R;
+import com.jalmenia.exclusive.RouteNavigator;
+import com.jalmenia.exclusive.UserUtils;
+import com.jalmenia.exclusive.h5.H5Activity;
+import com.jalmenia.exclusive.home.search.SearchActivity;
+import com.jalmenia.message.ui.messagelist.MessageListActivity;
+import com.jalmenia.mine.MineTestBase;
+import com.jalmenia.share.activity.ShareActivity;
+import com.jalmenia.shop.fragment.StarFragment;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J01–J06: the start, home and its tabs, search, the in-app web page, the YT code and the pop-layer. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest extends MineTestBase {
+
+    /** Opens the launcher and waits until it leaves for home; the screens it started, in order. */
+    private List<Intent> launch() throws Exception {
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        until(launch::isFinishing);
+        List<Intent> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(i);
+        }
+        for (Intent i; (i = shadowOf(launch).getNextStartedActivity()) != null; ) {
+            started.add(i);
+        }
+        return started;
+    }
+
+    private static Intent of(List<Intent> started, Class<?> screen) {
+        for (Intent i : started) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
+        }
+        throw new AssertionError("not started: " + screen.getName() + " in " + started);
+    }
+
+    private HomeActivity home() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    @Test
+    public void aGuestStartsAndReachesHomeOnTheExperienceTab() throws Exception {
+        UserUtils.clear();
+        of(launch(), HomeActivity.class);
+        HomeActivity home = home();
+        until(() -> home.findViewById(R.id.campaign_tv_name) != null);
+        assertFalse(UserUtils.isLogin());
+    }
+
+    @Test
+    public void aStoredSessionIsRenewedAtStartAndAnExpiredOneEnds() throws Exception {
+        String before = UserUtils.getToken();
+        of(launch(), HomeActivity.class);
+        until(() -> !UserUtils.getToken().equals(before));
+        assertEquals(String.valueOf(server.sessions.get(UserUtils.getToken())), account.getUserId());
+
+        server.sessions.clear(); // the token expires at the server
+        of(launch(), HomeActivity.class);
+        assertFalse(UserUtils.isLogin());
+        assertEquals("", UserUtils.getToken());
+    }
+
+    @Test
+    public void aFailedStartPageStillLeadsHome() throws Exception {
+        server.route("app/home/v1/start_page", request -> {
+            throw new ApiServer.ApiError(500, "down");
+        });
+        of(launch(), HomeActivity.class);
+    }
+
+    @Test
+    public void theConfigPopLayerOpensAndItsPictureFollowsItsRoute() throws Exception {
+        Intent pop = of(launch(), PopLayerDialogActivity.class);
+        PopLayerDialogActivity dialog = Robolectric.buildActivity(PopLayerDialogActivity.class, pop).setup().get();
+        dialog.findViewById(com.jalmenia.base.R.id.ivPopLayer).performClick();
+        assertEquals("com.jalmenia.experience.activity.HighRebateActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tabsSwitchAndTheBadgeFollowsUnreadMessages() throws Exception {
+        org.robolectric.android.controller.ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
+        TextView badge = home.findViewById(R.id.home_tv_badge);
+        until(() -> badge.getVisibility() == View.VISIBLE);
+        int unread = Integer.parseInt(badge.getText().toString());
+        assertTrue(unread > 0);
+
+        home.findViewById(R.id.home_tab_star).performClick();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("home_tab_1") instanceof StarFragment);
+        home.findViewById(R.id.home_tab_message).performClick();
+        View tab = home.getSupportFragmentManager().findFragmentByTag("home_tab_4").requireView();
+        RecyclerView groups = tab.findViewById(com.jalmenia.message.R.id.rv_message_group);
+        until(() -> groups.getChildCount() > 0);
+        groups.getChildAt(1).performClick(); // the campaign group: two unread
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView messages = list.findViewById(com.jalmenia.message.R.id.rv_message_list);
+        until(() -> messages.getChildCount() > 0);
+        // back home, the badge counts what is still unread
+        screen.pause().resume();
+        until(() -> Integer.parseInt(badge.getText().toString()) == unread - 2);
+    }
+
+    @Test
+    public void aHomeJumpOpensItsTabAndThenItsRoute() {
+        ARouter.getInstance().build("/app/home").withInt(RouteNavigator.KEY_JUMP_STATUS, 3)
+                .withString(RouteNavigator.KEY_JUMP_URL, "/app/Search").navigation();
+        Intent jump = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, jump).setup().get();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("home_tab_3").isVisible());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("home_tab_3") instanceof CommunityFragment);
+        assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The share code of product p1 for the logged-in user, made the way the share screen makes it. */
+    private String shareCode() throws Exception {
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra(ShareActivity.KEY_PRODUCTION_ID, "p1")).setup().get();
+        TextView code = share.findViewById(com.jalmenia.share.R.id.share_tv_code);
+        until(() -> code.getText().toString().startsWith("YT"));
+        return code.getText().toString();
+    }
+
+    @Test
+    public void searchFindsCampaignsByKeywordAndOpensTheProductOfACode() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText key = search.findViewById(R.id.search_et_key);
+        key.setText("口红");
+        search.findViewById(R.id.search_tv_search).performClick();
+        RecyclerView result = search.findViewById(R.id.search_rv_result);
+        until(() -> result.getChildCount() == 1);
+        assertEquals("口红三色礼盒", ((TextView) result.getChildAt(0).findViewById(R.id.campaign_tv_name)).getText().toString());
+
+        key.setText(shareCode());
+        search.findViewById(R.id.search_tv_search).performClick();
+        until(() -> shadowOf(search).peekNextStartedActivity() != null);
+        assertEquals(YTCodeActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCodeOnTheClipboardOpensItsProductAndGivesItsCoupon() throws Exception {
+        String code = shareCode();
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("code", code));
+        HomeActivity home = home();
+        until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        YTCodeActivity dialog = Robolectric.buildActivity(YTCodeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(code, dialog.codeResp.getCode());
+        // take the coupon: home claims it at the server
+        dialog.getCouponDialog().findViewById(com.jalmenia.base.R.id.tv_confirm).performClick();
+        until(() -> "优惠券领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the product: its route with the code
+        dialog = Robolectric.buildActivity(YTCodeActivity.class, new Intent(home, YTCodeActivity.class)
+                .putExtra("code", dialog.codeResp)).setup().get();
+        dialog.getProductionDialog().findViewById(com.jalmenia.base.R.id.tvOpen).performClick();
+        Intent product = shadowOf(dialog).getNextStartedActivity();
+        assertEquals("p1", product.getStringExtra(RouteNavigator.KEY_PRODUCTION_ID));
+        assertEquals(code, product.getStringExtra(RouteNavigator.CODE_PARAM));
+    }
+
+    @Test
+    public void aWebPageLoadsAndItsRequestReachesTheServer() throws Exception {
+        H5Activity page = Robolectric.buildActivity(H5Activity.class, new Intent(RuntimeEnvironment.getApplication(), H5Activity.class)
+                .putExtra(RouteNavigator.KEY_H5_URL, server.baseUrl() + "h5/rules")).setup().get();
+        WebView web = page.findViewById(R.id.h5_web);
+        assertEquals(server.baseUrl() + "h5/rules", shadowOf(web).getLastLoadedUrl());
+        page.new Bridge().sendRequest("app/message/v1/exist", "{}");
+        until(() -> shadowOf(web).getLastEvaluatedJavascript() != null);
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript(), shadowOf(web).getLastEvaluatedJavascript().contains("\"count\""));
+    }
+}

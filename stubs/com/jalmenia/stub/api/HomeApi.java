@@ -1,0 +1,45 @@
+// Stands in for the backend's start and home API (app/home/v1/*, called by exclusive.HomeService)
+// and its web pages: the start page picture with the route it opens, the home config (the
+// background of the home page and its icons; its first answer carries a pop-layer that opens the
+// high-rebate list), and the plain pages of the app's in-app links under h5/.
+package com.jalmenia.stub.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+
+final class HomeApi {
+    private final ApiServer server;
+
+    HomeApi(ApiServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        JsonObject popLayer = new JsonObject();
+        popLayer.addProperty("id", "welcome");
+        popLayer.addProperty("image_url", server.baseUrl() + "h5/welcome.png");
+        popLayer.addProperty("router", "/campaign/StarRebateProductionList");
+        server.popLayers.put("app/home/v1/config", popLayer);
+        server.route("app/home/v1/start_page", request -> {
+            JsonObject page = new JsonObject();
+            page.addProperty("image", server.baseUrl() + "h5/start.png");
+            page.addProperty("router", "/campaign/StarRebateProductionList");
+            return page;
+        });
+        server.route("app/home/v1/config", request -> {
+            JsonObject config = new JsonObject();
+            config.addProperty("background_image", server.baseUrl() + "h5/home.png");
+            config.addProperty("complete_tag", false);
+            config.add("icons", new JsonArray());
+            return config;
+        });
+        server.rawRoute("h5/", (exchange, body) -> {
+            String page = exchange.getRequestURI().getPath().substring("/h5/".length());
+            String html = "<html><head><meta charset=\"utf-8\"><title>" + page + "</title></head><body><h1>"
+                    + page + "</h1></body></html>";
+            ApiServer.send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        });
+    }
+}
