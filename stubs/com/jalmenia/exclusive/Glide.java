@@ -1,8 +1,9 @@
 // Stands in for com.bumptech.glide.Glide under its renamed name: with(activity) hands on to the
-// served Glide 4.12.
+// served Glide 4.12 (also with(context)).
 package com.jalmenia.exclusive;
 
 import android.app.Activity;
+import android.content.Context;
 
 public final class Glide {
     private Glide() {
@@ -10,5 +11,9 @@ public final class Glide {
 
     public static ImageRequestManager with(Activity activity) {
         return new ImageRequestManager(com.bumptech.glide.Glide.with(activity));
+    }
+
+    public static ImageRequestManager with(Context context) {
+        return new ImageRequestManager(com.bumptech.glide.Glide.with(context));
     }
 }

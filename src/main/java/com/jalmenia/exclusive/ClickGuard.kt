@@ -25,6 +25,12 @@ object ClickGuard {
 
     fun isAllowed(): Boolean = isValidClick()
 
+    /** The evaluation list reaches the guard as ClickGuard.guard.allow(). */
+    @JvmField
+    val guard: ClickGuard = this
+
+    fun allow(): Boolean = isValidClick()
+
     @JvmStatic
     fun isClickable(): Boolean = isValidClick()
 

@@ -215,6 +215,9 @@ public class Constants {
     public static final int REQUEST_CODE_APPLY_REFUND = 5034;
     /** The address picked for a star order's delivery (the address list's pick, 5011). */
     public static final int REQUEST_CODE_EDIT_ADDRESS = 5011;
+    /** A picture picked from the album, and one taken with the camera (the evaluation data upload). */
+    public static final int REQUEST_CODE_ALBUM = 5035;
+    public static final int REQUEST_CODE_CAMERA = 5036;
 
     public static int ERROR_CODE_1002 = 1002;
 

@@ -1,7 +1,6 @@
 package com.jalmenia.experience.viewmodel
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import com.jalmenia.exclusive.lo
 import com.jalmenia.experience.request.ExpOrderInteractionNumReq
 import com.jalmenia.experience.services.ExpRepository
 import com.jalmenia.network.http.BaseViewModel
@@ -14,9 +13,9 @@ class ApplyViewModel @Inject constructor(val repository: ExpRepository) : BaseVi
 
     data class FinishState(val isFinished: Boolean? = null, val errorMsg: String? = null)
 
-    private val finishLiveData = MutableLiveData<FinishState>()
+    private val finishLiveData = lo<FinishState>()
 
-    fun finishEvent(): LiveData<FinishState> = finishLiveData
+    fun finishEvent(): lo<FinishState> = finishLiveData
 
     fun submit(req: ExpOrderInteractionNumReq) {
         launch {

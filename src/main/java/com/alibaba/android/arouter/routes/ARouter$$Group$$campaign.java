@@ -7,6 +7,7 @@ import com.jalmenia.experience.activity.BonusDetailActivity;
 import com.jalmenia.experience.activity.ChooseContentActivity;
 import com.jalmenia.experience.activity.ExpOrderConfirmActivity;
 import com.jalmenia.experience.activity.HighRebateActivity;
+import com.jalmenia.experience.activity.ExpUploadPictureActivity;
 import com.jalmenia.experience.campaign.GoodsDetailActivity;
 import com.jalmenia.experience.campaign.ShopAddressActivity;
 
@@ -20,6 +21,7 @@ public class ARouter$$Group$$campaign implements IRouteGroup {
     atlas.put("/campaign/SelectContent", RouteMeta.build(RouteType.ACTIVITY, ChooseContentActivity.class, "/campaign/selectcontent", "campaign", null, -1, -2147483648));
     atlas.put("/campaign/BonusProductionDetail", RouteMeta.build(RouteType.ACTIVITY, BonusDetailActivity.class, "/campaign/bonusproductiondetail", "campaign", null, -1, -2147483648));
     atlas.put("/campaign/StarRebateProductionList", RouteMeta.build(RouteType.ACTIVITY, HighRebateActivity.class, "/campaign/starrebateproductionlist", "campaign", null, -1, -2147483648));
+    atlas.put("/campaign/UploadEvaluationData", RouteMeta.build(RouteType.ACTIVITY, ExpUploadPictureActivity.class, "/campaign/uploadevaluationdata", "campaign", null, -1, -2147483648));
     atlas.put("/campaign/SelectShop", RouteMeta.build(RouteType.ACTIVITY, ShopAddressActivity.class, "/campaign/selectshop", "campaign", null, -1, -2147483648));
   }
 }

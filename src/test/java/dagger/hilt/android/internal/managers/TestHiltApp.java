@@ -426,6 +426,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             com.jalmenia.exclusive.ExpApplyFinishActivityInjector,
             com.jalmenia.exclusive.ChooseContentActivityInjector,
             com.jalmenia.exclusive.BonusDetailActivityInjector, com.jalmenia.exclusive.HighRebateActivityInjector,
+            com.jalmenia.exclusive.ExpUploadPictureActivityInjector,
             com.jalmenia.exclusive.ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector,
             StarOrderProblemActivityInjector, StarConfirmActivityInjector, StarProductionDetailActivityInjector,
             SelectFieldActivity_GeneratedInjector,
@@ -457,6 +458,10 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         }
         @Override
         public void injectShopAddressActivity(com.jalmenia.experience.campaign.ShopAddressActivity activity) {
+        }
+        @Override
+        public void injectExpUploadPictureActivity(com.jalmenia.experience.activity.ExpUploadPictureActivity activity) {
+            com.jalmenia.exclusive.ExpUploadPictureActivity_MembersInjector.injectOssRepository(activity, ossRepository());
         }
         @Override
         public void injectShopConfirmActivity(ShopConfirmActivity activity) {
