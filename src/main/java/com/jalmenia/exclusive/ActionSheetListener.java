@@ -14,6 +14,10 @@ public interface ActionSheetListener {
         void onButtonClick(int which, boolean isCheck);
     }
 
+    /** The dialog button listener under the name the shop coupon screen uses. */
+    interface ButtonListener extends OnButtonClickListener {
+    }
+
     interface ButtonClickListener {
         void onButtonClick(int position, boolean isCancel);
     }

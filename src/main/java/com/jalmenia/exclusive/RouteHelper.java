@@ -61,6 +61,11 @@ public final class RouteHelper {
         }
     }
 
+    /** Opens a route path from an activity, which gets the page's result under requestCode. */
+    public static void navigate(Activity activity, String router, Bundle bundle, int requestCode) {
+        ServiceLocator.getInstance().build(router).with(bundle).navigation(activity, requestCode);
+    }
+
     public static void navigateTo(String router) {
         navigate(router, null);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmenia.exclusive.DataBinderMapperBase;
-import com.jalmenia.exclusive.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalmenia.exclusive.FragmentChooseContentBinding;
 import com.jalmenia.exclusive.FragmentContentBinding;
 import com.jalmenia.exclusive.FragmentExperienceBinding;
@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Maps this module's layout ids and tags to binding classes; layouts of other modules go through
- * the mappers listed in getDataBinderMappers.
+ * the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapperBase {
   /**
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> getDataBinderMappers() {
+  public List<DataBinderMapperBase> collectDependencies() {
     // Capacity 6 matches the six mappers added below.
     ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -76,13 +76,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public String getVariableName(int id) {
+  public String convertBrIdToString(int id) {
     // SparseArray.get returns null for an id outside 0 to 9.
     return VariableNameMap.VARIABLE_NAMES.get(id);
   }
 
   @Override
-  public ViewDataBinding getDataBinding(DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // A layout id absent from the table yields 0 and skips to returning null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -150,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public ViewDataBinding getDataBindings(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {

@@ -11,7 +11,8 @@ import com.jalmenia.experience.activity.ExpApplyFinishActivity;
 import com.jalmenia.experience.activity.ExpOrderConfirmActivity;
 import com.jalmenia.experience.campaign.GoodsDetailActivity;
 import com.jalmenia.experience.campaign.ShopAddressActivity;
-import com.jalmenia.experience.campaign.ShopViewModel;
+import com.jalmenia.experience.campaign.ShopCouponActivity;
+import org.robolectric.shadows.ShadowDialog;
 import com.jalmenia.network.bean.NetworkParams;
 import com.jalmenia.stub.api.ApiServer;
 import com.jalmenia.util.bean.AddressInfo;
@@ -136,19 +137,24 @@ public class GoodsDetailActivityTest {
         confirm.findViewById(R.id.confirm_btn_submit).performClick();
         String order = awaitStarted().getStringExtra(ExpApplyFinishActivity.KEY_ORDER_ID);
 
-        // the application's coupon: usable, then used at the picked shop
-        ShopViewModel shop = ExpJobsTest.viewModel(ShopViewModel.class);
-        shop.requestShopCoupon(new Pair<>("voucher_id", "v" + order));
-        await(() -> shop.getShopCoupon().getValue() != null);
-        assertEquals("门店咖啡双人券", shop.getShopCoupon().getValue().getCampaignName());
-        assertEquals(1, shop.getShopCoupon().getValue().getStatus());
-        shop.useCoupon(Map.of("voucher_id", "v" + order, "address_id", "s2"));
-        await(() -> shop.getUseCouponResult().getValue() != null);
-        ShopViewModel again = ExpJobsTest.viewModel(ShopViewModel.class);
-        again.requestShopCoupon(new Pair<>("voucher_id", "v" + order));
-        await(() -> again.getShopCoupon().getValue() != null);
-        assertEquals(2, again.getShopCoupon().getValue().getStatus());
-        assertEquals("陆家嘴店", again.getShopCoupon().getValue().getUsedShopName());
+        // the application's coupon (route /campaign/Coupon): usable; its use asks for the shop first, then marks it used there
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/campaign/Coupon")
+                .withString("campaignId", "c5").withString("couponID", "v" + order).navigation();
+        ShopCouponActivity coupon = Robolectric.buildActivity(ShopCouponActivity.class, awaitStarted()).setup().get();
+        TextView use = coupon.findViewById(R.id.coupon_btn);
+        TextView shop = coupon.findViewById(R.id.coupon_tv_address);
+        await(() -> "请选择".equals(shop.getText().toString()));
+        assertEquals("门店咖啡双人券", ((TextView) coupon.findViewById(R.id.coupon_tv_title)).getText().toString());
+        use.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_right).performClick();
+        Intent pickAgain = shadowOf(coupon).getNextStartedActivityForResult().intent;
+        assertEquals(ShopAddressActivity.class.getName(), pickAgain.getComponent().getClassName());
+        shadowOf(coupon).receiveResult(pickAgain, Activity.RESULT_OK, null);
+        assertEquals("陆家嘴店", shop.getText().toString());
+        use.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_right).performClick();
+        await(() -> "已使用".equals(use.getText().toString()));
+        assertEquals("陆家嘴店", shop.getText().toString());
     }
 
     private static GoodsDetailActivity openDetail(String campaign) {

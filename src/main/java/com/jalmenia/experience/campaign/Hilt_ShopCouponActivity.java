@@ -6,25 +6,27 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
 import com.jalmenia.base.view.BaseActivity;
-import com.jalmenia.exclusive.ShopCouponActivityInjector;
-import com.jalmenia.exclusive.m53;
-import com.jalmenia.exclusive.n53;
-import com.jalmenia.exclusive.r63;
-import com.jalmenia.exclusive.u63;
-import com.jalmenia.exclusive.xo;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_ShopCouponActivity extends BaseActivity implements r63<Object> {
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import com.jalmenia.exclusive.ShopCouponActivityInjector;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_ShopCouponActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   /**
    * The field is volatile so a thread that passes the unlocked null check sees a fully built
    * component.
    */
-  private volatile n53 component;
+  private volatile ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -36,20 +38,20 @@ public abstract class Hilt_ShopCouponActivity extends BaseActivity implements r6
   }
 
   @Override
-  public xo.b s() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the inherited factory when none is supplied.
-    xo.b v = m53.a(this);
+    ViewModelProvider.Factory v = HiltViewModelFactoryHelper.getActivityFactory(this);
     if (v != null) {
       return v;
     } else {
-      return super.s();
+      return super.getDefaultViewModelProviderFactory();
     }
   }
 
   /**
    * Returns the component manager of this activity, creating it once under a lock.
    */
-  public final n53 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
@@ -64,16 +66,16 @@ public abstract class Hilt_ShopCouponActivity extends BaseActivity implements r6
    * This runs at most once per activity, inside the lock, so an override also runs under that
    * lock.
    */
-  public n53 createComponentManager() {
-    return new n53(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void injectDependencies() {
     // Both casts throw ClassCastException unless the component and this instance match the
     // ShopCouponActivity types.
-    ShopCouponActivityInjector generatedComponent = (ShopCouponActivityInjector) k();
+    ShopCouponActivityInjector generatedComponent = (ShopCouponActivityInjector) generatedComponent();
     ShopCouponActivity sCA = 
-        (ShopCouponActivity) u63.a(this);
+        UnsafeCasts.<ShopCouponActivity>unsafeCast(this);
     generatedComponent.injectShopCouponActivity(sCA);
   }
 }

@@ -12,11 +12,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.facebook.drawee.view.SimpleDraweeView
 import com.jalmenia.exclusive.ActionSheetListener.ButtonListener
 import com.jalmenia.exclusive.AppContext
-import com.jalmenia.exclusive.ContextCompat2
+import androidx.core.content.ContextCompat as ContextCompat2
 import com.jalmenia.exclusive.DateUtils
 import com.jalmenia.exclusive.ImageLoader
 import com.jalmenia.exclusive.KeepClass
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.exclusive.ServiceLocator
 import com.jalmenia.experience.R
@@ -25,7 +25,7 @@ import com.jalmenia.ui.dialog.YTDialog
 import com.jalmenia.util.bean.ShopInfoBean
 import com.jalmenia.util.bean.ShopInfoReq
 import com.jalmenia.util.bean.ShopInfoResp
-import com.jalmenia.util.util.ShopAddressMgr
+import com.jalmenia.address.utils.ShopAddressMgr
 
 @Route(path = "/campaign/Coupon")
 @KeepClass
@@ -63,7 +63,7 @@ class ShopCouponActivity : Hilt_ShopCouponActivity(), View.OnClickListener {
     private fun initViews() {
         fillStatusBar(findViewById(R.id.coupon_navbar), findViewById(R.id.coupon_navbar))
         findViewById<ImageView>(R.id.navigation_iv_left).setOnClickListener(this)
-        findViewById<TextView>(R.id.coupon_btn).typeface = AppContext.fontHelper.typeface
+        findViewById<TextView>(R.id.coupon_btn).typeface = AppContext.typeface
     }
 
     /**
@@ -165,7 +165,7 @@ class ShopCouponActivity : Hilt_ShopCouponActivity(), View.OnClickListener {
             override fun onChanged(shopInfo: ShopInfoResp?) {
                 if(shopInfo==null) return
                 val addressList = shopInfo.shop_addresses
-                val myAddressList = ShopAddressMgr.instance.assignDistances(addressList)
+                val myAddressList = ShopAddressMgr.INSTANCE.sortShopsByDistance(addressList)
                 showShopAddresses(myAddressList)
             }
         })
@@ -198,7 +198,7 @@ class ShopCouponActivity : Hilt_ShopCouponActivity(), View.OnClickListener {
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 5022 -> {
-                    val selectedShop = ShopAddressMgr.instance.selectedShop
+                    val selectedShop = ShopAddressMgr.INSTANCE.address
 
                     selectedShop?.let { address ->
                         findViewById<TextView>(R.id.coupon_tv_address).apply {

@@ -10,6 +10,7 @@ import com.jalmenia.experience.activity.HighRebateActivity;
 import com.jalmenia.experience.activity.ExpUploadPictureActivity;
 import com.jalmenia.experience.campaign.GoodsDetailActivity;
 import com.jalmenia.experience.campaign.ShopAddressActivity;
+import com.jalmenia.experience.campaign.ShopCouponActivity;
 
 import java.util.Map;
 
@@ -22,6 +23,7 @@ public class ARouter$$Group$$campaign implements IRouteGroup {
     atlas.put("/campaign/BonusProductionDetail", RouteMeta.build(RouteType.ACTIVITY, BonusDetailActivity.class, "/campaign/bonusproductiondetail", "campaign", null, -1, -2147483648));
     atlas.put("/campaign/StarRebateProductionList", RouteMeta.build(RouteType.ACTIVITY, HighRebateActivity.class, "/campaign/starrebateproductionlist", "campaign", null, -1, -2147483648));
     atlas.put("/campaign/UploadEvaluationData", RouteMeta.build(RouteType.ACTIVITY, ExpUploadPictureActivity.class, "/campaign/uploadevaluationdata", "campaign", null, -1, -2147483648));
+    atlas.put("/campaign/Coupon", RouteMeta.build(RouteType.ACTIVITY, ShopCouponActivity.class, "/campaign/coupon", "campaign", null, -1, -2147483648));
     atlas.put("/campaign/SelectShop", RouteMeta.build(RouteType.ACTIVITY, ShopAddressActivity.class, "/campaign/selectshop", "campaign", null, -1, -2147483648));
   }
 }

@@ -426,7 +426,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             com.jalmenia.exclusive.ExpApplyFinishActivityInjector,
             com.jalmenia.exclusive.ChooseContentActivityInjector,
             com.jalmenia.exclusive.BonusDetailActivityInjector, com.jalmenia.exclusive.HighRebateActivityInjector,
-            com.jalmenia.exclusive.ExpUploadPictureActivityInjector,
+            com.jalmenia.exclusive.ExpUploadPictureActivityInjector, com.jalmenia.exclusive.ShopCouponActivityInjector,
             com.jalmenia.exclusive.ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector,
             StarOrderProblemActivityInjector, StarConfirmActivityInjector, StarProductionDetailActivityInjector,
             SelectFieldActivity_GeneratedInjector,
@@ -462,6 +462,9 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         @Override
         public void injectExpUploadPictureActivity(com.jalmenia.experience.activity.ExpUploadPictureActivity activity) {
             com.jalmenia.exclusive.ExpUploadPictureActivity_MembersInjector.injectOssRepository(activity, ossRepository());
+        }
+        @Override
+        public void injectShopCouponActivity(com.jalmenia.experience.campaign.ShopCouponActivity activity) {
         }
         @Override
         public void injectShopConfirmActivity(ShopConfirmActivity activity) {
