@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -104,10 +103,12 @@ public class ExpUploadPictureActivityTest {
         appraisal.setAppraisalId(appraisalId);
         EvaluationAdapter adapter = new EvaluationAdapter();
         adapter.setNewData(Collections.singletonList(appraisal));
-        RecyclerView rows = new RecyclerView(RuntimeEnvironment.getApplication());
-        rows.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        // the row lives on a screen of this test, the app's current activity the route opens from
+        TabHostActivity host = Robolectric.buildActivity(TabHostActivity.class).setup().get();
+        RecyclerView rows = new RecyclerView(host);
+        rows.setLayoutManager(new LinearLayoutManager(host));
         rows.setAdapter(adapter);
-        new FrameLayout(RuntimeEnvironment.getApplication()).addView(rows);
+        host.setContentView(rows);
         layout(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(com.jalmenia.order.R.id.layout_item_evaluation_upload).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ExpUploadPictureActivity.class.getName(), next.getComponent().getClassName());
