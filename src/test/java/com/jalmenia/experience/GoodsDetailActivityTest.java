@@ -11,8 +11,7 @@ import com.jalmenia.experience.activity.ExpApplyFinishActivity;
 import com.jalmenia.experience.activity.ExpOrderConfirmActivity;
 import com.jalmenia.experience.campaign.GoodsDetailActivity;
 import com.jalmenia.experience.campaign.ShopAddressActivity;
-import com.jalmenia.experience.campaign.ShopCouponActivity;
-import org.robolectric.shadows.ShadowDialog;
+import com.jalmenia.experience.campaign.ShopViewModel;
 import com.jalmenia.network.bean.NetworkParams;
 import com.jalmenia.stub.api.ApiServer;
 import com.jalmenia.util.bean.AddressInfo;
@@ -25,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.jalmenia.experience.campaign.ShopCouponActivity;
 
 import java.util.Collections;
 import java.util.Map;
