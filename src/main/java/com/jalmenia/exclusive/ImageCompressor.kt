@@ -1,0 +1,4 @@
+package com.jalmenia.exclusive
+
+/** The picture shrinker (Compressor) under the name the evaluation and profile uploads call it by. */
+typealias ImageCompressor = Compressor
