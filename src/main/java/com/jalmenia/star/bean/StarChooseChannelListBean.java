@@ -1,5 +1,7 @@
 package com.jalmenia.star.bean;
 
+import com.jalmenia.util.bean.StarChooseChannelBean;
+
 public class StarChooseChannelListBean {
 
     private int channelType;

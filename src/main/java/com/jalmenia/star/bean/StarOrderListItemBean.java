@@ -1,6 +1,6 @@
 package com.jalmenia.star.bean;
 
-import com.jalmenia.common.bean.StarProductionBean;
+import com.jalmenia.util.bean.StarProductionBean;
 
 /**
  * @desc 明星接单订单列表

@@ -1,6 +1,6 @@
 package com.jalmenia.star.binderdata;
 
-import com.jalmenia.star.bean.DeliveryInfoBean;
+import com.jalmenia.order.data.response.DeliveryInfoBean;
 
 public class StarOrderDetailExpressInfoData {
 

@@ -1,6 +1,6 @@
 package com.jalmenia.star.binderdata;
 
-import com.jalmenia.star.response.StarOrderDetailResp;
+import com.jalmenia.order.data.response.StarOrderDetailResp;
 
 public class StarOrderDetailTaobaoOrderInfoData {
     /**

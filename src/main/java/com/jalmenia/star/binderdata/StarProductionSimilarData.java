@@ -1,6 +1,6 @@
 package com.jalmenia.star.binderdata;
 
-import com.jalmenia.star.bean.StarSimilarProductionBean;
+import com.jalmenia.shop.bean.StarSimilarProductionBean;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.jalmenia.star.request;
 
-import com.jalmenia.common.bean.StarUploadShareChannelBean;
+import com.jalmenia.util.bean.StarUploadShareChannelBean;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.jalmenia.star.response;
 
-import com.jalmenia.common.bean.RebateInfo;
+import com.jalmenia.util.bean.RebateInfo;
 import com.jalmenia.exclusive.JsonFieldName;
 import com.jalmenia.star.bean.StarOrderPayInfoBean;
 import com.jalmenia.star.bean.StarOrderProductionBean;
