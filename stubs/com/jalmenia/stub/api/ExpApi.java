@@ -204,6 +204,7 @@ final class ExpApi {
             JsonObject ch = new JsonObject();
             ch.addProperty("channel_id", "xhs");
             ch.addProperty("channel_name", "小红书");
+            ch.addProperty("auth_status", 1);
             channelList.add(ch);
             data.add("channels", channelList);
             data.add("addition_channel", new JsonArray());

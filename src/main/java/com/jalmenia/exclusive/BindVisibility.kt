@@ -8,3 +8,9 @@ import android.view.View
 fun View.bindVisibility(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+/**
+ * The binding adapter [ViewBindingAdaptersKt.bindVisibility] under the top-level name Kotlin callers import.
+ */
+@JvmName("bindVisibilityOf")
+fun bindVisibility(view: View, visible: Boolean) = ViewBindingAdaptersKt.bindVisibility(view, visible)

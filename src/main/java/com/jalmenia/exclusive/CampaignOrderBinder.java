@@ -44,12 +44,12 @@ public final class CampaignOrderBinder extends er0<CampaignInfoData, CampaignOrd
             if (campaignInfoData.isQuoted()) {
                 str = "报价";
             }
-            OrderWidgetHelper.bindProduct(orderProductWidget, productionImage, campaignName, type, specification, productionPrice, str, 0, null, str2, 192, null);
+            OrderWidgetHelper.bindProduct(orderProductWidget, productionImage, campaignName, type, specification, productionPrice, str, str2);
             MeasureWidgetBinding measureWidgetBinding = binding.measureWidget;
-            OrderWidgetHelper.setRequirement(measureWidgetBinding, "请务必满足合作要求");
+            OrderWidgetHelper.setMeasureHint(measureWidgetBinding, "请务必满足合作要求");
             // Each bind sets a new listener holding the current item, so a recycled row opens the
             // campaign it now shows.
-            measureWidgetBinding.requirementView.setOnClickListener(new RequirementClickListener(binding, campaignInfoData));
+            measureWidgetBinding.getRlMeasure().setOnClickListener(new RequirementClickListener(binding, campaignInfoData));
         }
         public static final class RequirementClickListener implements View.OnClickListener {
             public final ExpConfirmOrderInfoBinding binding;

@@ -10,10 +10,16 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.drakeet.multitype.ItemViewBinder;
 
 import com.jalmenia.ui.R;
 import com.jalmenia.ui.binder.binddata.ConfirmChannelData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\t\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0015B?\u00126\u0010\u001a\u001a2\u0012\u0013\u0012\u00110\u0002\u00a2\u0006\f\b\u0010\u0012\b\b\u0011\u0012\u0004\b\b(\u0012\u0012\u0013\u0012\u00110\u0013\u00a2\u0006\f\b\u0010\u0012\b\b\u0011\u0012\u0004\b\b(\u0014\u0012\u0004\u0012\u00020\u00060\u000f\u00a2\u0006\u0004\b\u001b\u0010\u0019J\u001f\u0010\u0007\u001a\u00020\u00062\u0006\u0010\u0004\u001a\u00020\u00032\u0006\u0010\u0005\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0007\u0010\bJ\u001f\u0010\r\u001a\u00020\u00032\u0006\u0010\n\u001a\u00020\t2\u0006\u0010\f\u001a\u00020\u000bH\u0016\u00a2\u0006\u0004\b\r\u0010\u000eRR\u0010\u001a\u001a2\u0012\u0013\u0012\u00110\u0002\u00a2\u0006\f\b\u0010\u0012\b\b\u0011\u0012\u0004\b\b(\u0012\u0012\u0013\u0012\u00110\u0013\u00a2\u0006\f\b\u0010\u0012\b\b\u0011\u0012\u0004\b\b(\u0014\u0012\u0004\u0012\u00020\u00060\u000f8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u0015\u0010\u0016\u001a\u0004\b\u0015\u0010\u0017\"\u0004\b\u0018\u0010\u0019\u00a8\u0006\u001c", d2 = {"Lcom/jalmenia/exclusive/wr2;",
         "Lcom/jalmenia/exclusive/er0;", "Lcom/jalmenia/ui/binder/binddata/ConfirmChannelData;",
@@ -52,7 +58,7 @@ public final class ConfirmChannelBinder extends ItemViewBinder<ConfirmChannelDat
                 CheckBox checkBox = (CheckBox) view2.findViewById(R.id.check_exp_confirm_channel);
                 Intrinsics.h(checkBox, "itemView.check_exp_confirm_channel");
                 checkBox.setChecked(false);
-                ToastUtil.Companion.show$default(ToastUtil.Companion, "该渠道粉丝数未达报名要求", 0, 2, null);
+                ToastUtil.Companion.show(view2.getContext(), "该渠道粉丝数未达报名要求", 0);
             }
         }
 
@@ -151,7 +157,7 @@ public final class ConfirmChannelBinder extends ItemViewBinder<ConfirmChannelDat
                         View view6 = this.itemView;
                         Intrinsics.h(view6, "itemView");
                         Context context = view6.getContext();
-                        Drawable drawable = m9.h(context, R.drawable.ic_disable);
+                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_disable);
                         View view7 = this.itemView;
                         Intrinsics.h(view7, "itemView");
                         ((CheckBox) view7.findViewById(R.id.check_exp_confirm_channel)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
@@ -168,7 +174,7 @@ public final class ConfirmChannelBinder extends ItemViewBinder<ConfirmChannelDat
                     View view14 = this.itemView;
                     Intrinsics.h(view14, "itemView");
                     Context context3 = view14.getContext();
-                    Drawable drawable2 = m9.h(context3, R.drawable.selector_checkbox_agree);
+                    Drawable drawable2 = ContextCompat.getDrawable(context3, R.drawable.selector_checkbox_agree);
                     View view15 = this.itemView;
                     Intrinsics.h(view15, "itemView");
                     ((CheckBox) view15.findViewById(R.id.check_exp_confirm_channel)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable2, (Drawable) null);
@@ -188,7 +194,7 @@ public final class ConfirmChannelBinder extends ItemViewBinder<ConfirmChannelDat
             View view10 = this.itemView;
             Intrinsics.h(view10, "itemView");
             Context context2 = view10.getContext();
-            Drawable h = m9.h(context2, R.drawable.ic_arrow_max);
+            Drawable h = ContextCompat.getDrawable(context2, R.drawable.ic_arrow_max);
             View view11 = this.itemView;
             Intrinsics.h(view11, "itemView");
             ((CheckBox) view11.findViewById(R.id.check_exp_confirm_channel)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, h, (Drawable) null);

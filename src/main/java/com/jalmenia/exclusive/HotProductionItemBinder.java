@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.ItemViewBinder;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jalmenia.experience.R;
 import com.jalmenia.experience.binderdata.HotBonusListData;
@@ -22,7 +24,7 @@ import com.jalmenia.exclusive.NotNull;
  * Binds a HotBonusListData row; isBonus picks bonus or star wording, badge and detail page.
  */
 public final class HotProductionItemBinder
-        extends BaseItemBinder<HotBonusListData, HotProductionItemBinder.HotProductionViewHolder> {
+        extends ItemViewBinder<HotBonusListData, HotProductionItemBinder.HotProductionViewHolder> {
 
     public static final class HotProductionViewHolder
             extends RecyclerView.ViewHolder {
@@ -74,13 +76,11 @@ public final class HotProductionItemBinder
         if ((!TextUtils.isEmpty(item.getRebatePoint())) && !item.isBonus()) {
             ViewUtils.show(tv_rebate);
             tv_rebate.setText(builder);
-            tv_rebate.setBackground(itemView.getResources().getDrawable(R.drawable
-                    .bg_high_rebate_price));
+            tv_rebate.setBackground(itemView.getResources().getDrawable(R.drawable.bg_high_rebate_price));
         } else if ((!TextUtils.isEmpty(item.getBonusPrice())) && item.isBonus()) {
             ViewUtils.show(tv_rebate);
             tv_rebate.setText(builder);
-            tv_rebate.setBackground(itemView.getResources().getDrawable(R.drawable
-                    .bg_bonus_list_earn));
+            tv_rebate.setBackground(itemView.getResources().getDrawable(R.drawable.bg_bonus_list_earn));
         } else {
             ViewUtils.hide(tv_rebate);
         }

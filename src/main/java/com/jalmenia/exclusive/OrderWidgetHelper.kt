@@ -14,6 +14,13 @@ object OrderWidgetHelper {
         widget.tvProductPrice.text = if (price.isNullOrEmpty()) "" else "￥" + PriceFormatter.format(price.toLongOrNull() ?: 0)
     }
 
+    /** A campaign's product row: its quote tag (报价) and return tag (寄回) follow the spec; the price is in yuan. */
+    @JvmStatic
+    fun bindProduct(widget: OrderProductWidget, image: String?, name: String?, type: Int, spec: String?, price: String?, quoteTag: String, returnTag: String) {
+        setProductInfo(widget, image, name, type, listOf(spec, quoteTag, returnTag).filterNot { it.isNullOrEmpty() }.joinToString(" "), null)
+        widget.tvProductPrice.text = if (price.isNullOrEmpty()) "" else "￥$price"
+    }
+
     @JvmStatic
     fun setMeasureHint(widget: MeasureWidgetBinding, hint: String) {
         widget.tvMeasureHint.text = hint

@@ -4,6 +4,9 @@ import android.text.TextPaint;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.BindingAdapter;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jalmenia.ui.textview.CustomRoundTextView;
 

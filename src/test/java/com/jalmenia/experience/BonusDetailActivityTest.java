@@ -46,7 +46,7 @@ public class BonusDetailActivityTest {
 
     @Test
     public void bonusDetailShareAndChooseContent() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BonusDetailActivity.class).putExtra("productionId", "c3");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BonusDetailActivity.class).putExtra("productionID", "c3");
         BonusDetailActivity activity = Robolectric.buildActivity(BonusDetailActivity.class, intent).setup().get();
         await(() -> text(activity, R.id.bonus_tv_title).length() > 0);
         assertEquals("无线耳机体验", text(activity, R.id.bonus_tv_title));
@@ -66,7 +66,7 @@ public class BonusDetailActivityTest {
 
     @Test
     public void unknownProductShowsNothing() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BonusDetailActivity.class).putExtra("productionId", "c9");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BonusDetailActivity.class).putExtra("productionID", "c9");
         BonusDetailActivity activity = Robolectric.buildActivity(BonusDetailActivity.class, intent).setup().get();
         Thread.sleep(500);
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -2,8 +2,10 @@ package com.jalmenia.experience;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmenia.exclusive.UserUtils;
@@ -12,6 +14,7 @@ import com.jalmenia.experience.activity.ExpOrderConfirmActivity;
 import com.jalmenia.experience.campaign.GoodsDetailActivity;
 import com.jalmenia.experience.campaign.ShopAddressActivity;
 import com.jalmenia.experience.campaign.ShopViewModel;
+import com.jalmenia.experience.viewmodel.ExpOrderConfirmViewModel;
 import com.jalmenia.network.bean.NetworkParams;
 import com.jalmenia.stub.api.ApiServer;
 import com.jalmenia.util.bean.AddressInfo;
@@ -75,8 +78,14 @@ public class GoodsDetailActivityTest {
         assertEquals("c3", next.getStringExtra("campaignID"));
 
         ExpOrderConfirmActivity confirm = Robolectric.buildActivity(ExpOrderConfirmActivity.class, next).setup().get();
-        await(() -> ((TextView) confirm.findViewById(R.id.confirm_tv_campaign)).getText().length() > 0);
-        assertEquals("无线耳机体验", ((TextView) confirm.findViewById(R.id.confirm_tv_campaign)).getText().toString());
+        // the campaign row, then the channel row, whose box puts the channel on the application
+        RecyclerView rows = confirm.findViewById(R.id.confirm_rv_list);
+        await(() -> rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("无线耳机体验", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_product_name)).getText().toString());
+        ((CheckBox) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_exp_confirm_channel)).setChecked(true);
+        assertEquals(Collections.singletonList("xhs"), new ViewModelProvider(confirm).get(ExpOrderConfirmViewModel.class).getChannels());
         confirm.findViewById(R.id.confirm_btn_submit).performClick();
         Intent finish = awaitStarted();
         assertEquals(ExpApplyFinishActivity.class.getName(), finish.getComponent().getClassName());

@@ -56,7 +56,7 @@ public class HighRebateActivityTest {
         assertEquals("美妆", tabs.getTabAt(0).getText().toString());
         assertEquals("食品", tabs.getTabAt(2).getText().toString());
         RecyclerView list = firstPage(activity);
-        assertEquals("佣金 40", bonus(list));
+        assertEquals("￥40/件", bonus(list));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class HighRebateActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.tabLayout).getVisibility());
         RecyclerView list = firstPage(activity);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("返 30", bonus(list));
+        assertEquals("返￥30", bonus(list));
         activity.findViewById(com.jalmenia.ui.R.id.nav_back).performClick();
         assertEquals(true, activity.isFinishing());
     }
@@ -93,6 +93,6 @@ public class HighRebateActivityTest {
     }
 
     private static String bonus(RecyclerView list) {
-        return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.hot_tv_bonus)).getText().toString();
+        return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_rebate)).getText().toString();
     }
 }

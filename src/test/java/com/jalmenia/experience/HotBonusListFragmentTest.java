@@ -51,18 +51,18 @@ public class HotBonusListFragmentTest {
     public void bonusPageOpensDetail() {
         RecyclerView list = page(1, true);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("佣金 40", text(list, 0));
+        assertEquals("￥40/件", text(list, 0));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BonusDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("c2", next.getStringExtra("productionId"));
+        assertEquals("c2", next.getStringExtra("productionID"));
     }
 
     @Test
     public void highRebatePageListsRebates() {
         RecyclerView list = page(0, false);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("返 30", text(list, 0));
+        assertEquals("返￥30", text(list, 0));
     }
 
     private static RecyclerView page(int type, boolean isBonus) {
@@ -82,6 +82,6 @@ public class HotBonusListFragmentTest {
     }
 
     private static String text(RecyclerView list, int position) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.hot_tv_bonus)).getText().toString();
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_rebate)).getText().toString();
     }
 }

@@ -1,6 +1,7 @@
 package com.jalmenia.experience.activity
 
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.jalmenia.exclusive.RouteNavigator
 
 /**
  * Injects BonusDetailActivity's productionId from the intent extras.
@@ -8,6 +9,6 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 class `BonusDetailActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         val activity = target as BonusDetailActivity
-        activity.productionId = activity.intent.getStringExtra("productionId")
+        activity.productionId = activity.intent.getStringExtra(RouteNavigator.KEY_PRODUCTION_ID)
     }
 }

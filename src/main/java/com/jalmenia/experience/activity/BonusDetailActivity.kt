@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalmenia.exclusive.RouteHelper
+import com.jalmenia.exclusive.RouteNavigator
 import com.jalmenia.exclusive.ServiceLocator
 import com.jalmenia.experience.R
 import com.jalmenia.experience.response.BonusDetailTitleData
@@ -23,7 +24,7 @@ import com.jalmenia.util.bean.BrandBean
 @Route(path = "/campaign/BonusProductionDetail")
 class BonusDetailActivity : Hilt_BonusDetailActivity() {
 
-    @Autowired(name = "productionId")
+    @Autowired(name = RouteNavigator.KEY_PRODUCTION_ID)
     @JvmField
     var productionId: String? = null
 

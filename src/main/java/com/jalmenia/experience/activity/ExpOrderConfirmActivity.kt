@@ -8,15 +8,22 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.jalmenia.address.utils.ShopAddressMgr
+import com.jalmenia.exclusive.CampaignOrderBinder
+import com.jalmenia.exclusive.ConfirmChannelBinder
+import com.jalmenia.exclusive.MultiItemAdapter
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.exclusive.ServiceLocator
 import com.jalmenia.exclusive.UserUtils
 import com.jalmenia.experience.R
+import com.jalmenia.experience.binderdata.CampaignInfoData
 import com.jalmenia.experience.viewmodel.ExpOrderConfirmViewModel
+import com.jalmenia.ui.binder.binddata.ConfirmChannelData
 
 /**
- * 报名确认: 活动与可选渠道, 收货地址(默认地址; 到店活动则是所选门店), 报名理由; 提交成功后进入报名完成页
+ * 报名确认: 活动与可选渠道(勾选的渠道随报名提交), 收货地址(默认地址; 到店活动则是所选门店), 报名理由; 提交成功后进入报名完成页
  */
 @Route(path = "/campaign/ApplyInfo")
 class ExpOrderConfirmActivity : Hilt_ExpOrderConfirmActivity() {
@@ -35,6 +42,14 @@ class ExpOrderConfirmActivity : Hilt_ExpOrderConfirmActivity() {
 
     private val viewModel: ExpOrderConfirmViewModel by viewModels()
 
+    /** The campaign row, then one row per channel; a checked channel is applied with. */
+    private val adapter = MultiItemAdapter().apply {
+        register(CampaignInfoData::class.java, CampaignOrderBinder())
+        register(ConfirmChannelData::class.java, ConfirmChannelBinder { channel, checked ->
+            channel.channelId?.let { if (checked) viewModel.channels.add(it) else viewModel.channels.remove(it) }
+        })
+    }
+
     /** A shop campaign (type 2) is applied for at a shop the user picks, not at a delivery address. */
     private var isShop = false
 
@@ -47,6 +62,10 @@ class ExpOrderConfirmActivity : Hilt_ExpOrderConfirmActivity() {
         findViewById<View>(R.id.navigation_iv_left).setOnClickListener { finish() }
         viewModel.campaignId = campaignId ?: ""
         viewModel.skuId = skuId ?: ""
+        findViewById<RecyclerView>(R.id.confirm_rv_list).apply {
+            layoutManager = LinearLayoutManager(this@ExpOrderConfirmActivity)
+            adapter = this@ExpOrderConfirmActivity.adapter
+        }
         findViewById<View>(R.id.confirm_tv_address).setOnClickListener {
             if (isShop) {
                 ServiceLocator.getInstance().build("/campaign/SelectShop")
@@ -88,16 +107,14 @@ class ExpOrderConfirmActivity : Hilt_ExpOrderConfirmActivity() {
 
     private fun observeViewModel() {
         viewModel.confirmLiveData.observe(this) { resp ->
-            findViewById<TextView>(R.id.confirm_tv_campaign).text = resp.campaignInfo?.campaignName
             if (resp.campaignInfo?.type == 2 && !isShop) {
                 isShop = true
                 viewModel.addressId = ""
                 findViewById<TextView>(R.id.confirm_tv_address).setText(R.string.exp_text_select_shop)
             }
-            // Every offered channel is applied with.
             viewModel.channels.clear()
-            resp.channels?.forEach { it.channelId?.let { id -> viewModel.channels.add(id) } }
-            findViewById<TextView>(R.id.confirm_tv_channels).text = resp.channels?.joinToString(" ") { it.channelName ?: "" }
+            adapter.items = listOfNotNull<Any>(resp.campaignInfo) + (resp.channels ?: emptyList())
+            adapter.notifyDataSetChanged()
         }
         viewModel.errorLiveData.observe(this) { findViewById<TextView>(R.id.confirm_tv_error).text = it }
         viewModel.applyLiveData.observe(this) {

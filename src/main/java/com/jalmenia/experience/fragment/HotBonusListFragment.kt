@@ -4,19 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jalmenia.exclusive.RouteHelper
+import com.jalmenia.exclusive.HotProductionItemBinder
+import com.jalmenia.exclusive.MultiItemAdapter
 import com.jalmenia.experience.R
-import com.jalmenia.experience.bean.StarHotProductionBean
+import com.jalmenia.experience.binderdata.HotBonusListData
 import com.jalmenia.experience.viewmodel.HighRebateViewModel
 
 /**
  * 高额返利 / 佣金任务的一页: arguments 里的 type(佣金 tab id)、isBonus、randomKey 决定请求哪个商品流;
- * 滑到底加载下一页, 点商品进入佣金商品详情
+ * 滑到底加载下一页; 每行由 HotProductionItemBinder 绑定
  */
 class HotBonusListFragment : Fragment() {
 
@@ -26,7 +26,8 @@ class HotBonusListFragment : Fragment() {
 
     // One view model per page, built by the activity's factory.
     private val viewModel: HighRebateViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
-    private val products = mutableListOf<StarHotProductionBean>()
+    private val products = mutableListOf<HotBonusListData>()
+    private val adapter = MultiItemAdapter().apply { register(HotBonusListData::class.java, HotProductionItemBinder()) }
     private var isEnd = false
 
     private val type get() = arguments?.getInt("type") ?: 0
@@ -40,7 +41,7 @@ class HotBonusListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val list = view.findViewById<RecyclerView>(R.id.hot_rv_list)
         list.layoutManager = LinearLayoutManager(context)
-        list.adapter = ProductAdapter()
+        list.adapter = adapter
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!isEnd && !recyclerView.canScrollVertically(1)) {
@@ -51,27 +52,21 @@ class HotBonusListFragment : Fragment() {
         })
         viewModel.listLiveData.observe(viewLifecycleOwner) {
             if (it.isRefresh) products.clear()
-            it.resp?.list?.let { page -> products.addAll(page) }
+            it.resp?.list?.forEach { bean ->
+                products.add(HotBonusListData().apply {
+                    productionId = bean.productionId
+                    productionImage = bean.productionImage
+                    productionPrice = bean.price
+                    bonusPrice = bean.bonusPrice
+                    rebatePoint = bean.rebatePoint
+                    setBonus(this@HotBonusListFragment.isBonus)
+                })
+            }
             isEnd = it.resp?.isEnd ?: true
-            list.adapter?.notifyDataSetChanged()
+            adapter.items = products
+            adapter.notifyDataSetChanged()
         }
         viewModel.loadList(isBonus, type, randomKey, true)
     }
 
-    private inner class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_hot_production, parent, false)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val product = products[position]
-            holder.itemView.findViewById<TextView>(R.id.hot_tv_price).text = "¥${product.price}"
-            holder.itemView.findViewById<TextView>(R.id.hot_tv_bonus).text =
-                if (isBonus) "佣金 ${product.bonusPrice}" else "返 ${product.rebatePoint}"
-            holder.itemView.setOnClickListener {
-                RouteHelper.navigate("/campaign/BonusProductionDetail", Bundle().apply { putString("productionId", product.productionId) })
-            }
-        }
-
-        override fun getItemCount(): Int = products.size
-    }
 }
