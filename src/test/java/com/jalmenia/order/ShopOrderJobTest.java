@@ -5,10 +5,12 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalmenia.exclusive.UserUtils;
 import com.jalmenia.order.shop.ShopOrderDetailActivity;
 import com.jalmenia.order.shop.ShopOrderDetailViewModel;
 import com.jalmenia.stub.api.ApiServer;
 import com.jalmenia.stub.wechat.WeChatPayGateway;
+import com.jalmenia.util.bean.UserBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import cn.udesk.UdeskSDKManager;
 import dagger.hilt.android.internal.managers.TestHiltApp;
 
 import static com.jalmenia.order.OrderTestSupport.await;
@@ -78,5 +81,17 @@ public class ShopOrderJobTest {
         viewModel.getShopOrderDetail(new kotlin.Pair<>("order_id", TO_RECEIVE));
         await(() -> viewModel.getResultData().getValue().getShowStarOrderDetailResp() != null);
         assertEquals("completed", viewModel.getResultData().getValue().getShowStarOrderDetailResp().getStatusInfo().getStatus());
+    }
+
+    /** The platform service button of a shop order enters the customer-service chat (Udesk) as the user. */
+    @Test
+    public void platformServiceEntersChatAsTheUser() {
+        UserUtils.saveUserInfo(new UserBean("user-1", "小王", null, null));
+        ShopOrderDetailActivity activity = open(TO_RECEIVE);
+        View root = root(activity);
+        await(() -> button(root, "确认收货") != null);
+        tap(root.findViewById(R.id.tv_title_detail_message));
+        assertEquals("user-1", UdeskSDKManager.getInstance().chatUserId);
+        assertEquals("小王", UdeskSDKManager.getInstance().chatConfig.defaultUserInfo.get("nick_name"));
     }
 }
