@@ -102,7 +102,7 @@ public class ExpUploadPictureActivityTest {
         EvaluationAdapter adapter = new EvaluationAdapter();
         adapter.setNewData(Collections.singletonList(appraisal));
         // the row lives on a screen of this test, the app's current activity the route opens from
-        TabHostActivity host = Robolectric.buildActivity(TabHostActivity.class).setup().get();
+        com.jalmenia.exclusive.home.search.SearchActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.search.SearchActivity.class).setup().get();
         RecyclerView rows = new RecyclerView(host);
         rows.setLayoutManager(new LinearLayoutManager(host));
         rows.setAdapter(adapter);

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import cn.udesk.YTUdeskUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -25,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The application: the dependency graph of ApplicationComponentImpl behind every Hilt screen, the
- * network settings, the router, the image pipeline and the SDK start.
+ * network settings, the router, the image pipeline, customer service (Udesk) and the SDK start.
  */
 public class YTApplication extends YTBaseApplication implements GeneratedComponentManager<Object> {
     /** Set to the API server's address (e.g. by the start command) to point the app at it. */
@@ -54,6 +57,7 @@ public class YTApplication extends YTBaseApplication implements GeneratedCompone
         NetworkParams.INSTANCE.setBaseUrl(baseUrl != null ? baseUrl : Constants.baseUrl);
         initRouter();
         Fresco.initialize(this);
+        YTUdeskUtils.initUdesk(Uri.parse(Constants.UDESK_BASE_URL).getHost(), "", "");
         startService(new Intent(this, InitSDKService.class));
     }
 
