@@ -1,6 +1,7 @@
 package com.jalmenia.exclusive;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 
 /**
  * What the running app is showing.
@@ -13,5 +14,10 @@ public final class AppEnvironment {
 
     public Activity getCurrentActivity() {
         return AppContext.currentActivity();
+    }
+
+    /** The typeface of the digits on number pads. */
+    public Typeface getDigitTypeface() {
+        return Typeface.DEFAULT_BOLD;
     }
 }

@@ -1,6 +1,10 @@
 package com.jalmenia.mine;
 
 import com.jalmenia.exclusive.ActivityInjector;
+import com.jalmenia.exclusive.PasswordActivityInjector;
+import com.jalmenia.exclusive.TransferChannelActivityInjector;
+import com.jalmenia.mine.point.TransferChannelActivity;
+import com.jalmenia.mine.security.PasswordActivity;
 import com.jalmenia.exclusive.BaRankListActivityInjector;
 import com.jalmenia.exclusive.BaScoreListActivityInjector;
 import com.jalmenia.exclusive.BindWeChatActivityInjector;
@@ -61,7 +65,8 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
         EditNicknameActivityInjector, TransferActivityInjector, TransferDetailActivityInjector,
         CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector, ScoreBillActivityInjector,
         ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
-        TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector, UserTagActivityInjector, BindWeChatActivityInjector {
+        TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector, UserTagActivityInjector, BindWeChatActivityInjector,
+        TransferChannelActivityInjector, PasswordActivityInjector {
 
     @Override
     default void injectSettingActivity(SettingActivity activity) {
@@ -161,5 +166,13 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectBindWeChatActivity(BindWeChatActivity activity) {
+    }
+
+    @Override
+    default void injectTransferChannelActivity(TransferChannelActivity activity) {
+    }
+
+    @Override
+    default void injectPasswordActivity(PasswordActivity activity) {
     }
 }

@@ -41,9 +41,14 @@ class TransferActivity : Hilt_TransferActivity() {
         findViewById<TextView>(R.id.navigation_title).text = "积分提现"
         findViewById<ImageView>(R.id.navigation_iv_left).setOnClickListener { finish() }
         val etAmount = findViewById<EditText>(R.id.et_transfer_amount)
+        findViewById<TextView>(R.id.tv_transfer_account).setOnClickListener { TransferChannelActivity.start(this) }
         findViewById<TextView>(R.id.tv_transfer_all).setOnClickListener { etAmount.setText(balance.toString()) }
         findViewById<TextView>(R.id.tv_transfer_submit).setOnClickListener { submit(etAmount.text.toString()) }
         observeViewModel()
+    }
+
+    override fun onResume() {
+        super.onResume()
         viewModel.withdrawals()
     }
 

@@ -91,7 +91,7 @@ class TransferChannelActivity : Hilt_TransferChannelActivity(), View.OnClickList
         // Empty info asks only for the auth parameters; the real info is sent later by
         // requestBind.
         val req = BindReq(CHANNEL_ALI, "")
-        viewModel.fetchChannelParam(req)
+        viewModel.getChannelParam(req)
     }
 
     /**
@@ -115,7 +115,7 @@ class TransferChannelActivity : Hilt_TransferChannelActivity(), View.OnClickList
      * 获取绑定账户信息
      */
     private fun loadTransferChannel() {
-        viewModel.fetchChannels()
+        viewModel.getChannels()
     }
 
     /**
@@ -163,7 +163,7 @@ class TransferChannelActivity : Hilt_TransferChannelActivity(), View.OnClickList
      */
     fun observeViewModel() = viewModel.run {
         // 支付宝账号信息
-        channels.i(this@TransferChannelActivity, mo<TransferChannelResp> { data ->
+        mGetChannels.i(this@TransferChannelActivity, mo<TransferChannelResp> { data ->
             data?.withdrawal?.let { channels ->
                 if (channels.isNotEmpty()) {
                     // Only the first withdrawal channel is read; an empty list or blank account
@@ -177,18 +177,18 @@ class TransferChannelActivity : Hilt_TransferChannelActivity(), View.OnClickList
             }
         })
         // 支付宝授权信息
-        channelParam.i(this@TransferChannelActivity, mo<BindResp> { data ->
+        mGetChannelParam.i(this@TransferChannelActivity, mo<BindResp> { data ->
             data?.authInfo?.let {
                 startAlipayAuth(it)
             }
         })
         // 绑定结果
-        bindResult.i(this@TransferChannelActivity, mo<BindResp> {
+        mBindChannels.i(this@TransferChannelActivity, mo<BindResp> {
             // 已绑定，刷新界面
             loadTransferChannel()
         })
         // 解绑结果
-        unbindResult.i(this@TransferChannelActivity, mo<Boolean> { data ->
+        mUnbindChannels.i(this@TransferChannelActivity, mo<Boolean> { data ->
             data?.let {
                 // A false result shows nothing and keeps the bound state.
                 if (it) {

@@ -112,7 +112,7 @@ class PasswordActivity :
         findViewById<ImageView>(R.id.password_iv_delete).setOnClickListener(this)
         findViewById<TextView>(R.id.password_iv_cancel).setOnClickListener(this)
 
-        val env = AppEnvironment
+        val env = AppEnvironment.instance
 
         findViewById<TextView>(R.id.password_tv_0).typeface = env.getDigitTypeface()
         findViewById<TextView>(R.id.password_tv_1).typeface = env.getDigitTypeface()

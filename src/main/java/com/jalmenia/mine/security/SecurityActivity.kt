@@ -18,6 +18,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SecurityActivity : Hilt_SecurityActivity() {
 
+    companion object {
+        fun start(activity: android.app.Activity) {
+            activity.startActivity(android.content.Intent(activity, SecurityActivity::class.java))
+        }
+    }
+
     private val viewModel: SecurityViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
