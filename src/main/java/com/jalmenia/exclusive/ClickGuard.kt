@@ -23,6 +23,10 @@ object ClickGuard {
     @JvmStatic
     val instance: ClickGuard get() = this
 
+    /** The security screens reach the guard as ClickGuard.guard. */
+    @JvmStatic
+    val guard: ClickGuard get() = this
+
     fun isAllowed(): Boolean = isValidClick()
 
     @JvmStatic

@@ -32,6 +32,15 @@ object RichTextUtils {
     @JvmStatic
     fun createRichText(text: String, part: String?, color: String, sizeSp: Int) = applyHighlight(text, part, color, sizeSp)
 
+    /** As highlightText, with the span (e.g. a ClickableSpan) set on [part] too. */
+    @JvmStatic
+    fun highlightText(text: String, part: String, color: String, sizeSp: Int, span: Any): SpannableStringBuilder {
+        val builder = applyHighlight(text, part, color, sizeSp)
+        val start = text.indexOf(part)
+        if (start >= 0) builder.setSpan(span, start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return builder
+    }
+
     /** As colorText, and a click on [part] calls [listener]. */
     @JvmStatic
     fun colorTextWithClick(text: String, part: String, color: String, sizeSp: Int, listener: TextClickListener): SpannableStringBuilder {

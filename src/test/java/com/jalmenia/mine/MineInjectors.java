@@ -2,6 +2,10 @@ package com.jalmenia.mine;
 
 import com.jalmenia.exclusive.ActivityInjector;
 import com.jalmenia.exclusive.PasswordActivityInjector;
+import com.jalmenia.exclusive.VerifyActivityInjector;
+import com.jalmenia.exclusive.VerifySuccessActivityInjector;
+import com.jalmenia.mine.security.VerifyActivity;
+import com.jalmenia.mine.security.VerifySuccessActivity;
 import com.jalmenia.exclusive.TransferChannelActivityInjector;
 import com.jalmenia.mine.point.TransferChannelActivity;
 import com.jalmenia.mine.security.PasswordActivity;
@@ -66,7 +70,7 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
         CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector, ScoreBillActivityInjector,
         ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
         TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector, UserTagActivityInjector, BindWeChatActivityInjector,
-        TransferChannelActivityInjector, PasswordActivityInjector {
+        TransferChannelActivityInjector, PasswordActivityInjector, VerifyActivityInjector, VerifySuccessActivityInjector {
 
     @Override
     default void injectSettingActivity(SettingActivity activity) {
@@ -174,5 +178,13 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectPasswordActivity(PasswordActivity activity) {
+    }
+
+    @Override
+    default void injectVerifyActivity(VerifyActivity activity) {
+    }
+
+    @Override
+    default void injectVerifySuccessActivity(VerifySuccessActivity activity) {
     }
 }

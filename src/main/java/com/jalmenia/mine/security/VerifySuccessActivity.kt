@@ -83,7 +83,7 @@ class VerifySuccessActivity : Hilt_VerifySuccessActivity(), View.OnClickListener
                 finish()
             }
             v?.id == R.id.verify_btn -> {
-                PasswordActivity.start(this, extraId, 0)
+                PasswordActivity.startWithId(this, extraId, 0)
                 // Finishing here keeps this screen out of the back stack once the user continues.
                 finish()
             }

@@ -1,0 +1,76 @@
+package com.jalmenia.mine;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalmenia.mine.security.PasswordActivity;
+import com.jalmenia.mine.security.SecurityActivity;
+import com.jalmenia.mine.security.VerifyActivity;
+import com.jalmenia.mine.security.VerifySuccessActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J45: verify identity from the security page, see the verified (masked) data, go on to set the password. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class VerifyScreensTest extends MineTestBase {
+    private static final String ID = "11010119900307123X";
+
+    @Test
+    public void verifyThenSetPassword() throws Exception {
+        SecurityActivity security = Robolectric.buildActivity(SecurityActivity.class).setup().get();
+        TextView row = security.findViewById(R.id.security_tv_verify);
+        until(() -> "实名认证  未认证".contentEquals(row.getText()));
+        row.performClick();
+        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class,
+                shadowOf(security).getNextStartedActivity()).setup().get();
+        TextView submit = verify.findViewById(R.id.verify_btn);
+        ((EditText) verify.findViewById(R.id.verify_ed_name)).setText("张三");
+        ((EditText) verify.findViewById(R.id.verify_ed_id)).setText(ID.substring(0, 17));
+        ((CheckBox) verify.findViewById(R.id.cbAgree)).setChecked(true);
+        assertFalse(submit.isEnabled());
+        ((EditText) verify.findViewById(R.id.verify_ed_id)).setText(ID);
+        assertTrue(submit.isEnabled());
+        ((CheckBox) verify.findViewById(R.id.cbAgree)).setChecked(false);
+        assertFalse(submit.isEnabled());
+        ((CheckBox) verify.findViewById(R.id.cbAgree)).setChecked(true);
+
+        submit.performClick();
+        until(verify::isFinishing);
+        Intent next = shadowOf(verify).getNextStartedActivity();
+        assertEquals(ID, next.getStringExtra("id"));
+        VerifySuccessActivity done = Robolectric.buildActivity(VerifySuccessActivity.class, next).setup().get();
+        TextView name = done.findViewById(R.id.verify_tv_name);
+        until(() -> "张**".contentEquals(name.getText()));
+        assertEquals("1101**********123X", ((TextView) done.findViewById(R.id.verify_tv_id)).getText().toString());
+
+        done.findViewById(R.id.verify_btn).performClick();
+        PasswordActivity password = Robolectric.buildActivity(PasswordActivity.class,
+                shadowOf(done).getNextStartedActivity()).setup().get();
+        for (int round = 0; round < 2; round++) {
+            for (int key : new int[]{R.id.password_tv_2, R.id.password_tv_4, R.id.password_tv_6,
+                    R.id.password_tv_8, R.id.password_tv_0, R.id.password_tv_1}) {
+                password.findViewById(key).performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        until(password::isFinishing);
+        assertEquals(1, logCount("/app/user/v1/password/set -> 0"));
+    }
+}
