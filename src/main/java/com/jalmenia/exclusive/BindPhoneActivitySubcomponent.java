@@ -2,6 +2,10 @@ package com.jalmenia.exclusive;
 
 import com.jalmenia.mine.security.BindPhoneActivity;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
 @OriginatingElement(
         topLevelClass = BindPhoneActivity.class
 )

@@ -2,6 +2,8 @@ package com.jalmenia.mine;
 
 import com.jalmenia.exclusive.ActivityInjector;
 import com.jalmenia.exclusive.PasswordActivityInjector;
+import com.jalmenia.exclusive.BindPhoneActivitySubcomponent;
+import com.jalmenia.mine.security.BindPhoneActivity;
 import com.jalmenia.exclusive.VerifyActivityInjector;
 import com.jalmenia.exclusive.VerifySuccessActivityInjector;
 import com.jalmenia.mine.security.VerifyActivity;
@@ -70,7 +72,8 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
         CouponActivityInjector, BaRankListActivityInjector, BaScoreListActivityInjector, MyLevelActivityInjector, ScoreBillActivityInjector,
         ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
         TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector, UserTagActivityInjector, BindWeChatActivityInjector,
-        TransferChannelActivityInjector, PasswordActivityInjector, VerifyActivityInjector, VerifySuccessActivityInjector {
+        TransferChannelActivityInjector, PasswordActivityInjector, VerifyActivityInjector, VerifySuccessActivityInjector,
+        BindPhoneActivitySubcomponent {
 
     @Override
     default void injectSettingActivity(SettingActivity activity) {
@@ -186,5 +189,9 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectVerifySuccessActivity(VerifySuccessActivity activity) {
+    }
+
+    @Override
+    default void injectBindPhoneActivity(BindPhoneActivity activity) {
     }
 }

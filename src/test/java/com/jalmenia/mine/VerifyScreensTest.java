@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jalmenia.mine.security.BindPhoneActivity;
 import com.jalmenia.mine.security.PasswordActivity;
 import com.jalmenia.mine.security.SecurityActivity;
 import com.jalmenia.mine.security.VerifyActivity;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -26,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45: verify identity from the security page, see the verified (masked) data, go on to set the password. */
+/** J45: verify identity from the security page and go on to set the password; change the bound phone by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestHiltApp.class)
 public class VerifyScreensTest extends MineTestBase {
@@ -72,5 +74,33 @@ public class VerifyScreensTest extends MineTestBase {
         }
         until(password::isFinishing);
         assertEquals(1, logCount("/app/user/v1/password/set -> 0"));
+    }
+
+    @Test
+    public void changePhoneWithCode() throws Exception {
+        org.robolectric.android.controller.ActivityController<SecurityActivity> page =
+                Robolectric.buildActivity(SecurityActivity.class).setup();
+        SecurityActivity security = page.get();
+        TextView row = security.findViewById(R.id.security_tv_phone);
+        until(() -> row.getText().toString().endsWith("****0009"));
+        row.performClick();
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class,
+                shadowOf(security).getNextStartedActivity()).setup().get();
+        bind.findViewById(R.id.bind_tv_code).performClick();
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) bind.findViewById(R.id.bind_ed_phone)).setText("13900000001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        bind.findViewById(R.id.bind_tv_code).performClick();
+        String code = awaitSmsCode("+8613900000001", 2);
+        until(() -> !bind.findViewById(R.id.bind_tv_code).isEnabled());
+        ((EditText) bind.findViewById(R.id.bind_ed_code)).setText(code);
+        assertTrue(bind.findViewById(R.id.bind_btn).isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        bind.findViewById(R.id.bind_btn).performClick();
+        until(bind::isFinishing);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        page.pause().resume();
+        until(() -> row.getText().toString().endsWith("****0001"));
     }
 }

@@ -8,14 +8,14 @@ import android.view.View
 import androidx.activity.viewModels
 import com.jalmenia.exclusive.ClickGuard
 import com.jalmenia.exclusive.CodeCountDownTimer
-import com.jalmenia.exclusive.Country
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.exclusive.RouteNavigator
 import com.jalmenia.exclusive.SimpleTextWatcher
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.mine.R
 import com.jalmenia.mine.bean.request.BindPhoneReq
 import com.jalmenia.util.Constants
+import com.sahooz.library.countrypicker.Country
 import com.sahooz.library.countrypicker.Language
 import com.sahooz.library.countrypicker.PickActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -118,7 +118,7 @@ class BindPhoneActivity : Hilt_BindPhoneActivity(), View.OnClickListener {
 
 
     fun observeViewModel() {
-        viewModel.getCodeRes.observe(this, Observer2<Boolean> {
+        viewModel.mGetCodeRes.observe(this, Observer2<Boolean> {
             if (it) {
                 ToastHelper.show(this, "验证码已发送")
                 // The countdown starts only after the server confirms the send, so a failed send
@@ -127,7 +127,7 @@ class BindPhoneActivity : Hilt_BindPhoneActivity(), View.OnClickListener {
             }
         })
 
-        viewModel.bindPhoneRes.observe(this, Observer2<Boolean> {
+        viewModel.mBindPhone.observe(this, Observer2<Boolean> {
             if (it) {
                 ToastHelper.show(this, "绑定成功")
                 finish()
@@ -187,7 +187,7 @@ class BindPhoneActivity : Hilt_BindPhoneActivity(), View.OnClickListener {
         super.onDestroy()
         // This releases the country data loaded in initViews. The timer is cancelled and nulled so
         // later calls do nothing.
-        com.jalmenia.exclusive.Country.clear()
+        Country.clear()
         countDownTimer?.run {
             cancel()
             countDownTimer = null

@@ -36,6 +36,9 @@ class SecurityActivity : Hilt_SecurityActivity() {
         findViewById<TextView>(R.id.security_tv_password).setOnClickListener {
             startActivity(android.content.Intent(this, ResetPswActivity::class.java))
         }
+        findViewById<TextView>(R.id.security_tv_phone).setOnClickListener {
+            BindPhoneActivity.start(this, viewModel.securityInfo.value?.checked_phone_number ?: "")
+        }
         findViewById<TextView>(R.id.security_tv_verify).setOnClickListener {
             if (viewModel.securityInfo.value?.isReal_name_check == true) VerifySuccessActivity.start(this) else VerifyActivity.start(this)
         }
