@@ -19,6 +19,8 @@ class MediaPicker private constructor(private val activity: Activity) {
 
     fun countable(countable: Boolean): MediaPicker = this
 
+    fun capture(enable: Boolean): MediaPicker = this
+
     fun captureStrategy(strategy: CaptureStrategy): MediaPicker = this
 
     fun maxSelectable(max: Int): MediaPicker = apply { maxSelectable = max }

@@ -112,7 +112,7 @@ final class MineApi {
         server.route("app/user/v1/setting_info", request -> {
             Account a = account(request);
             JsonObject info = obj("avatar", a.avatar, "nickname", a.nickname, "introduction", a.introduction,
-                    "gender", a.gender, "age", a.birthday, "level", String.valueOf(a.level),
+                    "gender", a.gender, "age", age(a.birthday), "level", String.valueOf(a.level),
                     "credit", String.valueOf(a.creditScore));
             JsonArray names = new JsonArray();
             for (String[] tag : TAGS) {
@@ -145,7 +145,9 @@ final class MineApi {
             }
             if (data.has("avatar")) a.avatar = text(data, "avatar");
             if (data.has("introduction")) a.introduction = text(data, "introduction");
-            if (data.has("birthday")) a.birthday = text(data, "birthday");
+            // the app sends the birthday in seconds; it is kept as a date
+            if (data.has("birthday")) a.birthday = java.time.Instant.ofEpochSecond(data.get("birthday").getAsLong())
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
             if (data.has("gender")) a.gender = data.get("gender").getAsInt();
             return null;
         });
@@ -375,6 +377,12 @@ final class MineApi {
             account(request);
             return obj("title", "BA排行榜", "url", "");
         });
+    }
+
+    /** The age in years of a birthday ("yyyy-MM-dd"), as "N岁"; empty when none is set. */
+    static String age(String birthday) {
+        if (birthday.isEmpty()) return "";
+        return java.time.Period.between(java.time.LocalDate.parse(birthday), java.time.LocalDate.now()).getYears() + "岁";
     }
 
     private void registerSecurity() {

@@ -39,4 +39,8 @@ object ClickGuard {
     // The mine screens call the check under this name.
     @JvmStatic
     fun canClick(): Boolean = isValidClick()
+
+    // The profile screen calls the check under this name.
+    @JvmStatic
+    fun check(): Boolean = isValidClick()
 }

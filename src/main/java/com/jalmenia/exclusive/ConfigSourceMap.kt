@@ -19,6 +19,10 @@ object ConfigSourceMap {
     @JvmStatic
     fun getSourceMap(): Map<String, SourceConfig> = sources
 
+    /** The logged-in user (the profile screen names its avatar upload after the user id). */
+    @JvmStatic
+    fun getUserInfo() = UserUtils.getUserInfo()
+
     /** Called on log out and account cancel; the table holds no user's data, so it stays. */
     @JvmStatic
     fun clear() = Unit

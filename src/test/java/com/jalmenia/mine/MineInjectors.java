@@ -2,6 +2,9 @@ package com.jalmenia.mine;
 
 import com.jalmenia.exclusive.ActivityInjector;
 import com.jalmenia.exclusive.PasswordActivityInjector;
+import com.jalmenia.exclusive.UserProfileSettingActivityInjector;
+import com.jalmenia.exclusive.UserProfileSettingActivity_MembersInjector;
+import com.jalmenia.mine.profile.UserProfileSettingActivity;
 import com.jalmenia.exclusive.BindPhoneActivitySubcomponent;
 import com.jalmenia.mine.security.BindPhoneActivity;
 import com.jalmenia.exclusive.VerifyActivityInjector;
@@ -73,7 +76,7 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
         ResetPswActivityInjector, CreditLevelActivityInjector, PointActivityInjector, SecurityActivityInjector,
         TransferListActivityInjector, IntroductionActivityInjector, ProfileActivityInjector, HomePageActivityInjector, UserTagActivityInjector, BindWeChatActivityInjector,
         TransferChannelActivityInjector, PasswordActivityInjector, VerifyActivityInjector, VerifySuccessActivityInjector,
-        BindPhoneActivitySubcomponent {
+        BindPhoneActivitySubcomponent, UserProfileSettingActivityInjector {
 
     @Override
     default void injectSettingActivity(SettingActivity activity) {
@@ -193,5 +196,15 @@ public interface MineInjectors extends ActivityInjector, CancelPhoneActivityInje
 
     @Override
     default void injectBindPhoneActivity(BindPhoneActivity activity) {
+    }
+
+    /** Like ApplicationComponentImpl's: the profile screen gets the OSS repository for avatar uploads. */
+    @Override
+    default void injectUserProfileSettingActivity(UserProfileSettingActivity activity) {
+        UserProfileSettingActivity_MembersInjector.injectOssRepository(activity, com.jalmenia.network.oss.OssRepository_Factory.newInstance(
+                com.jalmenia.network.oss.OssServiceModule_ProvideOssServiceFactory.provideOssService(new com.jalmenia.network.oss.OssServiceModule(),
+                        com.jalmenia.network.http.HttpModule_ProvideRetrofitFactory.provideRetrofit(
+                                com.jalmenia.network.http.HttpModule_ProvideOkHttpClientFactory.provideOkHttpClient(
+                                        com.jalmenia.network.http.HttpModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor())))));
     }
 }

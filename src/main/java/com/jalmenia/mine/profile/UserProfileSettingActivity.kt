@@ -15,9 +15,8 @@ import com.jalmenia.exclusive.ConfigSourceMap
 import com.jalmenia.exclusive.ImageEngine
 import com.jalmenia.exclusive.ImageLoader
 import com.jalmenia.exclusive.KeepClass
-import com.jalmenia.exclusive.LocaleContextWrapper
 import com.jalmenia.exclusive.MatisseHelper
-import com.jalmenia.exclusive.Observer2
+import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.exclusive.TimeFormatter
 import com.jalmenia.exclusive.ToastHelper
@@ -126,8 +125,8 @@ class UserProfileSettingActivity : Hilt_UserProfileSettingActivity(), View.OnCli
 
     private fun showAvatarDialog() {
         val choices = arrayOf(
-           LocaleContextWrapper.getStringById( R.string.text_take_photo),
-           LocaleContextWrapper.getStringById( R.string.text_choose_from_gallery)
+           getString(R.string.text_take_photo),
+           getString(R.string.text_choose_from_gallery)
         )
         val listener = DialogInterface.OnClickListener { dialog, which ->
             when (which) {
@@ -279,13 +278,13 @@ class UserProfileSettingActivity : Hilt_UserProfileSettingActivity(), View.OnCli
                 Constants.REQUEST_CODE_5004 -> {
                     // Only the first picked path is read, since both pickers allow a single item.
                     // The file is compressed first, and the callback uploads the compressed copy.
-                    CompressHelper.compressor.compress(this, File(MatisseHelper.obtainPathResult(data)[0])) {
+                    CompressHelper.compressor.compress(this, File(MatisseHelper.obtainPathResult(data)!![0])) {
                         uploadAvatar(it.absolutePath)
                     }
                 }
 
                 Constants.REQUEST_CODE_5005 -> {
-                    CompressHelper.compressor.compress(this, File(MatisseHelper.obtainPathResult(data)[0])) {
+                    CompressHelper.compressor.compress(this, File(MatisseHelper.obtainPathResult(data)!![0])) {
                         uploadAvatar(it.absolutePath)
                     }
                 }

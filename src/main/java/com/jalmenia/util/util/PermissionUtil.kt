@@ -15,6 +15,9 @@ class PermissionUtil {
         val instance: PermissionUtil by lazy(LazyThreadSafetyMode.NONE) { PermissionUtil() }
 
         fun getInstanceDelegate(): PermissionUtil = instance
+
+        @JvmName("getInstanceCall")
+        fun getInstance(): PermissionUtil = instance
     }
 
     fun requestPermission(

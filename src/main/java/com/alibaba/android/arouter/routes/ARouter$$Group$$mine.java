@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.jalmenia.mine.ba.BaRankListActivity;
+import com.jalmenia.mine.profile.UserProfileSettingActivity;
 import com.jalmenia.mine.coupon.CouponActivity;
 import com.jalmenia.mine.level.CreditLevelActivity;
 import com.jalmenia.mine.level.MyLevelActivity;
@@ -31,6 +32,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/MyCreditLevel", RouteMeta.build(RouteType.ACTIVITY, CreditLevelActivity.class, "/mine/MyCreditLevel", "mine", null, -1, -2147483648));
     atlas.put("/mine/Point", RouteMeta.build(RouteType.ACTIVITY, PointActivity.class, "/mine/Point", "mine", null, -1, -2147483648));
     atlas.put("/mine/AccountSecurity", RouteMeta.build(RouteType.ACTIVITY, SecurityActivity.class, "/mine/AccountSecurity", "mine", null, -1, -2147483648));
+    atlas.put("/mine/EditPersonalInfo", RouteMeta.build(RouteType.ACTIVITY, UserProfileSettingActivity.class, "/mine/EditPersonalInfo", "mine", null, -1, -2147483648));
     atlas.put("/mine/MyUserProfile", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/mine/MyUserProfile", "mine", null, -1, -2147483648));
     atlas.put("/mine/MyBusinessCard", RouteMeta.build(RouteType.ACTIVITY, HomePageActivity.class, "/mine/MyBusinessCard", "mine", null, -1, -2147483648));
     atlas.put("/mine/UserProfileSetting", RouteMeta.build(RouteType.ACTIVITY, UserTagActivity.class, "/mine/UserProfileSetting", "mine", null, -1, -2147483648));
