@@ -1,5 +1,4 @@
 package com.jalmenia.exclusive;
-
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
@@ -11,8 +10,6 @@ import com.jalmenia.exclusive.h5.H5Activity;
 import com.jalmenia.exclusive.home.HomeActivity;
 import com.jalmenia.exclusive.home.LaunchActivity;
 import com.jalmenia.exclusive.home.search.SearchActivity;
-import com.jalmenia.experience.activity.ExpUploadPictureActivity;
-import com.jalmenia.experience.campaign.ShopCouponActivity;
 import com.jalmenia.experience.fragment.ContentListFragment_GeneratedInjector;
 import com.jalmenia.experience.fragment.ExperienceFragment_GeneratedInjector;
 import com.jalmenia.experience.fragment.HotBonusListFragment_GeneratedInjector;
@@ -25,12 +22,6 @@ import com.jalmenia.mine.home.UploadContentActivity;
 import com.jalmenia.mine.level.CreditLevelActivity;
 import com.jalmenia.mine.point.IncomeAnalyzeActivity;
 import com.jalmenia.mine.point.PointListActivity;
-import com.jalmenia.mine.point.TransferChannelActivity;
-import com.jalmenia.mine.profile.UserProfileSettingActivity;
-import com.jalmenia.mine.security.BindPhoneActivity;
-import com.jalmenia.mine.security.PasswordActivity;
-import com.jalmenia.mine.security.VerifyActivity;
-import com.jalmenia.mine.security.VerifySuccessActivity;
 import com.jalmenia.order.star.view.AppendAppraisalActivity;
 import com.jalmenia.order.view.UploadShareActivity;
 import com.jalmenia.shop.activity.CouponDialogActivity;
@@ -45,10 +36,10 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
@@ -107,6 +98,7 @@ public final class AppComponents {
     public abstract static class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        // The lifecycle hilt-android dispatches onCleared to; its class is private to hilt-android.
         private final Object lifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
         @Override
@@ -126,8 +118,8 @@ public final class AppComponents {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint, HiltViewModelFactoryHelper.ActivityEntryPoint,
             ActivityInjector, AddressActivityInjector, AddressListInjector, BaRankListActivityInjector,
-            BaScoreListActivityInjector, BindWeChatActivityInjector, BonusDetailActivityInjector,
-            CancelPhoneActivityInjector, ChannelInjector, ChooseContentActivityInjector,
+            BaScoreListActivityInjector, BindPhoneActivitySubcomponent, BindWeChatActivityInjector,
+            BonusDetailActivityInjector, CancelPhoneActivityInjector, ChannelInjector, ChooseContentActivityInjector,
             ComOrderConfirmActivityInjector, CommOrderDetailActivity_GeneratedInjector,
             CommissionDetailActivityInjector, CommunityGuideActivityComponent, CommunityVoteActivityComponent,
             ConfirmActivityComponent, ContentDetailActivitySubcomponent, CouponActivityInjector,
@@ -135,23 +127,26 @@ public final class AppComponents {
             EditNicknameActivityInjector, EnsureDetailActivityInjector, EnsureJoinOrderInjector,
             EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
             EvaluateContentListActivityComponent, EvaluateReportActivityComponent, ExpApplyFinishActivityInjector,
-            ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector, ExpressNumActivityInjector,
-            FeatureActivity_GeneratedInjector, ForgetPwdActivityComponent, GoodsDetailActivityInjector,
-            HighRebateActivityInjector, HomePageActivityInjector, IntroductionActivityInjector,
-            LoginActivityComponent, MessageListActivityComponent, MyLevelActivityInjector,
-            OrderListActivity_GeneratedInjector, PointActivityInjector, PopLayerDialogInjector,
-            PrivateOrderDetailActivityInjector, ProfileActivityInjector, ResetPswActivityInjector,
-            ReturnOrderDetailActivityInjector, ReviewDraftActivityInjector, ScoreBillActivityInjector,
-            SearchOrderActivity_GeneratedInjector, SecurityActivityInjector, SelectFieldActivity_GeneratedInjector,
-            ShareActivity_GeneratedInjector, ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector,
+            ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector, ExpUploadPictureActivityInjector,
+            ExpressNumActivityInjector, FeatureActivity_GeneratedInjector, ForgetPwdActivityComponent,
+            GoodsDetailActivityInjector, HighRebateActivityInjector, HomePageActivityInjector,
+            IntroductionActivityInjector, LoginActivityComponent, MessageListActivityComponent,
+            MyLevelActivityInjector, OrderListActivity_GeneratedInjector, PasswordActivityInjector,
+            PointActivityInjector, PopLayerDialogInjector, PrivateOrderDetailActivityInjector,
+            ProfileActivityInjector, ResetPswActivityInjector, ReturnOrderDetailActivityInjector,
+            ReviewDraftActivityInjector, ScoreBillActivityInjector, SearchOrderActivity_GeneratedInjector,
+            SecurityActivityInjector, SelectFieldActivity_GeneratedInjector, ShareActivity_GeneratedInjector,
+            ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector, ShopCouponActivityInjector,
             ShopOrderDetailActivityInjector, ShopProductionDetailActivity_GeneratedInjector,
             ShopSearchActivity_GeneratedInjector, ShopStoreActivity_GeneratedInjector,
             ShopStoreDetailActivity_GeneratedInjector, SimilarProductionActivity_GeneratedInjector,
             StarApplyRefundActivityInjector, StarConfirmActivityInjector, StarFinishBuyInjector,
             StarOrderDetailActivityInjector, StarOrderProblemActivityInjector, StarProductionDetailActivityInjector,
             TicketDetailActivityInjector, TicketListActivityInjector, TicketRefundExpressActivityInjector,
-            TransferActivityInjector, TransferDetailActivityInjector, TransferListActivityInjector,
-            UserTagActivityInjector, VoteCompleteActivityComponent, YTCodeActivityInjector {
+            TransferActivityInjector, TransferChannelActivityInjector, TransferDetailActivityInjector,
+            TransferListActivityInjector, UserProfileSettingActivityInjector, UserTagActivityInjector,
+            VerifyActivityInjector, VerifySuccessActivityInjector, VoteCompleteActivityComponent,
+            YTCodeActivityInjector {
 
         @Override
         public abstract Set<ViewModelSupplier.Factory> getActivityViewModelFactory();
@@ -168,13 +163,9 @@ public final class AppComponents {
 
         public abstract void injectBaScoreListActivity(BaScoreListActivity baScoreListActivity);
 
-        public abstract void injectBindPhoneActivity(BindPhoneActivity bindPhoneActivity);
-
         public abstract void injectCouponDialogActivity(CouponDialogActivity couponDialogActivity);
 
         public abstract void injectCreditLevelActivity(CreditLevelActivity creditLevelActivity);
-
-        public abstract void injectExpUploadPictureActivity(ExpUploadPictureActivity expUploadPictureActivity);
 
         public abstract void injectH5Activity(H5Activity h5Activity);
 
@@ -186,8 +177,6 @@ public final class AppComponents {
 
         public abstract void injectLaunchActivity(LaunchActivity launchActivity);
 
-        public abstract void injectPasswordActivity(PasswordActivity passwordActivity);
-
         public abstract void injectPointListActivity(PointListActivity pointListActivity);
 
         public abstract void injectScriptDetailActivity(ScriptDetailActivity scriptDetailActivity);
@@ -196,19 +185,9 @@ public final class AppComponents {
 
         public abstract void injectSearchActivity(SearchActivity searchActivity);
 
-        public abstract void injectShopCouponActivity(ShopCouponActivity shopCouponActivity);
-
-        public abstract void injectTransferChannelActivity(TransferChannelActivity transferChannelActivity);
-
         public abstract void injectUploadContentActivity(UploadContentActivity uploadContentActivity);
 
         public abstract void injectUploadShareActivity(UploadShareActivity uploadShareActivity);
-
-        public abstract void injectUserProfileSettingActivity(UserProfileSettingActivity userProfileSettingActivity);
-
-        public abstract void injectVerifyActivity(VerifyActivity verifyActivity);
-
-        public abstract void injectVerifySuccessActivity(VerifySuccessActivity verifySuccessActivity);
 
         @Override
         public void inject(BaRankListActivity baRankListActivity) {

@@ -23,11 +23,11 @@ object ClickGuard {
     @JvmStatic
     val instance: ClickGuard get() = this
 
-    fun isAllowed(): Boolean = isValidClick()
-
-    /** The evaluation list reaches the guard as ClickGuard.guard.allow(). */
+    /** The security screens and the evaluation list reach the guard as ClickGuard.guard. */
     @JvmField
     val guard: ClickGuard = this
+
+    fun isAllowed(): Boolean = isValidClick()
 
     fun allow(): Boolean = isValidClick()
 
@@ -41,4 +41,8 @@ object ClickGuard {
     // The mine screens call the check under this name.
     @JvmStatic
     fun canClick(): Boolean = isValidClick()
+
+    // The profile screen calls the check under this name.
+    @JvmStatic
+    fun check(): Boolean = isValidClick()
 }

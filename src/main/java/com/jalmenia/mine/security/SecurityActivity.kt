@@ -18,6 +18,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SecurityActivity : Hilt_SecurityActivity() {
 
+    companion object {
+        fun start(activity: android.app.Activity) {
+            activity.startActivity(android.content.Intent(activity, SecurityActivity::class.java))
+        }
+    }
+
     private val viewModel: SecurityViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,6 +35,12 @@ class SecurityActivity : Hilt_SecurityActivity() {
         findViewById<TextView>(R.id.security_tv_wechat).setOnClickListener { RouteHelper.navigate("/mine/BindWechat") }
         findViewById<TextView>(R.id.security_tv_password).setOnClickListener {
             startActivity(android.content.Intent(this, ResetPswActivity::class.java))
+        }
+        findViewById<TextView>(R.id.security_tv_phone).setOnClickListener {
+            BindPhoneActivity.start(this, viewModel.securityInfo.value?.checked_phone_number ?: "")
+        }
+        findViewById<TextView>(R.id.security_tv_verify).setOnClickListener {
+            if (viewModel.securityInfo.value?.isReal_name_check == true) VerifySuccessActivity.start(this) else VerifyActivity.start(this)
         }
         viewModel.securityInfo.observe(this) { info ->
             info ?: return@observe
