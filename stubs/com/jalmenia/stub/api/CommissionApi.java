@@ -1,9 +1,12 @@
 // Stands in for the backend's commission campaign API (the campaign endpoints of
 // com.jalmenia.exclusive.CommissionService): a small seeded list of campaigns, what applying to one
 // takes (its channel), and the application, which makes the user a commission order waiting for its
-// product to ship. One application per user and campaign, and none past the campaign's quota.
+// product to ship. One application per user and campaign, and none past the campaign's quota. The
+// script centre lists the user's commission orders that take a script; a script is saved as a draft
+// or uploaded (it needs a topic), which puts it in review.
 package com.jalmenia.stub.api;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -13,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class CommissionApi {
     static final int CODE_NO_SUCH_CAMPAIGN = 4045;
+    static final int PAGE_SIZE = 10;
 
     private final ApiServer server;
     private final OrderApi orders;
@@ -46,6 +50,7 @@ final class CommissionApi {
     }
 
     void register() {
+        registerScripts();
         server.route("app/commission/campaign/v1/detail", request -> {
             request.userId();
             JsonObject c = find(OrderApi.text(OrderApi.obj(request), "campaign_id"));
@@ -87,6 +92,76 @@ final class CommissionApi {
             answer.addProperty("order_id", OrderApi.text(order, "order_id"));
             return answer;
         });
+    }
+
+    /** The script centre: the user's commission orders whose script is to be written or is in review. */
+    private void registerScripts() {
+        server.route("app/commission/script/v1/list", request -> {
+            int page = Math.max(1, (int) OrderApi.num(OrderApi.obj(request), "page"));
+            JsonArray all = new JsonArray();
+            for (JsonObject o : orders.snapshot(request.userId())) {
+                if (o.get("type").getAsInt() == OrderApi.COMMISSION && (OrderApi.is(o, "to_script") || OrderApi.is(o, "script_review"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("order_id", OrderApi.text(o, "order_id"));
+                    row.addProperty("campaign_name", OrderApi.text(o, "name"));
+                    row.addProperty("production_image", OrderApi.text(o, "image"));
+                    row.addProperty("mark", OrderApi.is(o, "to_script"));
+                    row.addProperty("update_time", o.has("script_time") ? o.get("script_time").getAsLong() : o.get("create_time").getAsLong());
+                    all.add(row);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+                list.add(all.get(i));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("list", list);
+            answer.addProperty("end", page * PAGE_SIZE >= all.size());
+            return answer;
+        });
+        server.route("app/commission/script/v1/detail", request -> {
+            JsonObject o = scriptOrder(request);
+            JsonObject d = new JsonObject();
+            d.addProperty("order_id", OrderApi.text(o, "order_id"));
+            d.addProperty("campaign_name", OrderApi.text(o, "name"));
+            d.addProperty("status", OrderApi.is(o, "to_script") ? 0 : 1);
+            if (o.has("script")) {
+                d.add("script", o.get("script").deepCopy());
+            }
+            return d;
+        });
+        server.route("app/commission/script/v1/save", request -> {
+            JsonObject o = scriptOrder(request);
+            OrderApi.need(o, "to_script");
+            keepScript(o, OrderApi.obj(request));
+            return null;
+        });
+        server.route("app/commission/script/v1/upload", request -> {
+            JsonObject o = scriptOrder(request);
+            OrderApi.need(o, "to_script");
+            JsonObject req = OrderApi.obj(request);
+            if (!req.has("script") || OrderApi.text(req.getAsJsonObject("script"), "topic").isEmpty()) {
+                throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "the script has no topic");
+            }
+            keepScript(o, req);
+            o.addProperty("status", "script_review");
+            return null;
+        });
+    }
+
+    private JsonObject scriptOrder(ApiServer.Request request) throws ApiServer.ApiError {
+        JsonObject o = orders.find(request, OrderApi.text(OrderApi.obj(request), "order_id"));
+        if (o.get("type").getAsInt() != OrderApi.COMMISSION) {
+            throw new ApiServer.ApiError(OrderApi.CODE_NOT_ALLOWED, "not a commission order");
+        }
+        return o;
+    }
+
+    private static void keepScript(JsonObject order, JsonObject req) {
+        if (req.has("script")) {
+            order.add("script", req.get("script").deepCopy());
+        }
+        order.addProperty("script_time", System.currentTimeMillis() / 1000);
     }
 
     private JsonObject find(String id) throws ApiServer.ApiError {

@@ -31,10 +31,11 @@ public final class OrderApi {
     /** The status of each list tab after "all": to pay, to ship, to receive, to publish, published. */
     static final List<String> TABS = Arrays.asList("all", "to_pay", "to_ship", "to_receive", "to_publish", "published");
 
-    private static final Map<String, String> STATUS_TEXT = Map.of(
-            "to_pay", "待付款", "to_ship", "待发货", "to_receive", "待收货", "to_publish", "待发布",
-            "published", "已发布", "completed", "已完成", "cancelled", "已取消", "refunding", "退款中",
-            "to_draft", "待上传初稿", "draft_review", "初稿审核中");
+    private static final Map<String, String> STATUS_TEXT = Map.ofEntries(
+            Map.entry("to_pay", "待付款"), Map.entry("to_ship", "待发货"), Map.entry("to_receive", "待收货"),
+            Map.entry("to_publish", "待发布"), Map.entry("published", "已发布"), Map.entry("completed", "已完成"),
+            Map.entry("cancelled", "已取消"), Map.entry("refunding", "退款中"), Map.entry("to_draft", "待上传初稿"),
+            Map.entry("draft_review", "初稿审核中"), Map.entry("to_script", "待上传脚本"), Map.entry("script_review", "脚本审核中"));
 
     private final ApiServer server;
     /** user id → that user's orders, newest last. */
@@ -210,7 +211,8 @@ public final class OrderApi {
             status.addProperty("status", status(o));
             status.addProperty("status_txt", STATUS_TEXT.getOrDefault(status(o), status(o)));
             d.add("status_info", status);
-            d.add("action", is(o, "to_ship") ? strings("401", "402") : is(o, "to_publish") ? strings("408") : new JsonArray());
+            d.add("action", is(o, "to_ship") ? strings("401", "402") : is(o, "to_publish") ? strings("408")
+                    : is(o, "to_script") ? strings("404") : new JsonArray());
             return d;
         });
         server.route("app/commission/order/v1/cancel", request -> {
@@ -595,6 +597,7 @@ public final class OrderApi {
         draft.addProperty("involved_field", "美妆");
         draft.add("content_features", strings("真实测评", "使用前后对比"));
         draft.addProperty("apply_reason", "常年使用护手霜，粉丝多为宝妈");
+        add(user, COMMISSION, "佣金 跑鞋开箱视频", 0, "to_script");
     }
 
     static JsonObject obj(ApiServer.Request request) {

@@ -4,11 +4,12 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmenia.exclusive.ActivityScriptDetailBinding;
 import com.jalmenia.exclusive.DataBinderMapperBase;
-import com.jalmenia.exclusive.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalmenia.exclusive.ExclusiveFormBindingImpl;
 import com.jalmenia.exclusive.ActivityScriptListBinding;
 import com.jalmenia.exclusive.ItemScriptDetailBinding;
@@ -21,7 +22,7 @@ import java.util.List;
 
 /**
  * Binds this module's six layouts to their binding classes. Layouts from other modules are handled
- * by the mappers listed in collectMappers.
+ * by the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapperBase {
     /**
@@ -55,9 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
 
     @Override
-    public List<DataBinderMapperBase> collectMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 6 matches the six dependency mappers added below.
-        ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(6);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.jalmenia.base.DataBinderMapperImpl());
@@ -68,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
 
     @Override
-    public String getVariableName(int localId) {
+    public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for an id with no entry in VariableNameMap.
         return VariableNameMap.VARIABLE_NAMES.get(localId);
     }
@@ -132,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup.
         if(views == null || views.length == 0) {
             return null;

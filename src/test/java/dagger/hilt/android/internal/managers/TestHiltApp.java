@@ -321,6 +321,9 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
                 CommissionModule_ProvideServiceFactory.provideService(new CommissionModule(), retrofit));
         map.put("com.jalmenia.commission.view.CommissionDetailViewModel", CommissionDetailViewModel_AssistedFactory_Factory.newInstance(commissionRepository));
         map.put("com.jalmenia.commission.viewModel.ComOrderViewModel", ComOrderViewModel_AssistedFactory_Factory.newInstance(commissionRepository));
+        map.put("com.jalmenia.commission.viewModel.ScriptListViewModel", com.jalmenia.exclusive.ScriptListViewModel_AssistedFactory_Factory.newInstance(commissionRepository));
+        map.put("com.jalmenia.commission.viewModel.ScriptDetailViewModel", com.jalmenia.exclusive.ScriptDetailViewModel_AssistedFactory_Factory.newInstance(commissionRepository,
+                () -> new SpWriter(AppContext.context)));
         map.put("com.jalmenia.privateDomain.view.PrivateDetailViewModel", PrivateDetailViewModel_AssistedFactory_Factory.newInstance(privateRepository));
         map.put("com.jalmenia.privateDomain.view.PrivateConfirmViewModel", PrivateConfirmViewModel_AssistedFactory_Factory.newInstance(privateRepository));
         map.put("com.jalmenia.order.privateDomain.PrivateOrderViewModel", PrivateOrderViewModel_AssistedFactory_Factory.newInstance(orderRepository));
@@ -436,7 +439,15 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             StarOrderDetailActivityInjector, StarApplyRefundActivityInjector, ShopOrderDetailActivityInjector, ExpOrderDetailActivityInjector,
             PrivateOrderDetailActivityInjector, ReviewDraftActivityInjector, DetailActivityComponent,
             ConfirmActivityComponent, CommissionDetailActivityInjector, ComOrderConfirmActivityInjector,
-            StarFinishBuyInjector, CommOrderDetailActivity_GeneratedInjector, com.jalmenia.mine.MineInjectors {
+            StarFinishBuyInjector, CommOrderDetailActivity_GeneratedInjector, com.jalmenia.mine.MineInjectors,
+            com.jalmenia.exclusive.ScriptListActivityInjector, com.jalmenia.exclusive.ScriptDetailActivityInjector {
+        @Override
+        public void injectScriptListActivity(com.jalmenia.commission.view.ScriptListActivity activity) {
+        }
+        @Override
+        public void injectScriptDetailActivity(com.jalmenia.commission.view.ScriptDetailActivity activity) {
+            com.jalmenia.exclusive.ScriptDetailActivity_MembersInjector.injectOssRepository(activity, ossRepository());
+        }
         @Override
         public void injectGoodsDetailActivity(com.jalmenia.experience.campaign.GoodsDetailActivity activity) {
         }

@@ -1,0 +1,17 @@
+package com.jalmenia.exclusive;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of the item_script_view layout (com.jalmenia.commission). Its screen finds its views by id, so it
+ * exposes only the root view.
+ */
+public class ItemScriptViewBinding extends RootViewBinding {
+    public ItemScriptViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
