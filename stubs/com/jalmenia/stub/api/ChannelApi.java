@@ -4,6 +4,7 @@
 // sign-in stand-in: wb-, wx-, dy-, ks-) is turned into the bound account; 2 Xiaohongshu: a profile
 // screenshot (uploaded image required) with the link token shown; 3 Bilibili: the profile link
 // with the user's verification code. A bound platform is refused until unbound, unless re_auth.
+// A bound account's works are listed for picking one to link.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -18,6 +19,8 @@ final class ChannelApi {
     static final int CODE_BAD_AUTH = 4062;
     static final int CODE_ALREADY_BOUND = 4063;
     static final int CODE_NOT_BOUND = 4064;
+    /** Each bound account's works (the platform's posts), listed a page at a time. */
+    static final int WORKS = 3, WORKS_PAGE = 2;
     /** source id → name, way of binding, code prefix. */
     private static final Map<String, String[]> SOURCES = new LinkedHashMap<>();
 
@@ -97,6 +100,32 @@ final class ChannelApi {
                 own.put(source, nickname);
             }
             return detail(user, source);
+        });
+        server.route("app/user/channel/v1/works/get", request -> {
+            JsonObject req = MessageApi.object(request.data());
+            String source = source(MessageApi.text(req, "channel_id"));
+            String nickname = of(request.userId()).get(source);
+            if (nickname == null) {
+                throw new ApiServer.ApiError(CODE_NOT_BOUND, "this channel is not bound");
+            }
+            String cursor = MessageApi.text(req, "cursor");
+            int from = cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
+            JsonArray works = new JsonArray();
+            for (int i = from; i < Math.min(WORKS, from + WORKS_PAGE); i++) {
+                JsonObject work = new JsonObject();
+                work.addProperty("item_id", source + "-" + (i + 1));
+                work.addProperty("title", nickname + "的作品" + (i + 1));
+                work.addProperty("cover", "");
+                work.addProperty("url", "https://channel" + source + ".example/" + nickname + "/" + (i + 1));
+                works.add(work);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("nickname", nickname);
+            reply.addProperty("auth_status", 1);
+            reply.addProperty("end", from + WORKS_PAGE >= WORKS);
+            reply.addProperty("next_cursor", String.valueOf(from + WORKS_PAGE));
+            reply.add("works", works);
+            return reply;
         });
         server.route("app/user/channel/v1/unbind", request -> {
             Map<String, String> own = of(request.userId());

@@ -25,6 +25,8 @@ public final class OrderApi {
     static final int CODE_NO_SUCH_ORDER = 4042;
     static final int CODE_NOT_ALLOWED = 4043;
     static final int CODE_BAD_REQUEST = 4000;
+    /** The channels an appraisal link can be added for (ConfigSourceMap's source ids), with the hint shown. */
+    static final String[][] APPRAISAL_SOURCES = {{"2", "粘贴小红书笔记链接"}, {"7", "粘贴抖音视频链接"}, {"1", "粘贴微博链接"}};
     static final int PAGE = 10;
 
     public static final int PROPOSAL = 1, STAR = 2, COMMISSION = 4, PRIVATE = 5, SHOP = 6;
@@ -194,6 +196,36 @@ public final class OrderApi {
             return info;
         });
         server.route("app/star/order/v4/appraisal", request -> publish(request, STAR));
+        server.route("app/appraisal/content/v2/detail", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            JsonObject d = new JsonObject();
+            d.addProperty("order_id", text(o, "order_id"));
+            d.addProperty("appraisal_content", text(o, "appraisal_content"));
+            d.add("appraisal_images", o.has("appraisal_images") ? o.get("appraisal_images").deepCopy() : new JsonArray());
+            return d;
+        });
+        server.route("app/appraisal/v2/append_source_list", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            need(o, "published");
+            JsonArray sources = new JsonArray();
+            for (String[] source : APPRAISAL_SOURCES) {
+                boolean used = false;
+                for (JsonElement a : o.getAsJsonArray("appraisals")) {
+                    used |= source[0].equals(text(a.getAsJsonObject(), "source"));
+                }
+                if (!used) {
+                    JsonObject s = new JsonObject();
+                    s.addProperty("source", source[0]);
+                    s.addProperty("reminder", source[1]);
+                    s.addProperty("appraisal_type", "link");
+                    sources.add(s);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("type", o.get("type").getAsInt());
+            info.add("sources", sources);
+            return info;
+        });
 
         // commission orders
         server.route("app/commission/order/v1/detail", request -> {
@@ -496,6 +528,9 @@ public final class OrderApi {
         }
         JsonArray all = o.has("appraisals") ? o.getAsJsonArray("appraisals") : new JsonArray();
         all.addAll(sent.getAsJsonArray().deepCopy());
+        if (!text(req, "appraisal_content").isEmpty()) {
+            o.addProperty("appraisal_content", text(req, "appraisal_content"));
+        }
         o.add("appraisals", all);
         o.addProperty("status", "published");
         return null;
@@ -588,7 +623,9 @@ public final class OrderApi {
         add(user, STAR, "星人码 洁面乳", 5900, "to_ship");
         add(user, STAR, "星人码 精华液", 29900, "to_receive");
         add(user, STAR, "星人码 眼霜", 15900, "to_publish");
-        add(user, STAR, "星人码 面膜", 9900, "published").add("appraisals", new JsonArray());
+        JsonObject published = add(user, STAR, "星人码 面膜", 9900, "published");
+        published.add("appraisals", new JsonArray());
+        published.addProperty("appraisal_content", "敷完第二天上妆很服帖");
         add(user, SHOP, "商城 蓝牙耳机", 39900, "to_pay");
         add(user, SHOP, "商城 保温杯", 6900, "to_receive");
         add(user, PROPOSAL, "体验 咖啡机", 0, "to_receive");

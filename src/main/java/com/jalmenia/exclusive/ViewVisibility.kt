@@ -24,3 +24,5 @@ fun View.gone() = ViewUtils.hide(this)
 fun View.invisible() {
     visibility = View.INVISIBLE
 }
+
+fun View.hide() = ViewUtils.hide(this)

@@ -17,10 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalmenia.util.bean.ChannelWorksBean;
-import com.jalmenia.util.bean.ConfigSourcesBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @o04(bv = {1, 0, 3}, d1 = "\0x\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0007\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\u00002\u00020\u0001BH\u0012\u0006\u0010=\u001a\u00020<\u0012\u0006\u0010>\u001a\u00020\u0018\u0012\f\u00109\u001a\b\u0012\u0004\u0012\u00020\u000406\u0012!\u0010*\u001a\u001d\u0012\u0013\u0012\u00110\u000b\u00a2\u0006\f\b%\u0012\b\b\u0017\u0012\u0004\b\b(&\u0012\u0004\u0012\u00020\u00040$\u00a2\u0006\u0004\b?\u0010@BB\b\u0016\u0012\u0006\u0010=\u001a\u00020<\u0012\f\u00109\u001a\b\u0012\u0004\u0012\u00020\u000406\u0012!\u0010*\u001a\u001d\u0012\u0013\u0012\u00110\u000b\u00a2\u0006\f\b%\u0012\b\b\u0017\u0012\u0004\b\b(&\u0012\u0004\u0012\u00020\u00040$\u00a2\u0006\u0004\b?\u0010AJ\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J)\u0010\f\u001a\u00020\u000b2\b\u0010\u0007\u001a\u0004\u0018\u00010\u00022\u0006\u0010\t\u001a\u00020\b2\u0006\u0010\n\u001a\u00020\bH\u0002\u00a2\u0006\u0004\b\f\u0010\rJ\u0019\u0010\u0010\u001a\u00020\u00042\b\u0010\u000f\u001a\u0004\u0018\u00010\u000eH\u0014\u00a2\u0006\u0004\b\u0010\u0010\u0011J\u0015\u0010\u0013\u001a\u00020\u00042\u0006\u0010\u0012\u001a\u00020\u000b\u00a2\u0006\u0004\b\u0013\u0010\u0014J\u0015\u0010\u0015\u001a\u00020\u00042\u0006\u0010\u0012\u001a\u00020\u000b\u00a2\u0006\u0004\b\u0015\u0010\u0014J5\u0010\u001e\u001a\u00020\u00042\b\u0010\u0017\u001a\u0004\u0018\u00010\u00162\u0006\u0010\u0019\u001a\u00020\u00182\u0006\u0010\u001a\u001a\u00020\u00162\f\u0010\u001d\u001a\b\u0012\u0004\u0012\u00020\u001c0\u001b\u00a2\u0006\u0004\b\u001e\u0010\u001fJ\u0017\u0010\"\u001a\u00020\u000b2\u0006\u0010!\u001a\u00020 H\u0016\u00a2\u0006\u0004\b\"\u0010#R4\u0010*\u001a\u001d\u0012\u0013\u0012\u00110\u000b\u00a2\u0006\f\b%\u0012\b\b\u0017\u0012\u0004\b\b(&\u0012\u0004\u0012\u00020\u00040$8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u0015\u0010'\u001a\u0004\b(\u0010)R\u0018\u0010-\u001a\u0004\u0018\u00010\u00028\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b+\u0010,R$\u00102\u001a\u0010\u0012\u0004\u0012\u00020\u001c\u0012\u0004\u0012\u00020/\u0018\u00010.8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b0\u00101R\u0016\u00103\u001a\u00020\u00028\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b\u0005\u0010,R\u0018\u0010\u001a\u001a\u0004\u0018\u00010\u00168\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0012\u00104R\u001e\u0010\u001d\u001a\n\u0012\u0004\u0012\u00020\u001c\u0018\u00010\u001b8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0013\u00105R\u001f\u00109\u001a\b\u0012\u0004\u0012\u00020\u0004068\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u001e\u00107\u001a\u0004\b0\u00108R\u0016\u0010:\u001a\u00020\u00028\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b\f\u0010,R\u0016\u0010\u0019\u001a\u00020\u00188\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b(\u0010;\u00a8\u0006B", d2 = {"Lcom/jalmenia/exclusive/jv2;", "Landroid/app/Dialog;", "Landroid/view/View;", "rootView", "Lcom/jalmenia/exclusive/g24;", "g", "(Landroid/view/View;)V", "view", "", "x", "y", "", "f", "(Landroid/view/View;FF)Z", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "b", "c", "(Z)V", "i", "", "name", "", "auth", "channelId", "", "Lcom/jalmenia/util/bean/ChannelWorksBean;", "data", "h", "(Ljava/lang/String;ILjava/lang/String;Ljava/util/List;)V", "Landroid/view/MotionEvent;", "event", "onTouchEvent", "(Landroid/view/MotionEvent;)Z", "Lkotlin/Function1;", "Lcom/jalmenia/exclusive/x04;", "refresh", "Lcom/jalmenia/exclusive/q94;", "e", "()Lcom/jalmenia/exclusive/q94;", "isRefresh", "a", "Landroid/view/View;", "doalogRootView", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/chad/library/adapter/base/viewholder/BaseViewHolder;", "d", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "workAdapter", "emptyView", "Ljava/lang/String;", "Ljava/util/List;", "Lkotlin/Function0;", "Lcom/jalmenia/exclusive/f94;", "()Lcom/jalmenia/exclusive/f94;", "onConfirmClick", "layoutReAuthView", "I", "Landroid/content/Context;", "context", "theme", "<init>", "(Landroid/content/Context;ILcom/jalmenia/exclusive/f94;Lcom/jalmenia/exclusive/q94;)V", "(Landroid/content/Context;Lcom/jalmenia/exclusive/f94;Lcom/jalmenia/exclusive/q94;)V", "lib_ui_release"}, k = 1, mv = {1, 4, 0})
 public final class WorkSelectDialog extends Dialog {
@@ -39,14 +42,14 @@ public final class WorkSelectDialog extends Dialog {
 
     private List<? extends ChannelWorksBean> worksData;
 
-    private final f94<g24> onConfirmClick;
+    private final Function0<Unit> onConfirmClick;
 
-    private final q94<Boolean, g24> refreshCallback;
+    private final Function1<Boolean, Unit> refreshCallback;
 
-    public WorkSelectDialog(Context context, int theme, f94<g24> onConfirmClick, q94<? super Boolean, g24> refreshCallback) {
+    public WorkSelectDialog(Context context, int theme, Function0<Unit> onConfirmClick, Function1<? super Boolean, Unit> refreshCallback) {
         super(context, theme);
         this.onConfirmClick = onConfirmClick;
-        this.refreshCallback = (q94<Boolean, g24>) refreshCallback;
+        this.refreshCallback = (Function1<Boolean, Unit>) refreshCallback;
         setContentView(com.jalmenia.ui.R.layout.dialog_select_works);
     }
 
@@ -78,11 +81,11 @@ public final class WorkSelectDialog extends Dialog {
         return false;
     }
 
-    public final f94<g24> getOnConfirmClick() {
+    public final Function0<Unit> getOnConfirmClick() {
         return this.onConfirmClick;
     }
 
-    public final q94<Boolean, g24> getRefreshCallback() {
+    public final Function1<Boolean, Unit> getRefreshCallback() {
         return this.refreshCallback;
     }
 
@@ -98,10 +101,10 @@ public final class WorkSelectDialog extends Dialog {
         }
     }
 
-    public final void bindChannelWorks(String account, int authType, String channelId, List<? extends ChannelWorksBean> data) {
+    public final void showAuthData(String account, int authType, String channelId, List<? extends ChannelWorksBean> data) {
         TextView tvName = (TextView) this.findViewById(com.jalmenia.ui.R.id.tvName);
         StringBuilder text = new StringBuilder();
-        ConfigSourcesBean source = (ConfigSourcesBean) ConfigSourceMap.getSourceMap().get(channelId);
+        ConfigSourceMap.SourceConfig source = ConfigSourceMap.getSourceMap().get(channelId);
         text.append(source != null ? source.getName() : null);
         text.append("\u8d26\u53f7:");
         text.append(account);
@@ -117,7 +120,7 @@ public final class WorkSelectDialog extends Dialog {
             } else {
                 layoutReAuthView = this.emptyView;
             }
-            this.workAdapter.Q1(layoutReAuthView);
+            this.workAdapter.setEmptyView(layoutReAuthView);
         }
         if (!this.isShowing()) {
             RecyclerView rvWork = (RecyclerView) this.findViewById(com.jalmenia.ui.R.id.rvWork);
@@ -129,7 +132,7 @@ public final class WorkSelectDialog extends Dialog {
         RecyclerView rvWork = (RecyclerView) this.findViewById(com.jalmenia.ui.R.id.rvWork);
         RecyclerView.Adapter adapter = rvWork.getAdapter();
         if (adapter != null) {
-            adapter.x();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -154,7 +157,7 @@ public final class WorkSelectDialog extends Dialog {
         ((TextView) this.layoutReAuthView.findViewById(com.jalmenia.ui.R.id.tvRebind)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ChannelBindHelper.startBind(WorkSelectDialog.getChannelId(WorkSelectDialog.this), "true");
+                RouteNavigator.openEnterChannel(WorkSelectDialog.getChannelId(WorkSelectDialog.this), "true");
                 WorkSelectDialog.this.dismiss();
             }
         });
@@ -162,7 +165,7 @@ public final class WorkSelectDialog extends Dialog {
         BaseQuickAdapter<ChannelWorksBean, BaseViewHolder> adapter = this.workAdapter = new BaseQuickAdapter<ChannelWorksBean, BaseViewHolder>(
                 com.jalmenia.ui.R.layout.item_channel_work, (List<ChannelWorksBean>) worksData) {
             @Override
-            public void u0(final BaseViewHolder holder, final ChannelWorksBean item) {
+            public void convert(final BaseViewHolder holder, final ChannelWorksBean item) {
                 ItemChannelWorkBinding binding = (ItemChannelWorkBinding) ij.a(holder.itemView);
                 if (binding != null) {
                     binding.setItem(item);
@@ -173,23 +176,23 @@ public final class WorkSelectDialog extends Dialog {
                             if (!item.isChecked()) {
                                 TextView tvConfirm = (TextView) WorkSelectDialog.this.findViewById(com.jalmenia.ui.R.id.tvConfirm);
                                 tvConfirm.setEnabled(true);
-                                Iterable<ChannelWorksBean> works = E0();
+                                Iterable<ChannelWorksBean> works = getData();
                                 if (works != null) {
                                     int index = 0;
                                     for (ChannelWorksBean work : works) {
                                         if (work.isChecked()) {
                                             work.setChecked(false);
-                                            y(index);
+                                            notifyItemChanged(index);
                                         }
                                         index++;
                                     }
                                 }
                                 item.setChecked(!item.isChecked());
-                                y(holder.getAdapterPosition());
+                                notifyItemChanged(holder.getAdapterPosition());
                             }
                         }
                     });
-                    binding.l0();
+                    binding.executePendingBindings();
                 }
             }
         };
@@ -199,7 +202,7 @@ public final class WorkSelectDialog extends Dialog {
         } else {
             layoutReAuthView = this.emptyView;
         }
-        adapter.Q1(layoutReAuthView);
+        adapter.setEmptyView(layoutReAuthView);
         RecyclerView rvWork = (RecyclerView) this.findViewById(com.jalmenia.ui.R.id.rvWork);
         rvWork.setAdapter(this.workAdapter);
         int spanCount = worksData == null || worksData.isEmpty() ? 1 : 2;
@@ -239,7 +242,7 @@ public final class WorkSelectDialog extends Dialog {
         return super.onTouchEvent(event);
     }
 
-    public WorkSelectDialog(Context context, f94<g24> onConfirmClick, q94<? super Boolean, g24> refreshCallback) {
+    public WorkSelectDialog(Context context, Function0<Unit> onConfirmClick, Function1<? super Boolean, Unit> refreshCallback) {
         this(context, com.jalmenia.ui.R.style.BaseDialog, onConfirmClick, refreshCallback);
     }
 }

@@ -1,10 +1,13 @@
 // Stands in for com.chad.library.adapter.base.BaseQuickAdapter of BaseRecyclerViewAdapterHelper 3.x
 // (not served): a RecyclerView adapter over a data list that inflates one item layout and hands
-// each row to convert. Only BaseViewHolder is built as the holder type.
+// each row to convert, or the empty view set with setEmptyView while the list is empty. Only
+// BaseViewHolder is built as the holder type.
 package com.chad.library.adapter.base
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -19,15 +22,32 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
 
     protected open fun getDefItemViewType(position: Int): Int = 0
 
-    override fun getItemViewType(position: Int): Int = getDefItemViewType(position)
+    private var emptyView: View? = null
 
-    override fun getItemCount(): Int = data.size
+    fun setEmptyView(view: View) {
+        emptyView = view
+        notifyDataSetChanged()
+    }
+
+    private fun showsEmpty() = data.isEmpty() && emptyView != null
+
+    override fun getItemViewType(position: Int): Int = if (showsEmpty()) EMPTY_VIEW else getDefItemViewType(position)
+
+    override fun getItemCount(): Int = if (showsEmpty()) 1 else data.size
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =
-        BaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)) as VH
+        if (viewType == EMPTY_VIEW) BaseViewHolder(FrameLayout(parent.context).apply {
+            (emptyView!!.parent as? ViewGroup)?.removeView(emptyView)
+            addView(emptyView)
+        }) as VH
+        else BaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)) as VH
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        convert(holder, data[position])
+        if (!showsEmpty()) convert(holder, data[position])
+    }
+
+    companion object {
+        const val EMPTY_VIEW = 0x10000555
     }
 }

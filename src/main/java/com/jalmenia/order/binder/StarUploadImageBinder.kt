@@ -36,7 +36,7 @@ class StarUploadImageBinder(
         // with that lambda. The lambda only runs after the assignment below.
         lateinit var uploadImageAdapter: UploadImageAdapter
         val tvContentImg = holder.itemView.findViewById<TextView>(R.id.tvContentImg)
-        tvContentImg.text = RichTextUtils.createRichText("内容原图/原视频（请勿上传截图）", "（请勿上传截图）", "#939393", 12)
+        tvContentImg.text = RichTextUtils.highlightPart("内容原图/原视频（请勿上传截图）", "（请勿上传截图）", "#939393", 12)
         holder.itemView.findViewById<EditTextWidget>(R.id.etContent).setMaxEms(2000)
         // Each edit is written back into the item, so the text survives rebinding.
         holder.itemView.findViewById<EditTextWidget>(R.id.etContent).setCallBack(object : EditTextWidget.TextChangedCallback {

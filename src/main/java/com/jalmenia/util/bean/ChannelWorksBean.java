@@ -14,6 +14,16 @@ public class ChannelWorksBean {
     private String cover;
     @SerializedName("url")
     private String url;
+    /** Picked in the works dialog; kept on the client only. */
+    private transient boolean checked;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 
     public String getItemId() {
         return itemId;

@@ -11,6 +11,7 @@ import com.jalmenia.order.privateDomain.ReviewDraftActivity;
 import com.jalmenia.order.shop.ShopOrderDetailActivity;
 import com.jalmenia.order.star.view.StarFinishBuyActivity;
 import com.jalmenia.order.star.view.StarOrderDetailActivity;
+import com.jalmenia.order.star.view.AppendAppraisalActivity;
 import java.util.Map;
 
 public class ARouter$$Group$$order implements IRouteGroup {
@@ -24,5 +25,6 @@ public class ARouter$$Group$$order implements IRouteGroup {
     atlas.put("/order/UploadBuyCertificates", RouteMeta.build(RouteType.ACTIVITY, StarFinishBuyActivity.class, "/order/UploadBuyCertificates", "order", null, -1, -2147483648));
     atlas.put("/order/CommissionOrderDetail", RouteMeta.build(RouteType.ACTIVITY, CommOrderDetailActivity.class, "/order/CommissionOrderDetail", "order", null, -1, -2147483648));
     atlas.put("/order/ShareOrderList", RouteMeta.build(RouteType.ACTIVITY, OrderListActivity.class, "/order/ShareOrderList", "order", null, -1, -2147483648));
+    atlas.put("/order/AppendEvaluation", RouteMeta.build(RouteType.ACTIVITY, AppendAppraisalActivity.class, "/order/AppendEvaluation", "order", null, -1, -2147483648));
   }
 }

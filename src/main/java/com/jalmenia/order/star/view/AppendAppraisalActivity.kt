@@ -12,6 +12,173 @@ import com.jalmenia.order.star.viewModel.AppendAppraisalViewModel
 import com.jalmenia.ui.util.ImageUtil
 import com.jalmenia.util.bean.AppendSourceItemBean
 import com.jalmenia.util.bean.UploadImageItemBean
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelLazy
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.drakeet.multitype.MultiTypeAdapter
+import com.jalmenia.exclusive.BaseItemBinder
+import com.jalmenia.exclusive.ConfigSourceMap
+import com.jalmenia.exclusive.ServiceLocator
+import com.jalmenia.exclusive.WorkSelectDialog
+import com.jalmenia.network.oss.NewOssClient
+import com.jalmenia.network.oss.OssRepository
+import com.jalmenia.order.R
+import com.jalmenia.order.binder.StarUploadImageBinder
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Appending to a published appraisal: the earlier content, one row per channel a link is added for
+ * (typed in, or picked from the channel's works), and the row that adds channels. Submitting sends
+ * the links the way the order's type asks (star, private-domain or share order).
+ */
+@AndroidEntryPoint
+@Route(path = "/order/AppendEvaluation")
+class AppendAppraisalActivity : Hilt_AppendAppraisalActivity() {
+    @Autowired(name = "orderID")
+    @JvmField
+    var orderId: String? = null
+
+    @Autowired(name = "ticketID")
+    @JvmField
+    var ticketId: String? = null
+
+    @Autowired(name = "orderType")
+    @JvmField
+    var orderType: String? = null
+
+    @Inject
+    lateinit var ossRepository: OssRepository
+
+    lateinit var mOssClient: NewOssClient
+
+    val viewModel by ViewModelLazy(
+        AppendAppraisalViewModel::class,
+        ActivityViewModelStoreProvider(this),
+        ActivityDefaultFactoryProvider(this)
+    )
+    val orderTypeCode: Int get() = orderType?.toIntOrNull() ?: OrderTypeConstants.defaultType()
+    val appendAdapter = MultiTypeAdapter()
+    var workDialog: WorkSelectDialog? = null
+    var selectedCount = 0
+    /** The channel row whose works the works dialog shows. */
+    private var workRow: AppendSourceItemBean? = null
+    private lateinit var root: View
+
+    override fun getBinding(): ViewDataBinding? {
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_append_appraisal)
+        root = binding.root
+        return binding
+    }
+
+    override fun initListeners() {
+        ServiceLocator.getInstance().inject(this)
+        mOssClient = NewOssClient(ossRepository)
+        mOssClient.init(this)
+        viewModel.orderId = orderId
+        viewModel.orderType = orderTypeCode
+        viewModel.tickedId = ticketId
+        root.findViewById<View>(R.id.navigation_iv_left).setOnClickListener { finish() }
+        // the page submits only the links added; the earlier content is shown as it was published
+        appendAdapter.register(StarShareContentData::class.java, StarUploadImageBinder({ }, { }, { }))
+        appendAdapter.register(AppendSourceItemBean::class.java, SourceBinder(this))
+        appendAdapter.register(AddAppraisalData::class.java, AddBinder(this))
+        appendAdapter.items = viewModel.pageItems
+        root.findViewById<RecyclerView>(R.id.rv_append).apply {
+            layoutManager = LinearLayoutManager(this@AppendAppraisalActivity)
+            adapter = appendAdapter
+        }
+        workDialog = WorkSelectDialog(this, {
+            val work = viewModel.workList.firstOrNull { it.isChecked }
+            workRow?.channel_url = work?.url
+            workRow?.itemId = work?.itemId
+            appendAdapter.notifyDataSetChanged()
+            refreshSubmitState()
+        }, { refresh -> viewModel.loadWorks(workRow?.source, refresh) })
+        root.findViewById<View>(R.id.tv_append_submit).setOnClickListener { submit() }
+        refreshSubmitState()
+    }
+
+    override fun initView() {
+        viewModel.resultData.observe(this, ResultObserver<Any>(viewModel, this))
+    }
+
+    override fun initData() {
+        viewModel.loadAppraisalDetail()
+    }
+
+    /** Submitting needs at least one channel row, and a link in each. */
+    fun refreshSubmitState() {
+        val rows = viewModel.pageItems.filterIsInstance<AppendSourceItemBean>()
+        root.findViewById<View>(R.id.tv_append_submit).isEnabled =
+            rows.isNotEmpty() && rows.all { !it.channel_url.isNullOrBlank() }
+    }
+
+    fun showChannelDialog() {
+        val dialog = ChannelSelectDialog(this)
+        dialog.rvChannel.adapter = ChannelSourceAdapter(R.layout.item_channel_source, viewModel.shareChannelList, dialog.tvConfirm, this)
+        dialog.tvConfirm.isEnabled = selectedCount > 0
+        dialog.tvConfirm.setOnClickListener(ChannelDialogConfirmListener(dialog, dialog.rvChannel, this))
+        dialog.show()
+    }
+
+    fun showWorks(row: AppendSourceItemBean) {
+        workRow = row
+        viewModel.loadWorks(row.source, true)
+    }
+
+    private fun submit() {
+        viewModel.uploadShareInfoReq.orderId = orderId
+        viewModel.uploadShareInfoReq.ticketId = ticketId
+        when (orderTypeCode) {
+            OrderTypeConstants.getStarType() -> viewModel.publishEvaluation()
+            OrderTypeConstants.getPrivateType() -> viewModel.submitPrivateAppraisal()
+            else -> viewModel.publishShare()
+        }
+    }
+
+    /** A channel the link is added for: its name, the link, and a way to pick one of its works. */
+    class SourceBinder(private val activity: AppendAppraisalActivity) : BaseItemBinder<AppendSourceItemBean, RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
+            object : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_append_appraisal, parent, false)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AppendSourceItemBean) {
+            holder.itemView.findViewById<TextView>(R.id.tv_source_name).text = ConfigSourceMap.getSourceMap()[item.source]?.name
+            val link = holder.itemView.findViewById<EditText>(R.id.et_link)
+            (link.tag as? TextWatcher)?.let { link.removeTextChangedListener(it) }
+            link.setText(item.channel_url)
+            link.tag = object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+                override fun afterTextChanged(s: Editable?) {
+                    item.channel_url = s?.toString()
+                    activity.refreshSubmitState()
+                }
+            }.also { link.addTextChangedListener(it) }
+            holder.itemView.findViewById<View>(R.id.tv_select_work).setOnClickListener { activity.showWorks(item) }
+        }
+    }
+
+    /** The last row, which opens the channel sheet. */
+    class AddBinder(private val activity: AppendAppraisalActivity) : BaseItemBinder<AddAppraisalData, RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
+            object : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_add_appraisal, parent, false)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AddAppraisalData) {
+            holder.itemView.findViewById<TextView>(R.id.tv_add_title).text = item.title
+            holder.itemView.setOnClickListener { activity.showChannelDialog() }
+        }
+    }
+}
 
 class ResultObserver<T> constructor(
     private val viewModel: AppendAppraisalViewModel,
@@ -20,7 +187,7 @@ class ResultObserver<T> constructor(
     override fun onChanged(t: AppendAppraisalViewModel.ShareInfoResult?) {
         // A non-null channelResp adds the content card first, then the add-link row, which must
         // stay last.
-        if (t?.channelResp != null) {
+        if (t?.showChannelResp != null) {
             //数据加载成功
             val list = viewModel.pageItems
             val data = StarShareContentData()
@@ -30,7 +197,7 @@ class ResultObserver<T> constructor(
                 if (resp.appraisalImages != null && resp.appraisalImages.isNotEmpty()) {
                     val listBean1 = ArrayList<UploadImageItemBean>()
                     for (bean in resp.appraisalImages) {
-                        if (ImageUtil.getInstance().isVideoFile(bean)) {
+                        if (ImageUtil.get().isVideoFile(bean)) {
                             // The same path fills all three fields. Only the last flag differs,
                             // marking video files.
                             listBean1.add(UploadImageItemBean(bean, bean, bean, "", 2, true))
@@ -49,14 +216,14 @@ class ResultObserver<T> constructor(
             activity.appendAdapter.notifyDataSetChanged()
         }
 
-        if (t?.workResp != null) {
+        if (t?.showWorkResp != null) {
             val jv = activity.workDialog
             if (jv != null) {
                 jv.setCanceledOnTouchOutside(true)
-                jv.setLoadMoreEnabled(t.workResp.isEnd)
+                jv.setLoadMoreEnabled(t.showWorkResp.isEnd)
                 jv.showAuthData(
-                    t.workResp.nickname,
-                    t.workResp.authStatus,
+                    t.showWorkResp.nickname,
+                    t.showWorkResp.authStatus,
                     activity.ticketId ?: "",
                     viewModel.workList
                 )
@@ -67,7 +234,7 @@ class ResultObserver<T> constructor(
             }
         }
         // Runs for every result, even null, so any pending refresh or load-more indicator stops.
-        activity.workDialog?.finishRefreshOrLoadMore(t?.refresh)
+        activity.workDialog?.finishRefreshOrLoadMore(t?.isRefresh == true)
         if (t?.showEvaluation == true) {
             ToastUtil.show(activity, "发布成功")
             activity.finish()

@@ -1,7 +1,7 @@
 package com.jalmenia.order.star.viewModel
 
 import androidx.databinding.ObservableField
-import javax.inject.Inject as `in`
+import javax.inject.Inject
 import com.jalmenia.exclusive.lo
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.order.data.request.StarUploadShareInfoReq
@@ -15,7 +15,7 @@ import com.jalmenia.util.request.ChooseChannelReq
 import com.jalmenia.util.response.ChannelWorksResp
 import com.jalmenia.util.response.ChooseChannelInfoResp
 
-class AppendAppraisalViewModel @`in` constructor(
+class AppendAppraisalViewModel @Inject constructor(
     val repository: OrderRepository
 ) : BaseViewModel() {
     var orderId: String? = null

@@ -333,6 +333,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.order.commission.viewModel.ComOrderDetailViewModel", ComOrderDetailViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarFinishBuyViewModel", StarFinishBuyViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarApplyRefundViewModel", StarApplyRefundViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.star.viewModel.AppendAppraisalViewModel", com.jalmenia.exclusive.AppendAppraisalViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         putMine(map, retrofit);
         return map;
     }
@@ -440,7 +441,12 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             PrivateOrderDetailActivityInjector, ReviewDraftActivityInjector, DetailActivityComponent,
             ConfirmActivityComponent, CommissionDetailActivityInjector, ComOrderConfirmActivityInjector,
             StarFinishBuyInjector, CommOrderDetailActivity_GeneratedInjector, com.jalmenia.mine.MineInjectors,
-            com.jalmenia.exclusive.ScriptListActivityInjector, com.jalmenia.exclusive.ScriptDetailActivityInjector {
+            com.jalmenia.exclusive.ScriptListActivityInjector, com.jalmenia.exclusive.ScriptDetailActivityInjector,
+            com.jalmenia.exclusive.AppendAppraisalActivityInjector {
+        @Override
+        public void injectAppendAppraisalActivity(com.jalmenia.order.star.view.AppendAppraisalActivity activity) {
+            com.jalmenia.exclusive.AppendAppraisalActivity_MembersInjector.injectOssRepository(activity, ossRepository());
+        }
         @Override
         public void injectScriptListActivity(com.jalmenia.commission.view.ScriptListActivity activity) {
         }
