@@ -196,6 +196,8 @@ public final class OrderApi {
             return info;
         });
         server.route("app/star/order/v4/appraisal", request -> publish(request, STAR));
+        server.route("app/private/appraisal/v1/submit", request -> publish(request, PRIVATE));
+        server.route("app/share/order/v6/evaluate", request -> publish(request, PROPOSAL));
         server.route("app/appraisal/content/v2/detail", request -> {
             JsonObject o = find(request, text(obj(request), "order_id"));
             JsonObject d = new JsonObject();
@@ -206,11 +208,13 @@ public final class OrderApi {
         });
         server.route("app/appraisal/v2/append_source_list", request -> {
             JsonObject o = find(request, text(obj(request), "order_id"));
-            need(o, "published");
+            if (!is(o, "to_publish") && !is(o, "published")) {
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the order can't be appraised now");
+            }
             JsonArray sources = new JsonArray();
             for (String[] source : APPRAISAL_SOURCES) {
                 boolean used = false;
-                for (JsonElement a : o.getAsJsonArray("appraisals")) {
+                for (JsonElement a : o.has("appraisals") ? o.getAsJsonArray("appraisals") : new JsonArray()) {
                     used |= source[0].equals(text(a.getAsJsonObject(), "source"));
                 }
                 if (!used) {
@@ -530,6 +534,9 @@ public final class OrderApi {
         all.addAll(sent.getAsJsonArray().deepCopy());
         if (!text(req, "appraisal_content").isEmpty()) {
             o.addProperty("appraisal_content", text(req, "appraisal_content"));
+        }
+        if (req.has("appraisal_images")) {
+            o.add("appraisal_images", req.get("appraisal_images").deepCopy());
         }
         o.add("appraisals", all);
         o.addProperty("status", "published");

@@ -1,15 +1,22 @@
 package com.jalmenia.order;
 
-import android.app.Dialog;
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmenia.base.UploadImageAdapter;
+import com.jalmenia.exclusive.MediaPicker;
 
 import com.jalmenia.order.star.view.AppendAppraisalActivity;
 import com.jalmenia.order.star.view.StarOrderDetailActivity;
 import com.jalmenia.order.star.viewModel.AppendAppraisalViewModel;
+import com.jalmenia.order.view.UploadShareActivity;
 import com.jalmenia.stub.api.ApiServer;
 import com.jalmenia.util.bean.AppendSourceItemBean;
 
@@ -24,7 +31,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import dagger.hilt.android.internal.managers.TestHiltApp;
@@ -40,12 +51,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25 (append): a published star order's appraisal gets a Douyin link added (追加晒单), after which Douyin is no longer offered. */
+/**
+ * J25: a star order's appraisal published from its detail (上传晒单) with content, an image uploaded to
+ * the object store and a Xiaohongshu link; a published one gets a Douyin link appended (追加晒单).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestHiltApp.class)
 public class AppendAppraisalJobTest {
-    /** The seeded star order whose appraisal is published. */
-    static final String PUBLISHED = "1005";
+    /** The seeded star orders whose appraisal is to publish, and published. */
+    static final String TO_PUBLISH = "1004", PUBLISHED = "1005";
     private ApiServer server;
 
     @Before
@@ -56,6 +70,66 @@ public class AppendAppraisalJobTest {
     @After
     public void tearDown() throws Exception {
         OrderTestSupport.stop(server);
+    }
+
+    @Test
+    public void appraisalPublishedWithContentImageAndLink() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        StarOrderDetailActivity order = Robolectric.buildActivity(StarOrderDetailActivity.class,
+                new Intent().putExtra("orderID", TO_PUBLISH)).setup().get();
+        View orderRoot = root(order);
+        await(() -> button(orderRoot, "上传晒单") != null);
+        tap(button(orderRoot, "上传晒单"));
+        Intent routed = shadowOf(order).getNextStartedActivity();
+        assertEquals(UploadShareActivity.class.getName(), routed.getComponent().getClassName());
+
+        UploadShareActivity share = Robolectric.buildActivity(UploadShareActivity.class, routed).setup().get();
+        View root = root(share);
+        await(() -> texts(root).contains("小红书"));
+        View submit = root.findViewById(R.id.tv_upload_submit);
+        ((EditText) root.findViewById(com.jalmenia.ui.R.id.et_content)).setText("眼霜用了两周细纹淡了");
+        assertFalse(submit.isEnabled());
+
+        // the add slot opens the picker; the picked video uploads to the object store
+        RecyclerView images = root.findViewById(R.id.rvImageList);
+        await(() -> images.getChildCount() == 1);
+        tap(images.getChildAt(0).findViewById(com.jalmenia.base.R.id.sdvImage));
+        Intent pick = shadowOf(share).getNextStartedActivityForResult().intent;
+        File video = File.createTempFile("share", ".mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(share).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                MediaPicker.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(video.getAbsolutePath()))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> ((UploadImageAdapter) ((RecyclerView) root.findViewById(R.id.rvImageList)).getAdapter()).getItems().get(0).getStatus() == 2);
+
+        ((EditText) root.findViewById(R.id.et_link)).setText("https://xhs.example/n/1");
+        assertTrue(submit.isEnabled());
+        tap(submit);
+        await(share::isFinishing);
+
+        AppendAppraisalViewModel published = appraisal(TO_PUBLISH);
+        await(() -> !published.getShareChannelList().isEmpty());
+        assertEquals("眼霜用了两周细纹淡了", published.getAppraisalDetail().getAppraisalContent());
+        assertTrue(published.getAppraisalDetail().getAppraisalImages().get(0).startsWith("https://"));
+        assertEquals(List.of("7", "1"), sources(published));
+    }
+
+    private static AppendAppraisalViewModel appraisal(String orderId) {
+        AppendAppraisalViewModel viewModel = (AppendAppraisalViewModel) TestHiltApp.viewModelFactories()
+                .get(AppendAppraisalViewModel.class.getName()).create(new SavedStateHandle());
+        viewModel.setOrderId(orderId);
+        viewModel.setOrderType(2);
+        viewModel.loadAppraisalDetail();
+        return viewModel;
+    }
+
+    private static List<String> sources(AppendAppraisalViewModel viewModel) {
+        List<String> offered = new ArrayList<>();
+        for (AppendSourceItemBean source : viewModel.getShareChannelList()) {
+            offered.add(source.getSource());
+        }
+        return offered;
     }
 
     @Test
@@ -86,16 +160,8 @@ public class AppendAppraisalJobTest {
         await(append::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
-        AppendAppraisalViewModel again = (AppendAppraisalViewModel) TestHiltApp.viewModelFactories()
-                .get(AppendAppraisalViewModel.class.getName()).create(new SavedStateHandle());
-        again.setOrderId(PUBLISHED);
-        again.setOrderType(2);
-        again.loadAppendShareChannels();
+        AppendAppraisalViewModel again = appraisal(PUBLISHED);
         await(() -> !again.getShareChannelList().isEmpty());
-        List<String> offered = new ArrayList<>();
-        for (AppendSourceItemBean source : again.getShareChannelList()) {
-            offered.add(source.getSource());
-        }
-        assertEquals(List.of("2", "1"), offered);
+        assertEquals(List.of("2", "1"), sources(again));
     }
 }

@@ -12,6 +12,7 @@ import com.jalmenia.order.shop.ShopOrderDetailActivity;
 import com.jalmenia.order.star.view.StarFinishBuyActivity;
 import com.jalmenia.order.star.view.StarOrderDetailActivity;
 import com.jalmenia.order.star.view.AppendAppraisalActivity;
+import com.jalmenia.order.view.UploadShareActivity;
 import java.util.Map;
 
 public class ARouter$$Group$$order implements IRouteGroup {
@@ -26,5 +27,6 @@ public class ARouter$$Group$$order implements IRouteGroup {
     atlas.put("/order/CommissionOrderDetail", RouteMeta.build(RouteType.ACTIVITY, CommOrderDetailActivity.class, "/order/CommissionOrderDetail", "order", null, -1, -2147483648));
     atlas.put("/order/ShareOrderList", RouteMeta.build(RouteType.ACTIVITY, OrderListActivity.class, "/order/ShareOrderList", "order", null, -1, -2147483648));
     atlas.put("/order/AppendEvaluation", RouteMeta.build(RouteType.ACTIVITY, AppendAppraisalActivity.class, "/order/AppendEvaluation", "order", null, -1, -2147483648));
+    atlas.put("/order/PublishEvaluation", RouteMeta.build(RouteType.ACTIVITY, UploadShareActivity.class, "/order/PublishEvaluation", "order", null, -1, -2147483648));
   }
 }

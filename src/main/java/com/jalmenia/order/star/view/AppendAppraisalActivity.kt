@@ -12,12 +12,6 @@ import com.jalmenia.order.star.viewModel.AppendAppraisalViewModel
 import com.jalmenia.ui.util.ImageUtil
 import com.jalmenia.util.bean.AppendSourceItemBean
 import com.jalmenia.util.bean.UploadImageItemBean
-import android.text.Editable
-import android.text.TextWatcher
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelLazy
@@ -25,13 +19,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
-import com.jalmenia.exclusive.BaseItemBinder
-import com.jalmenia.exclusive.ConfigSourceMap
 import com.jalmenia.exclusive.ServiceLocator
 import com.jalmenia.exclusive.WorkSelectDialog
 import com.jalmenia.network.oss.NewOssClient
 import com.jalmenia.network.oss.OssRepository
 import com.jalmenia.order.R
+import com.jalmenia.order.binder.AddBinder
+import com.jalmenia.order.binder.SourceBinder
 import com.jalmenia.order.binder.StarUploadImageBinder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -90,8 +84,8 @@ class AppendAppraisalActivity : Hilt_AppendAppraisalActivity() {
         root.findViewById<View>(R.id.navigation_iv_left).setOnClickListener { finish() }
         // the page submits only the links added; the earlier content is shown as it was published
         appendAdapter.register(StarShareContentData::class.java, StarUploadImageBinder({ }, { }, { }))
-        appendAdapter.register(AppendSourceItemBean::class.java, SourceBinder(this))
-        appendAdapter.register(AddAppraisalData::class.java, AddBinder(this))
+        appendAdapter.register(AppendSourceItemBean::class.java, SourceBinder({ refreshSubmitState() }, { showWorks(it) }))
+        appendAdapter.register(AddAppraisalData::class.java, AddBinder { showChannelDialog() })
         appendAdapter.items = viewModel.pageItems
         root.findViewById<RecyclerView>(R.id.rv_append).apply {
             layoutManager = LinearLayoutManager(this@AppendAppraisalActivity)
@@ -143,39 +137,6 @@ class AppendAppraisalActivity : Hilt_AppendAppraisalActivity() {
             OrderTypeConstants.getStarType() -> viewModel.publishEvaluation()
             OrderTypeConstants.getPrivateType() -> viewModel.submitPrivateAppraisal()
             else -> viewModel.publishShare()
-        }
-    }
-
-    /** A channel the link is added for: its name, the link, and a way to pick one of its works. */
-    class SourceBinder(private val activity: AppendAppraisalActivity) : BaseItemBinder<AppendSourceItemBean, RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
-            object : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_append_appraisal, parent, false)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AppendSourceItemBean) {
-            holder.itemView.findViewById<TextView>(R.id.tv_source_name).text = ConfigSourceMap.getSourceMap()[item.source]?.name
-            val link = holder.itemView.findViewById<EditText>(R.id.et_link)
-            (link.tag as? TextWatcher)?.let { link.removeTextChangedListener(it) }
-            link.setText(item.channel_url)
-            link.tag = object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-                override fun afterTextChanged(s: Editable?) {
-                    item.channel_url = s?.toString()
-                    activity.refreshSubmitState()
-                }
-            }.also { link.addTextChangedListener(it) }
-            holder.itemView.findViewById<View>(R.id.tv_select_work).setOnClickListener { activity.showWorks(item) }
-        }
-    }
-
-    /** The last row, which opens the channel sheet. */
-    class AddBinder(private val activity: AppendAppraisalActivity) : BaseItemBinder<AddAppraisalData, RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
-            object : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_add_appraisal, parent, false)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AddAppraisalData) {
-            holder.itemView.findViewById<TextView>(R.id.tv_add_title).text = item.title
-            holder.itemView.setOnClickListener { activity.showChannelDialog() }
         }
     }
 }

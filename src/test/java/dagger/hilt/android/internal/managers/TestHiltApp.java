@@ -334,6 +334,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.order.star.viewModel.StarFinishBuyViewModel", StarFinishBuyViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.StarApplyRefundViewModel", StarApplyRefundViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         map.put("com.jalmenia.order.star.viewModel.AppendAppraisalViewModel", com.jalmenia.exclusive.AppendAppraisalViewModel_AssistedFactory_Factory.newInstance(orderRepository));
+        map.put("com.jalmenia.order.view.StarUploadShareViewModel", com.jalmenia.exclusive.StarUploadShareViewModel_AssistedFactory_Factory.newInstance(orderRepository));
         putMine(map, retrofit);
         return map;
     }
@@ -442,7 +443,11 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             ConfirmActivityComponent, CommissionDetailActivityInjector, ComOrderConfirmActivityInjector,
             StarFinishBuyInjector, CommOrderDetailActivity_GeneratedInjector, com.jalmenia.mine.MineInjectors,
             com.jalmenia.exclusive.ScriptListActivityInjector, com.jalmenia.exclusive.ScriptDetailActivityInjector,
-            com.jalmenia.exclusive.AppendAppraisalActivityInjector {
+            com.jalmenia.exclusive.AppendAppraisalActivityInjector, com.jalmenia.exclusive.UploadShareActivityInjector {
+        @Override
+        public void injectUploadShareActivity(com.jalmenia.order.view.UploadShareActivity activity) {
+            com.jalmenia.exclusive.UploadShareActivity_MembersInjector.injectOssRepository(activity, ossRepository());
+        }
         @Override
         public void injectAppendAppraisalActivity(com.jalmenia.order.star.view.AppendAppraisalActivity activity) {
             com.jalmenia.exclusive.AppendAppraisalActivity_MembersInjector.injectOssRepository(activity, ossRepository());

@@ -1,0 +1,53 @@
+package com.jalmenia.order.view
+
+import androidx.lifecycle.MutableLiveData
+import com.jalmenia.exclusive.OrderTypeConstants
+import com.jalmenia.network.http.BaseViewModel
+import com.jalmenia.order.data.request.StarUploadShareInfoReq
+import com.jalmenia.order.service.OrderRepository
+import com.jalmenia.util.bean.AppendSourceItemBean
+import com.jalmenia.util.bean.StarUploadShareChannelBean
+import com.jalmenia.util.request.ChooseChannelReq
+import javax.inject.Inject
+
+/**
+ * Publishing an order's appraisal: the channels it can go on, then the content, its images and the
+ * link of each channel it went on, sent the way the order's type asks.
+ */
+class StarUploadShareViewModel @Inject constructor(val repository: OrderRepository) : BaseViewModel() {
+    val channels = MutableLiveData<List<AppendSourceItemBean>>()
+    val published = MutableLiveData<Boolean>()
+    val error = MutableLiveData<String>()
+
+    fun loadChannels(orderId: String?, type: Int) {
+        launch {
+            val result = repository.getChooseChannelInfo(ChooseChannelReq(type, orderId))
+            if (result.isSuccess) channels.value = result.data?.data?.sources ?: emptyList()
+            else error.value = result.throwable?.message
+        }
+    }
+
+    fun publish(orderId: String?, ticketId: String?, type: Int, content: String?, images: List<String>, sources: List<AppendSourceItemBean>) {
+        val req = StarUploadShareInfoReq()
+        req.orderId = orderId
+        req.ticketId = ticketId
+        req.appraisalContent = content
+        req.appraisalImages = images
+        req.appraisals = sources.filter { !it.channel_url.isNullOrBlank() }.map {
+            StarUploadShareChannelBean().apply {
+                source = it.source
+                url = it.channel_url
+                item_id = it.itemId
+            }
+        }
+        launch {
+            val result = when (type) {
+                OrderTypeConstants.getStarType() -> repository.publishEvaluation(req)
+                OrderTypeConstants.getPrivateType() -> repository.submitPrivateAppraisal(req)
+                else -> repository.publishShare(req)
+            }
+            if (result.isSuccess) published.value = true
+            else error.value = result.throwable?.message
+        }
+    }
+}
