@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding with no variables: five views are found by id, and the root LinearLayout takes slot 0.
  */
-public class ExclusiveFormBindingImpl extends DialogScriptSceneBinding {
+public class ExclusiveFormBindingImpl extends ExclusiveFormBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
