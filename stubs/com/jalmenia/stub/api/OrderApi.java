@@ -25,16 +25,19 @@ public final class OrderApi {
     static final int CODE_NO_SUCH_ORDER = 4042;
     static final int CODE_NOT_ALLOWED = 4043;
     static final int CODE_BAD_REQUEST = 4000;
+    /** The channels an appraisal link can be added for (ConfigSourceMap's source ids), with the hint shown. */
+    static final String[][] APPRAISAL_SOURCES = {{"2", "粘贴小红书笔记链接"}, {"7", "粘贴抖音视频链接"}, {"1", "粘贴微博链接"}};
     static final int PAGE = 10;
 
     public static final int PROPOSAL = 1, STAR = 2, COMMISSION = 4, PRIVATE = 5, SHOP = 6;
     /** The status of each list tab after "all": to pay, to ship, to receive, to publish, published. */
     static final List<String> TABS = Arrays.asList("all", "to_pay", "to_ship", "to_receive", "to_publish", "published");
 
-    private static final Map<String, String> STATUS_TEXT = Map.of(
-            "to_pay", "待付款", "to_ship", "待发货", "to_receive", "待收货", "to_publish", "待发布",
-            "published", "已发布", "completed", "已完成", "cancelled", "已取消", "refunding", "退款中",
-            "to_draft", "待上传初稿", "draft_review", "初稿审核中");
+    private static final Map<String, String> STATUS_TEXT = Map.ofEntries(
+            Map.entry("to_pay", "待付款"), Map.entry("to_ship", "待发货"), Map.entry("to_receive", "待收货"),
+            Map.entry("to_publish", "待发布"), Map.entry("published", "已发布"), Map.entry("completed", "已完成"),
+            Map.entry("cancelled", "已取消"), Map.entry("refunding", "退款中"), Map.entry("to_draft", "待上传初稿"),
+            Map.entry("draft_review", "初稿审核中"), Map.entry("to_script", "待上传脚本"), Map.entry("script_review", "脚本审核中"));
 
     private final ApiServer server;
     /** user id → that user's orders, newest last. */
@@ -193,6 +196,40 @@ public final class OrderApi {
             return info;
         });
         server.route("app/star/order/v4/appraisal", request -> publish(request, STAR));
+        server.route("app/private/appraisal/v1/submit", request -> publish(request, PRIVATE));
+        server.route("app/share/order/v6/evaluate", request -> publish(request, PROPOSAL));
+        server.route("app/appraisal/content/v2/detail", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            JsonObject d = new JsonObject();
+            d.addProperty("order_id", text(o, "order_id"));
+            d.addProperty("appraisal_content", text(o, "appraisal_content"));
+            d.add("appraisal_images", o.has("appraisal_images") ? o.get("appraisal_images").deepCopy() : new JsonArray());
+            return d;
+        });
+        server.route("app/appraisal/v2/append_source_list", request -> {
+            JsonObject o = find(request, text(obj(request), "order_id"));
+            if (!is(o, "to_publish") && !is(o, "published")) {
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the order can't be appraised now");
+            }
+            JsonArray sources = new JsonArray();
+            for (String[] source : APPRAISAL_SOURCES) {
+                boolean used = false;
+                for (JsonElement a : o.has("appraisals") ? o.getAsJsonArray("appraisals") : new JsonArray()) {
+                    used |= source[0].equals(text(a.getAsJsonObject(), "source"));
+                }
+                if (!used) {
+                    JsonObject s = new JsonObject();
+                    s.addProperty("source", source[0]);
+                    s.addProperty("reminder", source[1]);
+                    s.addProperty("appraisal_type", "link");
+                    sources.add(s);
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("type", o.get("type").getAsInt());
+            info.add("sources", sources);
+            return info;
+        });
 
         // commission orders
         server.route("app/commission/order/v1/detail", request -> {
@@ -210,7 +247,8 @@ public final class OrderApi {
             status.addProperty("status", status(o));
             status.addProperty("status_txt", STATUS_TEXT.getOrDefault(status(o), status(o)));
             d.add("status_info", status);
-            d.add("action", is(o, "to_ship") ? strings("401", "402") : is(o, "to_publish") ? strings("408") : new JsonArray());
+            d.add("action", is(o, "to_ship") ? strings("401", "402") : is(o, "to_publish") ? strings("408")
+                    : is(o, "to_script") ? strings("404") : new JsonArray());
             return d;
         });
         server.route("app/commission/order/v1/cancel", request -> {
@@ -494,6 +532,12 @@ public final class OrderApi {
         }
         JsonArray all = o.has("appraisals") ? o.getAsJsonArray("appraisals") : new JsonArray();
         all.addAll(sent.getAsJsonArray().deepCopy());
+        if (!text(req, "appraisal_content").isEmpty()) {
+            o.addProperty("appraisal_content", text(req, "appraisal_content"));
+        }
+        if (req.has("appraisal_images")) {
+            o.add("appraisal_images", req.get("appraisal_images").deepCopy());
+        }
         o.add("appraisals", all);
         o.addProperty("status", "published");
         return null;
@@ -586,7 +630,9 @@ public final class OrderApi {
         add(user, STAR, "星人码 洁面乳", 5900, "to_ship");
         add(user, STAR, "星人码 精华液", 29900, "to_receive");
         add(user, STAR, "星人码 眼霜", 15900, "to_publish");
-        add(user, STAR, "星人码 面膜", 9900, "published").add("appraisals", new JsonArray());
+        JsonObject published = add(user, STAR, "星人码 面膜", 9900, "published");
+        published.add("appraisals", new JsonArray());
+        published.addProperty("appraisal_content", "敷完第二天上妆很服帖");
         add(user, SHOP, "商城 蓝牙耳机", 39900, "to_pay");
         add(user, SHOP, "商城 保温杯", 6900, "to_receive");
         add(user, PROPOSAL, "体验 咖啡机", 0, "to_receive");
@@ -595,6 +641,7 @@ public final class OrderApi {
         draft.addProperty("involved_field", "美妆");
         draft.add("content_features", strings("真实测评", "使用前后对比"));
         draft.addProperty("apply_reason", "常年使用护手霜，粉丝多为宝妈");
+        add(user, COMMISSION, "佣金 跑鞋开箱视频", 0, "to_script");
     }
 
     static JsonObject obj(ApiServer.Request request) {

@@ -3,8 +3,6 @@ import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import com.jalmenia.commission.view.ScriptDetailActivity;
-import com.jalmenia.commission.view.ScriptListActivity;
 import com.jalmenia.exclusive.app.YTApplication;
 import com.jalmenia.exclusive.h5.H5Activity;
 import com.jalmenia.exclusive.home.HomeActivity;
@@ -22,8 +20,6 @@ import com.jalmenia.mine.home.UploadContentActivity;
 import com.jalmenia.mine.level.CreditLevelActivity;
 import com.jalmenia.mine.point.IncomeAnalyzeActivity;
 import com.jalmenia.mine.point.PointListActivity;
-import com.jalmenia.order.star.view.AppendAppraisalActivity;
-import com.jalmenia.order.view.UploadShareActivity;
 import com.jalmenia.shop.activity.CouponDialogActivity;
 import com.jalmenia.shop.fragment.ShopListFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarFragment_GeneratedInjector;
@@ -117,15 +113,16 @@ public final class AppComponents {
     public abstract static class ActivityC implements ActivityComponent, GeneratedComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint, HiltViewModelFactoryHelper.ActivityEntryPoint,
-            ActivityInjector, AddressActivityInjector, AddressListInjector, BaRankListActivityInjector,
-            BaScoreListActivityInjector, BindPhoneActivitySubcomponent, BindWeChatActivityInjector,
-            BonusDetailActivityInjector, CancelPhoneActivityInjector, ChannelInjector, ChooseContentActivityInjector,
-            ComOrderConfirmActivityInjector, CommOrderDetailActivity_GeneratedInjector,
-            CommissionDetailActivityInjector, CommunityGuideActivityComponent, CommunityVoteActivityComponent,
-            ConfirmActivityComponent, ContentDetailActivitySubcomponent, CouponActivityInjector,
-            CreativeTransitActivityComponent, CreditLevelActivityInjector, DetailActivityComponent,
-            EditNicknameActivityInjector, EnsureDetailActivityInjector, EnsureJoinOrderInjector,
-            EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
+            ActivityInjector, AddressActivityInjector, AddressListInjector, AppendAppraisalActivityInjector,
+            BaRankListActivityInjector, BaScoreListActivityInjector, BindPhoneActivitySubcomponent,
+            BindWeChatActivityInjector, BonusDetailActivityInjector, CancelPhoneActivityInjector, ChannelInjector,
+            ChooseContentActivityInjector, ComOrderConfirmActivityInjector,
+            CommOrderDetailActivity_GeneratedInjector, CommissionDetailActivityInjector,
+            CommunityGuideActivityComponent, CommunityVoteActivityComponent, ConfirmActivityComponent,
+            ContentDetailActivitySubcomponent, CouponActivityInjector, CreativeTransitActivityComponent,
+            CreditLevelActivityInjector, DetailActivityComponent, EditNicknameActivityInjector,
+            EnsureDetailActivityInjector, EnsureJoinOrderInjector, EnsureQuitActivityInjector,
+            EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
             EvaluateContentListActivityComponent, EvaluateReportActivityComponent, ExpApplyFinishActivityInjector,
             ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector, ExpUploadPictureActivityInjector,
             ExpressNumActivityInjector, FeatureActivity_GeneratedInjector, ForgetPwdActivityComponent,
@@ -134,17 +131,18 @@ public final class AppComponents {
             MyLevelActivityInjector, OrderListActivity_GeneratedInjector, PasswordActivityInjector,
             PointActivityInjector, PopLayerDialogInjector, PrivateOrderDetailActivityInjector,
             ProfileActivityInjector, ResetPswActivityInjector, ReturnOrderDetailActivityInjector,
-            ReviewDraftActivityInjector, ScoreBillActivityInjector, SearchOrderActivity_GeneratedInjector,
-            SecurityActivityInjector, SelectFieldActivity_GeneratedInjector, ShareActivity_GeneratedInjector,
-            ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector, ShopCouponActivityInjector,
-            ShopOrderDetailActivityInjector, ShopProductionDetailActivity_GeneratedInjector,
-            ShopSearchActivity_GeneratedInjector, ShopStoreActivity_GeneratedInjector,
-            ShopStoreDetailActivity_GeneratedInjector, SimilarProductionActivity_GeneratedInjector,
-            StarApplyRefundActivityInjector, StarConfirmActivityInjector, StarFinishBuyInjector,
-            StarOrderDetailActivityInjector, StarOrderProblemActivityInjector, StarProductionDetailActivityInjector,
-            TicketDetailActivityInjector, TicketListActivityInjector, TicketRefundExpressActivityInjector,
-            TransferActivityInjector, TransferChannelActivityInjector, TransferDetailActivityInjector,
-            TransferListActivityInjector, UserProfileSettingActivityInjector, UserTagActivityInjector,
+            ReviewDraftActivityInjector, ScoreBillActivityInjector, ScriptDetailActivityInjector,
+            ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector, SecurityActivityInjector,
+            SelectFieldActivity_GeneratedInjector, ShareActivity_GeneratedInjector, ShopAddressActivityInjector,
+            ShopConfirmActivity_GeneratedInjector, ShopCouponActivityInjector, ShopOrderDetailActivityInjector,
+            ShopProductionDetailActivity_GeneratedInjector, ShopSearchActivity_GeneratedInjector,
+            ShopStoreActivity_GeneratedInjector, ShopStoreDetailActivity_GeneratedInjector,
+            SimilarProductionActivity_GeneratedInjector, StarApplyRefundActivityInjector,
+            StarConfirmActivityInjector, StarFinishBuyInjector, StarOrderDetailActivityInjector,
+            StarOrderProblemActivityInjector, StarProductionDetailActivityInjector, TicketDetailActivityInjector,
+            TicketListActivityInjector, TicketRefundExpressActivityInjector, TransferActivityInjector,
+            TransferChannelActivityInjector, TransferDetailActivityInjector, TransferListActivityInjector,
+            UploadShareActivityInjector, UserProfileSettingActivityInjector, UserTagActivityInjector,
             VerifyActivityInjector, VerifySuccessActivityInjector, VoteCompleteActivityComponent,
             YTCodeActivityInjector {
 
@@ -156,8 +154,6 @@ public final class AppComponents {
 
         @Override
         public abstract Base.ViewBuilderEntry viewComponentBuilder();
-
-        public abstract void injectAppendAppraisalActivity(AppendAppraisalActivity appendAppraisalActivity);
 
         public abstract void injectBaRankListActivity(BaRankListActivity baRankListActivity);
 
@@ -179,15 +175,9 @@ public final class AppComponents {
 
         public abstract void injectPointListActivity(PointListActivity pointListActivity);
 
-        public abstract void injectScriptDetailActivity(ScriptDetailActivity scriptDetailActivity);
-
-        public abstract void injectScriptListActivity(ScriptListActivity scriptListActivity);
-
         public abstract void injectSearchActivity(SearchActivity searchActivity);
 
         public abstract void injectUploadContentActivity(UploadContentActivity uploadContentActivity);
-
-        public abstract void injectUploadShareActivity(UploadShareActivity uploadShareActivity);
 
         @Override
         public void inject(BaRankListActivity baRankListActivity) {
