@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalmenia.ticket.DataBinderMapperImpl());
     addMapper(new com.jalmenia.order.DataBinderMapperImpl());
     addMapper(new com.jalmenia.privateDomain.DataBinderMapperImpl());
+    addMapper(new com.jalmenia.customization.DataBinderMapperImpl());
   }
 }

@@ -117,6 +117,7 @@ public final class ApiServer {
         new PrivateApi(this, orders).register();
         new CommissionApi(this, orders).register();
         new ShopApi(this).register();
+        new CustomizationApi(this).register();
     }
 
     /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */

@@ -6,13 +6,14 @@ import java.lang.reflect.Type
 
 /**
  * JSON reading and writing of the network layer. Field names follow the models' name
- * annotations (Gson's own, and FieldAlias / qg1).
+ * annotations (Gson's own, and FieldAlias / qg1 / JsonFieldName).
  */
 object JsonUtil {
     private val gson: Gson = GsonBuilder()
         .setFieldNamingStrategy { field ->
             field.getAnnotation(FieldAlias::class.java)?.value
                 ?: field.getAnnotation(qg1::class.java)?.value
+                ?: field.getAnnotation(JsonFieldName::class.java)?.value
                 ?: field.name
         }
         .create()

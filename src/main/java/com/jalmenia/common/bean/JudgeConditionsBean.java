@@ -1,5 +1,7 @@
 package com.jalmenia.common.bean;
 
+import com.jalmenia.util.bean.ConditionsBean;
+
 /**
  * Not Serializable, unlike the ConditionsBean it holds. The constructor keeps the passed reference
  * as is.

@@ -1,5 +1,7 @@
 package com.jalmenia.common.bean;
 
+import com.jalmenia.util.bean.CommonCouponBean;
+
 public class WelfareCouponBean {
 
     /**

@@ -1,6 +1,6 @@
 package com.jalmenia.common.request;
 
-import com.jalmenia.common.bean.CommonBannerBean;
+import com.jalmenia.util.bean.CommonBannerBean;
 
 import java.util.List;
 

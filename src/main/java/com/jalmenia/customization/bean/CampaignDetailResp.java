@@ -1,6 +1,6 @@
 package com.jalmenia.customization.bean;
 
-import com.jalmenia.common.bean.SpecBean;
+import com.jalmenia.util.bean.SpecBean;
 import com.jalmenia.exclusive.BindableProperty;
 import com.jalmenia.exclusive.BindingIds;
 import com.jalmenia.exclusive.JsonFieldName;

@@ -1,6 +1,6 @@
 package com.jalmenia.customization.bean;
 
-import com.jalmenia.common.bean.AddressInfo;
+import com.jalmenia.util.bean.AddressInfo;
 import com.jalmenia.exclusive.JsonFieldName;
 
 import java.util.List;

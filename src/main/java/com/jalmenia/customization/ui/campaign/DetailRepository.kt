@@ -1,13 +1,13 @@
 package com.jalmenia.customization.ui.campaign
 
-import com.jalmenia.common.network.bean.Empty
+import com.jalmenia.network.bean.Empty
 import com.jalmenia.customization.bean.CampaignDetailResp
 import com.jalmenia.customization.bean.CampaignPreCheckReq
 import com.jalmenia.customization.bean.CampaignProductionResp
 import com.jalmenia.customization.bean.StatusResp
-import com.jalmenia.network.BaseRepository
-import com.jalmenia.network.BaseResponse
-import com.jalmenia.network.Result
+import com.jalmenia.network.http.BaseRepository
+import com.jalmenia.network.bean.BaseResponse
+import com.jalmenia.network.http.Result
 
 import javax.inject.Inject
 

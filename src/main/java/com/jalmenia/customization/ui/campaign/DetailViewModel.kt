@@ -12,8 +12,8 @@ import com.jalmenia.customization.bean.CustomizationData
 import com.jalmenia.customization.bean.WebContentData
 import com.jalmenia.exclusive.Inject2
 import com.jalmenia.exclusive.MutableLiveData
-import com.jalmenia.network.BaseResponse
-import com.jalmenia.network.Result
+import com.jalmenia.network.bean.BaseResponse
+import com.jalmenia.network.http.Result
 
 class DetailViewModel @Inject2
 constructor(

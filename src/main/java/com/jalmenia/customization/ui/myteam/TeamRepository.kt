@@ -1,9 +1,9 @@
 package com.jalmenia.customization.ui.myteam
 
-import com.jalmenia.common.network.bean.Empty
+import com.jalmenia.network.bean.Empty
 import com.jalmenia.customization.bean.MemberRankReq
 import com.jalmenia.customization.bean.TeamListReq
-import com.jalmenia.network.BaseRepository
+import com.jalmenia.network.http.BaseRepository
 
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ open class TeamRepository @Inject constructor(val service: TeamService) :
     /**
      * Endpoints without parameters still send the shared Empty object as their argument.
      */
-    suspend fun getTeamProfile() = requestNetworkService { service.teamProfile(Empty) }
+    suspend fun getTeamProfile() = requestNetworkService { service.teamProfile(Empty.INSTANCE) }
 
     suspend fun getTeamRankList(req: Pair<String, String>) =
         requestNetworkService {
@@ -36,7 +36,7 @@ open class TeamRepository @Inject constructor(val service: TeamService) :
 
     suspend fun getAccountInfo() =
         requestNetworkService {
-            service.accountInfo(Empty)
+            service.accountInfo(Empty.INSTANCE)
         }
 
 }

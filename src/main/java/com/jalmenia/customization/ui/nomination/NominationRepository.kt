@@ -1,10 +1,10 @@
 package com.jalmenia.customization.ui.nomination
 
-import com.jalmenia.common.network.bean.Empty
+import com.jalmenia.network.bean.Empty
 import com.jalmenia.customization.bean.ModifyNominationReq
 import com.jalmenia.customization.bean.NominationDetailReq
 import com.jalmenia.customization.bean.PagerListReq
-import com.jalmenia.network.BaseRepository
+import com.jalmenia.network.http.BaseRepository
 import javax.inject.Inject
 
 /**

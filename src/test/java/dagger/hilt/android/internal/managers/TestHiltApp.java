@@ -286,6 +286,10 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
         map.put("com.jalmenia.community.viewModel.EvaluateReportViewModel", EvaluateReportViewModel_AssistedFactory_Factory.newInstance(community));
         map.put("com.jalmenia.community.viewModel.MyReportViewModel", MyReportViewModel_AssistedFactory_Factory.newInstance(community));
         map.put("com.jalmenia.community.viewModel.TaskCenterViewModel", TaskCenterViewModel_AssistedFactory_Factory.newInstance(community));
+        javax.inject.Provider<com.jalmenia.customization.ui.myteam.TeamRepository> teams = () -> new com.jalmenia.customization.ui.myteam.TeamRepository(
+                com.jalmenia.exclusive.TeamModule_ProvideServiceFactory.provideService(new com.jalmenia.exclusive.TeamModule(), retrofit));
+        map.put("com.jalmenia.customization.ui.myteam.team.TeamListViewModel", com.jalmenia.exclusive.TeamListViewModel_AssistedFactory_Factory.newInstance(teams));
+        map.put("com.jalmenia.customization.ui.myteam.team.MemberRankViewModel", com.jalmenia.exclusive.MemberRankViewModel_AssistedFactory_Factory.newInstance(teams));
         map.put("com.jalmenia.channel.ChannelViewModel", ChannelViewModel_AssistedFactory_Factory.newInstance(
                 () -> new ChannelRepository(ChannelServiceModule_ProvideServiceFactory.provideService(new ChannelServiceModule(), retrofit))));
         // ExpRepository: a new one per call over ExpModule's service, as ApplicationComponentImpl's expRepository()
@@ -436,7 +440,8 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
             StarOrderDetailActivityInjector, StarApplyRefundActivityInjector, ShopOrderDetailActivityInjector, ExpOrderDetailActivityInjector,
             PrivateOrderDetailActivityInjector, ReviewDraftActivityInjector, DetailActivityComponent,
             ConfirmActivityComponent, CommissionDetailActivityInjector, ComOrderConfirmActivityInjector,
-            StarFinishBuyInjector, CommOrderDetailActivity_GeneratedInjector, com.jalmenia.mine.MineInjectors {
+            StarFinishBuyInjector, CommOrderDetailActivity_GeneratedInjector, com.jalmenia.mine.MineInjectors,
+            com.jalmenia.customization.CustomizationInjectors {
         @Override
         public void injectGoodsDetailActivity(com.jalmenia.experience.campaign.GoodsDetailActivity activity) {
         }

@@ -37,7 +37,7 @@ public final class TestRouter {
 
     /** The route roots of the app's modules. */
     private static final String[] ROOTS = {"lib_address", "lib_channel", "lib_commission", "lib_community",
-            "lib_experience", "lib_login", "lib_mine", "lib_order", "lib_private", "lib_shop", "lib_star", "lib_ticket"};
+            "lib_experience", "lib_login", "lib_mine", "lib_order", "lib_private", "lib_shop", "lib_star", "lib_ticket", "lib_customization"};
 
     /** Starts ARouter with the app's route roots and its own. */
     public static synchronized void init() {

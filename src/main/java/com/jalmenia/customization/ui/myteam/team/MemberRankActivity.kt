@@ -7,8 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drakeet.multitype.MultiTypeAdapter
-import com.jalmenia.common.base.YTBaseActivity
-import com.jalmenia.common.binder.binderdata.CommonEmptyData
+import com.jalmenia.ui.binder.binddata.CommonEmptyData
 import com.jalmenia.customization.bean.MemberRankListResp
 import com.jalmenia.customization.databinding.LayoutMemberRankBinding
 import com.jalmenia.exclusive.EmptyViewBinder
@@ -18,7 +17,7 @@ import kotlinx.android.synthetic.main.layout_member_rank.*
 
 @AndroidEntryPoint
 @Route(path = "/customization/contribution_rank")
-open class MemberRankActivity : YTBaseActivity() {
+open class MemberRankActivity : Hilt_MemberRankActivity() {
 
     val viewModel by viewModels<MemberRankViewModel>()
 

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jalmenia.common.base.YTBaseActivity
-import com.jalmenia.common.binder.binderdata.CommonEmptyData
+import com.jalmenia.ui.binder.binddata.CommonEmptyData
 import com.jalmenia.common.network.http.BaseViewModel
 import com.jalmenia.customization.R
 import com.jalmenia.customization.bean.TeamListResp
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/customization/team_list")
 @AndroidEntryPoint
-open class TeamListActivity : YTBaseActivity() {
+open class TeamListActivity : Hilt_TeamListActivity() {
     @Autowired(name = "router_param_team_id")
     @JvmField
     var teamId: String? = null
@@ -56,7 +55,7 @@ open class TeamListActivity : YTBaseActivity() {
         adapter.register(Int::class.javaObjectType, CountItemBinder())
         adapter.register(UserInfoBean::class.java, UserInfoItemBinder())
         adapter.register(CommonEmptyData::class.java, CommonEmptyItemBinder())
-        adapter.setItems(viewModel.getItems())
+        adapter.items = viewModel.getItems()
         findViewById<RecyclerView>(R.id.rvTeamList).let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jalmenia.common.binder.binderdata.CommonEmptyData
+import com.jalmenia.ui.binder.binddata.CommonEmptyData
 import com.jalmenia.common.network.http.BaseViewModel
 import com.jalmenia.customization.R
 import com.jalmenia.customization.bean.TeamRankListResp

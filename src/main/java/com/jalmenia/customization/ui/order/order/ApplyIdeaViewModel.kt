@@ -6,7 +6,7 @@ import com.jalmenia.common.network.http.BaseViewModel
 import com.jalmenia.customization.bean.ApplyIdeaReq
 import com.jalmenia.customization.ui.order.CustomizedOrderRepository
 import com.jalmenia.exclusive.Inject2
-import com.jalmenia.network.Result
+import com.jalmenia.network.http.Result
 
 class ApplyIdeaViewModel @Inject2 constructor(val response: CustomizedOrderRepository) : BaseViewModel() {
 

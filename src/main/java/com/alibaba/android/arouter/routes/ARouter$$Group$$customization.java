@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
+import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ARouter$$Group$$customization implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/customization/contribution_rank", RouteMeta.build(RouteType.ACTIVITY, MemberRankActivity.class, "/customization/contribution_rank", "customization", new HashMap<String, Integer>(){{put("router_param_date", 8); }}, -1, -2147483648));
+    atlas.put("/customization/team_list", RouteMeta.build(RouteType.ACTIVITY, TeamListActivity.class, "/customization/team_list", "customization", new HashMap<String, Integer>(){{put("router_param_team_id", 8); }}, -1, -2147483648));
+  }
+}

@@ -1,0 +1,41 @@
+package com.jalmenia.customization;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalmenia.customization.databinding.LayoutMemberRankBinding;
+import com.jalmenia.customization.databinding.LayoutTeamListBinding;
+
+/**
+ * Resolves this module's layouts to their generated binding classes by layout id.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.layout_team_list) {
+      return new LayoutTeamListBinding(component, view);
+    }
+    if (layoutId == R.layout.layout_member_rank) {
+      return new LayoutMemberRankBinding(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+}

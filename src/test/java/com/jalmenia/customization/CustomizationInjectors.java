@@ -1,0 +1,22 @@
+package com.jalmenia.customization;
+
+import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
+import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
+import com.jalmenia.exclusive.MemberRankActivityInjector;
+import com.jalmenia.exclusive.TeamListActivityInjector;
+
+/**
+ * The injector entry points of the customization screens for the test Application's activity
+ * component. They inject nothing: the screens get their view models from the component's view
+ * model factories.
+ */
+public interface CustomizationInjectors extends TeamListActivityInjector, MemberRankActivityInjector {
+
+    @Override
+    default void injectTeamListActivity(TeamListActivity activity) {
+    }
+
+    @Override
+    default void injectMemberRankActivity(MemberRankActivity activity) {
+    }
+}

@@ -1,0 +1,130 @@
+package com.jalmenia.customization;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalmenia.address.AddressJobTest;
+import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
+import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
+import com.jalmenia.network.bean.NetworkParams;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.YearMonth;
+import java.util.function.BooleanSupplier;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+import dagger.hilt.android.internal.managers.TestRouter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J57: my team's members and the contribution ranking, opened by their routes, from the seeded teams. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class TeamJobTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ApiServer(0).start();
+        NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
+        NetworkParams.INSTANCE.setDeviceId("device-1");
+        AddressJobTest.logIn(server, "token-1", "user-1");
+        TestRouter.init();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens a route and builds the screen it starts. */
+    private static <T extends Activity> T open(Class<T> screen, String path, String key, String value) {
+        ARouter.getInstance().build(path).withString(key, value).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The texts of a list row. */
+    private static String row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        android.view.View item = list.getChildAt(position);
+        return ((TextView) item.findViewById(R.id.tvRowLeft)).getText() + "|" + ((TextView) item.findViewById(R.id.tvRowRight)).getText();
+    }
+
+    @Test
+    public void teamMembersThenContributionRanking() {
+        TeamListActivity team = open(TeamListActivity.class, "/customization/team_list", "router_param_team_id", null);
+        RecyclerView members = team.findViewById(R.id.rvTeamList);
+        until(() -> members.getAdapter().getItemCount() == 4);
+        assertEquals("星光队", ((TextView) team.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("队员|3人", row(members, 0));
+        assertEquals("小星(队长)|Lv3", row(members, 1));
+
+        MemberRankActivity rank = open(MemberRankActivity.class, "/customization/contribution_rank", "router_param_date", YearMonth.now().toString());
+        RecyclerView rows = rank.findViewById(R.id.rvRankList);
+        until(() -> rows.getAdapter().getItemCount() == 3);
+        assertEquals("1 阿明|300", row(rows, 0));
+        assertEquals("2 小星|120", row(rows, 1));
+        assertEquals("3 小红|50", row(rows, 2));
+    }
+
+    /** The ranking follows the month asked for: last month the captain led. */
+    @Test
+    public void rankingOfAnotherMonth() {
+        MemberRankActivity rank = open(MemberRankActivity.class, "/customization/contribution_rank", "router_param_date",
+                YearMonth.now().minusMonths(1).toString());
+        RecyclerView rows = rank.findViewById(R.id.rvRankList);
+        until(() -> rows.getAdapter().getItemCount() == 3);
+        assertEquals("1 小星|80", row(rows, 0));
+    }
+
+    /** A user in no team gets no member list: the server refuses, and the screen shows its error, no rows. */
+    @Test
+    public void userInNoTeamIsRefused() {
+        AddressJobTest.logIn(server, "token-9", "user-9");
+        TeamListActivity team = open(TeamListActivity.class, "/customization/team_list", "router_param_team_id", null);
+        until(() -> team.getViewModel().getTeamListResult().getValue() != null);
+        assertTrue(team.getViewModel().getTeamListResult().getValue().getShowError().contains("未加入联盟"));
+        assertEquals(0, ((RecyclerView) team.findViewById(R.id.rvTeamList)).getAdapter().getItemCount());
+    }
+
+    static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (done.getAsBoolean()) {
+                    return;
+                }
+            } catch (NullPointerException notYet) {
+                // nothing loaded yet
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
