@@ -5,6 +5,12 @@
 // team by their score in a month; team/rank_list ranks the teams by their members' total in a month,
 // with the caller's team; team/profile and account/info give the caller's team card and payment
 // account. A user in no team is answered with an error.
+// Nominations: each customised campaign has a number of places and the applications (orders) of
+// bloggers; the captain of a team nominates applicants of the campaigns open to that team until the
+// places are taken, or takes a nomination back. nomination/tabs and nomination/list give the
+// campaigns (open / ended), nomination/detail a campaign's applications waiting and nominated,
+// nomination/order_detail one application with the action it allows, nomination/modify nominates or
+// takes back; only a captain may, and not beyond the places.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -19,6 +25,38 @@ import java.util.Map;
 final class CustomizationApi {
     static final int PAGE_SIZE = 10;
     static final int CODE_NO_TEAM = 3001;
+    static final int CODE_REFUSED = 3002;
+
+    /** A customised campaign open to one team, with its places and applications. */
+    static final class Campaign {
+        final String id;
+        final String name;
+        final String team;
+        final String deadline;
+        final int places;
+        final boolean ended;
+        final List<JsonObject> orders = new ArrayList<>();
+
+        Campaign(String id, String name, String team, String deadline, int places, boolean ended) {
+            this.id = id;
+            this.name = name;
+            this.team = team;
+            this.deadline = deadline;
+            this.places = places;
+            this.ended = ended;
+        }
+
+        int nominated() {
+            int n = 0;
+            for (JsonObject o : orders) {
+                n += o.get("nominated").getAsBoolean() ? 1 : 0;
+            }
+            return n;
+        }
+    }
+
+    /** campaign id → campaign, in seed order. */
+    final Map<String, Campaign> campaigns = new LinkedHashMap<>();
 
     /** A member of a team. */
     static final class Member {
@@ -58,6 +96,31 @@ final class CustomizationApi {
         team("t2", "晨曦队",
                 member("user-4", "大海", "Lv2", true, month, 200, last, 500),
                 member("user-5", "青青", "Lv1", false, month, 100, last, 10));
+        Campaign c1 = campaign(new Campaign("c1", "定制香氛礼盒", "t1", "2026-12-31", 2, false));
+        order(c1, "o1", "美妆小鹿", "Lv2", "小鹿的日常", "1.2万", "800", "想为礼盒拍一组开箱视频");
+        order(c1, "o2", "阿杰测评", "Lv3", "阿杰测评室", "5.6万", "1500", "做一期香型对比测评");
+        order(c1, "o3", "晚晚", "Lv1", "晚晚的小屋", "3000", "300", "写一篇图文笔记");
+        campaign(new Campaign("c2", "秋季定制围巾", "t1", "2026-10-31", 1, true));
+        campaign(new Campaign("c3", "定制咖啡杯", "t2", "2026-12-31", 1, false));
+    }
+
+    private Campaign campaign(Campaign c) {
+        campaigns.put(c.id, c);
+        return c;
+    }
+
+    private static void order(Campaign c, String id, String nickname, String level, String channel, String fans,
+                              String price, String reason) {
+        JsonObject o = new JsonObject();
+        o.addProperty("order_id", id);
+        o.addProperty("nickname", nickname);
+        o.addProperty("level", level);
+        o.addProperty("channel_nickname", channel);
+        o.addProperty("fans_num", fans);
+        o.addProperty("quoted_price", price);
+        o.addProperty("apply_reason", reason);
+        o.addProperty("nominated", false);
+        c.orders.add(o);
     }
 
     private static Member member(String id, String nickname, String level, boolean captain,
@@ -74,6 +137,7 @@ final class CustomizationApi {
     }
 
     void register() {
+        registerNominations();
         server.route("app/customization/v1/team/member_list", request -> {
             JsonObject req = MessageApi.object(request.data());
             String teamId = MessageApi.text(req, "team_id");
@@ -166,6 +230,157 @@ final class CustomizationApi {
             reply.addProperty("complete_sign", false);
             return reply;
         });
+    }
+
+    private void registerNominations() {
+        server.route("app/customization/v1/nomination/tabs", request -> {
+            captainOf(request.userId());
+            JsonArray tabs = new JsonArray();
+            tabs.add(tab("进行中", 1));
+            tabs.add(tab("已结束", 2));
+            JsonObject reply = new JsonObject();
+            reply.add("tabs_array", tabs);
+            return reply;
+        });
+        server.route("app/customization/v1/nomination/list", request -> {
+            String team = captainOf(request.userId());
+            JsonObject req = MessageApi.object(request.data());
+            boolean ended = req.has("tab_ids") && req.get("tab_ids").toString().contains("2");
+            List<Campaign> own = new ArrayList<>();
+            for (Campaign c : campaigns.values()) {
+                if (c.team.equals(team) && c.ended == ended) {
+                    own.add(c);
+                }
+            }
+            int page = Math.max(1, MessageApi.number(req, "page_id", 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(own.size(), page * PAGE_SIZE); i++) {
+                Campaign c = own.get(i);
+                JsonObject row = new JsonObject();
+                row.addProperty("campaign_id", c.id);
+                row.addProperty("campaign_name", c.name);
+                row.addProperty("deadline", c.deadline);
+                row.addProperty("apply_num", c.orders.size());
+                row.addProperty("nominate_num", c.nominated());
+                row.addProperty("remain_num", c.places - c.nominated());
+                row.addProperty("cooperate_num", 0);
+                row.addProperty("production_image", "");
+                list.add(row);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("list", list);
+            reply.addProperty("end", page * PAGE_SIZE >= own.size());
+            return reply;
+        });
+        server.route("app/customization/v1/nomination/detail", request -> {
+            Campaign c = ownCampaign(request.userId(), MessageApi.text(MessageApi.object(request.data()), "campaign_id"));
+            JsonArray waiting = new JsonArray();
+            JsonArray nominated = new JsonArray();
+            for (JsonObject o : c.orders) {
+                JsonObject row = new JsonObject();
+                row.addProperty("order_id", o.get("order_id").getAsString());
+                row.addProperty("nickname", o.get("nickname").getAsString());
+                row.addProperty("avatar", "");
+                row.addProperty("channel_icon", "");
+                row.addProperty("quoted_price", o.get("quoted_price").getAsString());
+                (o.get("nominated").getAsBoolean() ? nominated : waiting).add(row);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("campaign_name", c.name);
+            reply.addProperty("deadline", c.deadline);
+            reply.addProperty("production_image", "");
+            reply.add("wait_nominate_list", waiting);
+            reply.add("nominate_list", nominated);
+            reply.add("cooperate_list", new JsonArray());
+            return reply;
+        });
+        server.route("app/customization/v1/nomination/order_detail", request -> {
+            String orderId = MessageApi.text(MessageApi.object(request.data()), "second");
+            String team = captainOf(request.userId());
+            for (Campaign c : campaigns.values()) {
+                for (JsonObject o : c.orders) {
+                    if (c.team.equals(team) && o.get("order_id").getAsString().equals(orderId)) {
+                        return orderDetail(c, o);
+                    }
+                }
+            }
+            throw new ApiServer.ApiError(CODE_REFUSED, "申请不存在");
+        });
+        server.route("app/customization/v1/nomination/modify", request -> {
+            JsonObject req = MessageApi.object(request.data());
+            String orderId = MessageApi.text(req, "order_id");
+            boolean nominate = req.has("nominate") && req.get("nominate").getAsBoolean();
+            String team = captainOf(request.userId());
+            for (Campaign c : campaigns.values()) {
+                for (JsonObject o : c.orders) {
+                    if (c.team.equals(team) && o.get("order_id").getAsString().equals(orderId)) {
+                        synchronized (c) {
+                            if (c.ended) {
+                                throw new ApiServer.ApiError(CODE_REFUSED, "提名已结束");
+                            }
+                            if (nominate && !o.get("nominated").getAsBoolean() && c.nominated() >= c.places) {
+                                throw new ApiServer.ApiError(CODE_REFUSED, "提名已满");
+                            }
+                            o.addProperty("nominated", nominate);
+                        }
+                        return new JsonObject();
+                    }
+                }
+            }
+            throw new ApiServer.ApiError(CODE_REFUSED, "申请不存在");
+        });
+    }
+
+    private static JsonObject tab(String name, int id) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("tab_name", name);
+        JsonArray ids = new JsonArray();
+        ids.add(id);
+        tab.add("tab_ids", ids);
+        return tab;
+    }
+
+    /** One application: who applied, on which channel, what they offered, and the action open to the captain. */
+    private static JsonObject orderDetail(Campaign c, JsonObject o) {
+        boolean nominated = o.get("nominated").getAsBoolean();
+        JsonObject channel = new JsonObject();
+        channel.addProperty("channel_icon", "");
+        channel.addProperty("channel_nickname", o.get("channel_nickname").getAsString());
+        channel.addProperty("fans_num", o.get("fans_num").getAsString());
+        channel.addProperty("interaction_num", "");
+        channel.addProperty("emv", "");
+        JsonObject apply = new JsonObject();
+        apply.addProperty("apply_reason", o.get("apply_reason").getAsString());
+        apply.addProperty("quoted_price", o.get("quoted_price").getAsString());
+        apply.addProperty("customize_num", 1);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("nickname", o.get("nickname").getAsString());
+        reply.addProperty("level", o.get("level").getAsString());
+        reply.addProperty("avatar", "");
+        reply.add("channel_info", channel);
+        reply.add("apply_info", apply);
+        // 1 nominate, 2 take back, 4 the places are taken, 5 nothing (the campaign has ended)
+        reply.addProperty("button_status", c.ended ? 5 : nominated ? 2 : c.nominated() >= c.places ? 4 : 1);
+        return reply;
+    }
+
+    /** The team the user is the captain of; others may not nominate. */
+    String captainOf(String user) throws ApiServer.ApiError {
+        String team = teamOf(user);
+        for (Member m : members.get(team)) {
+            if (m.userId.equals(user) && m.captain) {
+                return team;
+            }
+        }
+        throw new ApiServer.ApiError(CODE_REFUSED, "仅队长可提名");
+    }
+
+    private Campaign ownCampaign(String user, String campaignId) throws ApiServer.ApiError {
+        Campaign c = campaigns.get(campaignId);
+        if (c == null || !c.team.equals(captainOf(user))) {
+            throw new ApiServer.ApiError(CODE_REFUSED, "活动不存在");
+        }
+        return c;
     }
 
     /** The team the user is a member of. */

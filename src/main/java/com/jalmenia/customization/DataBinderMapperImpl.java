@@ -6,11 +6,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalmenia.customization.databinding.ActivityNominationDetailBinding;
+import com.jalmenia.customization.databinding.FragmentNominationDetailPagerBinding;
+import com.jalmenia.customization.databinding.ItemNominationDetailLayoutBinding;
 import com.jalmenia.customization.databinding.LayoutMemberRankBinding;
 import com.jalmenia.customization.databinding.LayoutTeamListBinding;
 
 /**
- * Resolves this module's layouts to their generated binding classes by layout id.
+ * Resolves this module's layouts to their generated binding classes by layout id (and the row
+ * layout bound from its view by its tag).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
@@ -20,6 +24,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.layout_member_rank) {
       return new LayoutMemberRankBinding(component, view);
+    }
+    if (layoutId == R.layout.activity_nomination_detail) {
+      return new ActivityNominationDetailBinding(component, view);
+    }
+    if (layoutId == R.layout.fragment_nomination_detail_pager) {
+      return new FragmentNominationDetailPagerBinding(component, view);
+    }
+    if (layoutId == R.layout.item_nomination_detail_layout) {
+      return new ItemNominationDetailLayoutBinding(component, view);
     }
     return null;
   }
@@ -31,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/item_nomination_detail_layout_0".equals(tag) ? R.layout.item_nomination_detail_layout : 0;
   }
 
   @Override

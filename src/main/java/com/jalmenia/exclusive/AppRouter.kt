@@ -7,4 +7,11 @@ object AppRouter {
     fun openWebPage(url: String, title: String) {
         RouteNavigator.openPathOfH5(url, title)
     }
+
+    /** The customised campaigns, on the customization screen's campaign tab. */
+    @JvmStatic
+    fun toProduction(campaignId: String?) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customization/main/CustomizationMainActivity")
+            .withInt("router_param_position", 0).withBoolean("router_param_select_campaign", true).navigation()
+    }
 }

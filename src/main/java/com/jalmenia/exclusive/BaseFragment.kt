@@ -42,6 +42,7 @@ abstract class BaseFragment : Fragment() {
         if (!loaded) {
             loaded = true
             onReload()
+            delayLoad()
         }
     }
 
@@ -60,6 +61,10 @@ abstract class BaseFragment : Fragment() {
      * Loads the fragment's data; called when it is first shown after its view was created.
      */
     open fun onReload() {
+    }
+
+    /** The older fragments' name for the same first-shown load. */
+    open fun delayLoad() {
     }
 
     /**

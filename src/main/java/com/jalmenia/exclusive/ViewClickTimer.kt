@@ -11,4 +11,20 @@ object ViewClickTimer {
 
     @JvmStatic
     fun disable(view: View) = view.setOnTouchListener(null)
+
+    private val lastClicks = java.util.WeakHashMap<View, Long>()
+
+    /** When the view's last accepted click was (0: never), for the screens that filter clicks themselves. */
+    @JvmStatic
+    fun getLastClickTime(view: View): Long = lastClicks[view] ?: 0L
+
+    @JvmStatic
+    fun setLastClickTime(view: View, time: Long) {
+        lastClicks[view] = time
+    }
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 }

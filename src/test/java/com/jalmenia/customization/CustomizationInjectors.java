@@ -2,7 +2,9 @@ package com.jalmenia.customization;
 
 import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
+import com.jalmenia.customization.ui.nomination.NominationDetailActivity;
 import com.jalmenia.exclusive.MemberRankActivityInjector;
+import com.jalmenia.exclusive.NominationDetailActivityInjector;
 import com.jalmenia.exclusive.TeamListActivityInjector;
 
 /**
@@ -10,7 +12,8 @@ import com.jalmenia.exclusive.TeamListActivityInjector;
  * component. They inject nothing: the screens get their view models from the component's view
  * model factories.
  */
-public interface CustomizationInjectors extends TeamListActivityInjector, MemberRankActivityInjector {
+public interface CustomizationInjectors extends TeamListActivityInjector, MemberRankActivityInjector,
+        NominationDetailActivityInjector {
 
     @Override
     default void injectTeamListActivity(TeamListActivity activity) {
@@ -18,5 +21,9 @@ public interface CustomizationInjectors extends TeamListActivityInjector, Member
 
     @Override
     default void injectMemberRankActivity(MemberRankActivity activity) {
+    }
+
+    @Override
+    default void injectNominationDetailActivity(NominationDetailActivity activity) {
     }
 }

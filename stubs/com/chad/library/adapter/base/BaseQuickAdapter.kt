@@ -19,15 +19,41 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
 
     protected open fun getDefItemViewType(position: Int): Int = 0
 
-    override fun getItemViewType(position: Int): Int = getDefItemViewType(position)
+    override fun getItemViewType(position: Int): Int = if (showsEmpty()) EMPTY_VIEW else getDefItemViewType(position)
 
-    override fun getItemCount(): Int = data.size
+
+    private var emptyView: android.view.View? = null
+
+    /** Shown as the only row while the list is empty. */
+    fun setEmptyView(view: android.view.View) {
+        emptyView = view
+    }
+
+    private fun showsEmpty() = data.isEmpty() && emptyView != null
+
+    override fun getItemCount(): Int = if (showsEmpty()) 1 else data.size
+
+    /** Called for each new row holder; subclasses bind data-binding layouts here. */
+    protected open fun onItemViewHolderCreated(viewHolder: VH, viewType: Int) {
+    }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =
-        BaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)) as VH
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        if (viewType == EMPTY_VIEW) {
+            (emptyView!!.parent as? ViewGroup)?.removeView(emptyView)
+            return BaseViewHolder(emptyView!!) as VH
+        }
+        val holder = BaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)) as VH
+        onItemViewHolderCreated(holder, viewType)
+        return holder
+    }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
+        if (showsEmpty()) return
         convert(holder, data[position])
+    }
+
+    companion object {
+        const val EMPTY_VIEW = 0x10000555
     }
 }

@@ -7,10 +7,10 @@ import com.jalmenia.customization.bean.ModifyNominationReq
 import com.jalmenia.customization.bean.NominationDetailEvent
 import com.jalmenia.customization.bean.NominationOrderChannelInfoData
 import com.jalmenia.customization.bean.NominationOrderDetailResp
-import com.jalmenia.exclusive.EventBus
-import com.jalmenia.exclusive.Inject2
+import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
 
-class DetailPagerViewModel @Inject2 constructor(val response: NominationRepository) :
+class DetailPagerViewModel @Inject constructor(val response: NominationRepository) :
     BaseViewModel() {
     private val _resultData =
         MutableLiveData<ResultDataModel<NominationOrderDetailResp>>()

@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jalmenia.common.base.YTBaseActivity
 import com.jalmenia.customization.R
 import com.jalmenia.customization.bean.NominationDetailEvent
 import com.jalmenia.customization.bean.NominationDetailNominateBean
@@ -28,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @Route(path = "/customization/nomination/detail")
-class NominationDetailActivity : YTBaseActivity() {
+class NominationDetailActivity : Hilt_NominationDetailActivity() {
 
     private val mViewModel: NominationDetailViewModel by viewModels()
 
@@ -105,8 +104,8 @@ class NominationDetailActivity : YTBaseActivity() {
         }
 
         mViewModel.run {
-            campaignId = this@NominationDetailActivity.campaignId
-            tabIds = ids
+            mCampaignId = this@NominationDetailActivity.campaignId
+            mIds = ids
         }
 
         findViewById<LinearLayout>(R.id.llProduction).setOnClickListener {
@@ -136,7 +135,7 @@ class NominationDetailActivity : YTBaseActivity() {
     }
 
     override fun startObserve() {
-        mViewModel.resultData.observe(this) {
+        mViewModel.getResultData().observe(this) {
             val resp = it.showNominationDetailResp
             // Each result rebuilds both lists from scratch, so a reload triggered by
             // NominationDetailEvent never appends duplicate tabs or pages.

@@ -14,6 +14,10 @@ class NominationDetailAdapter(
     data: MutableList<NominationDetailNominateBean>?
 ) :
     BaseQuickAdapter<NominationDetailNominateBean, BaseViewHolder>(layoutResId, data) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        DataBindingUtil.bind<ItemNominationDetailLayoutBinding>(viewHolder.itemView)
+    }
+
     /**
      * Binding is null if the row view was not inflated through data binding; the row is then left
      * unbound.

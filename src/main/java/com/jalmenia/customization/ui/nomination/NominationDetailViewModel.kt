@@ -6,8 +6,8 @@ import com.jalmenia.common.network.http.BaseViewModel
 import com.jalmenia.customization.bean.NominationDetailNominateBean
 import com.jalmenia.customization.bean.NominationDetailReq
 import com.jalmenia.customization.bean.NominationDetailResp
-import com.jalmenia.exclusive.Inject
-import com.jalmenia.exclusive.MutableLiveData
+import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
 
 class NominationDetailViewModel @Inject constructor(val response: NominationRepository) : BaseViewModel() {
     data class ResultData(

@@ -32,7 +32,7 @@ class NominationRepository @Inject constructor(val service: NominationService) :
     /**
      * The pair goes to the service untouched; nothing here assigns either string a meaning.
      */
-    suspend fun nominationOrderDetail(pair: Pair<String, String>) = requestNetworkService {
+    suspend fun nominationOrderDetail(pair: Pair<String, String?>) = requestNetworkService {
         service.nominationOrderDetail(pair)
     }
 

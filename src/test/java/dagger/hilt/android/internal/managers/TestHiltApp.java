@@ -290,6 +290,10 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
                 com.jalmenia.exclusive.TeamModule_ProvideServiceFactory.provideService(new com.jalmenia.exclusive.TeamModule(), retrofit));
         map.put("com.jalmenia.customization.ui.myteam.team.TeamListViewModel", com.jalmenia.exclusive.TeamListViewModel_AssistedFactory_Factory.newInstance(teams));
         map.put("com.jalmenia.customization.ui.myteam.team.MemberRankViewModel", com.jalmenia.exclusive.MemberRankViewModel_AssistedFactory_Factory.newInstance(teams));
+        javax.inject.Provider<com.jalmenia.customization.ui.nomination.NominationRepository> nominations = () -> new com.jalmenia.customization.ui.nomination.NominationRepository(
+                com.jalmenia.exclusive.NominationModule_ProvideServiceFactory.provideService(new com.jalmenia.exclusive.NominationModule(), retrofit));
+        map.put("com.jalmenia.customization.ui.nomination.NominationDetailViewModel", com.jalmenia.exclusive.NominationDetailViewModel_AssistedFactory_Factory.newInstance(nominations));
+        map.put("com.jalmenia.customization.ui.nomination.DetailPagerViewModel", com.jalmenia.exclusive.DetailPagerViewModel_AssistedFactory_Factory.newInstance(nominations));
         map.put("com.jalmenia.channel.ChannelViewModel", ChannelViewModel_AssistedFactory_Factory.newInstance(
                 () -> new ChannelRepository(ChannelServiceModule_ProvideServiceFactory.provideService(new ChannelServiceModule(), retrofit))));
         // ExpRepository: a new one per call over ExpModule's service, as ApplicationComponentImpl's expRepository()
