@@ -181,7 +181,7 @@ final class CustomizationApi {
             return reply;
         });
         server.route("app/customization/v1/team/rank_list", request -> {
-            String month = month(MessageApi.text(MessageApi.object(request.data()), "first"));
+            String month = month(MessageApi.text(MessageApi.object(request.data()), "date"));
             String own = teamOf(request.userId());
             List<String> ranked = rankedTeams(month);
             JsonArray rows = new JsonArray();
@@ -295,7 +295,7 @@ final class CustomizationApi {
             return reply;
         });
         server.route("app/customization/v1/nomination/order_detail", request -> {
-            String orderId = MessageApi.text(MessageApi.object(request.data()), "second");
+            String orderId = MessageApi.text(MessageApi.object(request.data()), "order_id");
             String team = captainOf(request.userId());
             for (Campaign c : campaigns.values()) {
                 for (JsonObject o : c.orders) {

@@ -19,7 +19,7 @@ interface TeamService {
     @POST("app/customization/v1/team/profile")
     suspend fun teamProfile(@Body empty: Empty): BaseResponse<TeamProfileResp?>
 
-    /** first: the month (yyyy-MM) of the ranking. */
+    /** Sent as {"date": the month (yyyy-MM) of the ranking}. */
     @POST("app/customization/v1/team/rank_list")
     suspend fun teamRankList(@Body req: Pair<String, String>): BaseResponse<TeamRankListResp?>
 

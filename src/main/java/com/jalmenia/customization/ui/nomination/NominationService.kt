@@ -28,7 +28,7 @@ interface NominationService {
     @POST("app/customization/v1/nomination/detail")
     suspend fun nominationDetail(@Body req: NominationDetailReq): BaseResponse<NominationDetailResp?>
 
-    /** first: "order_id", second: the order id. */
+    /** Sent as {"order_id": the order id}. */
     @POST("app/customization/v1/nomination/order_detail")
     suspend fun nominationOrderDetail(@Body req: Pair<String, String?>): BaseResponse<NominationOrderDetailResp?>
 }

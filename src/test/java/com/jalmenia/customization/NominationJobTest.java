@@ -1,0 +1,122 @@
+package com.jalmenia.customization;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalmenia.address.AddressJobTest;
+import com.jalmenia.customization.bean.NominationDetailResp;
+import com.jalmenia.customization.ui.nomination.DetailPagerFragment;
+import com.jalmenia.customization.ui.nomination.NominationDetailActivity;
+import com.jalmenia.customization.ui.nomination.NominationDetailViewModel;
+import com.jalmenia.network.bean.NetworkParams;
+import com.jalmenia.stub.api.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import dagger.hilt.android.internal.managers.TestHiltApp;
+import dagger.hilt.android.internal.managers.TestRouter;
+
+import static com.jalmenia.customization.TeamJobTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J56: the captain opens a campaign's nominations by its route, opens an application and nominates it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestHiltApp.class)
+public class NominationJobTest {
+    private ApiServer server;
+    private NominationDetailActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ApiServer(0).start();
+        NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
+        NetworkParams.INSTANCE.setDeviceId("device-1");
+        AddressJobTest.logIn(server, "token-1", "user-1");
+        TestRouter.init();
+        ARouter.getInstance().build("/customization/nomination/detail").withString("router_param_campaign_id", "c1").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        screen = Robolectric.buildActivity(NominationDetailActivity.class, intent).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private NominationDetailResp detail() {
+        return new ViewModelProvider(screen).get(NominationDetailViewModel.class).getResultData().getValue().getShowNominationDetailResp();
+    }
+
+    /** The application rows of the page the screen shows. */
+    private RecyclerView rows() {
+        Fragment page = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DetailPagerFragment && f.isResumed()) {
+                page = f;
+            }
+        }
+        RecyclerView list = page.requireView().findViewById(R.id.rvDetailList);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        return list;
+    }
+
+    /** Opens the application in the given row of the shown page and presses the dialog's button. */
+    private String openAndPress(int row) {
+        until(() -> rows().getAdapter().getItemCount() > row);
+        rows().getChildAt(row).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView button = dialog.findViewById(R.id.btnApply);
+        String text = button.getText().toString();
+        if (button.isEnabled()) {
+            button.performClick();
+        }
+        return text;
+    }
+
+    @Test
+    public void nominateAnApplication() {
+        until(() -> detail() != null);
+        assertEquals("定制香氛礼盒", ((TextView) screen.findViewById(R.id.tvCampaignName)).getText().toString());
+        assertEquals(3, detail().getWaitNominateList().size());
+
+        assertEquals("确认提名", openAndPress(0));
+        until(() -> detail().getWaitNominateList().size() == 2);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, detail().getNominateList().size());
+        assertEquals("美妆小鹿", detail().getNominateList().get(0).getNickname());
+    }
+
+    /** The campaign has two places: with both taken, a third application can't be nominated. */
+    @Test
+    public void noNominationBeyondThePlaces() {
+        until(() -> detail() != null);
+        openAndPress(0);
+        until(() -> detail().getWaitNominateList().size() == 2);
+        openAndPress(0);
+        until(() -> detail().getWaitNominateList().size() == 1);
+        assertEquals("提名已满", openAndPress(0));
+        TextView button = ShadowDialog.getLatestDialog().findViewById(R.id.btnApply);
+        assertFalse(button.isEnabled());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, detail().getWaitNominateList().size());
+    }
+}
