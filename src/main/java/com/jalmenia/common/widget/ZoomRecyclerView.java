@@ -139,7 +139,7 @@ public class ZoomRecyclerView extends RecyclerView {
                     if (!mScaling) {
                         // This check is skipped once scaling has started, so the drag keeps its
                         // original start point.
-                        if (mLinearLayoutManager.H(mLinearLayoutManager.n2()).getTop() != 0) {
+                        if (mLinearLayoutManager.findViewByPosition(mLinearLayoutManager.findFirstVisibleItemPosition()).getTop() != 0) {
                             //如果recyclerView中第一个view的top不是0则不执行放大
                             return super.onTouchEvent(event);
                         } else {
