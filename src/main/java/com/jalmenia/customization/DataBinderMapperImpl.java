@@ -11,6 +11,7 @@ import com.jalmenia.customization.databinding.FragmentNominationDetailPagerBindi
 import com.jalmenia.customization.databinding.ItemNominationDetailLayoutBinding;
 import com.jalmenia.customization.databinding.LayoutMemberRankBinding;
 import com.jalmenia.customization.databinding.LayoutTeamListBinding;
+import com.jalmenia.customization.databinding.LayoutTeamRankBinding;
 
 /**
  * Resolves this module's layouts to their generated binding classes by layout id (and the row
@@ -24,6 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.layout_member_rank) {
       return new LayoutMemberRankBinding(component, view);
+    }
+    if (layoutId == R.layout.layout_team_rank) {
+      return new LayoutTeamRankBinding(component, view);
     }
     if (layoutId == R.layout.activity_nomination_detail) {
       return new ActivityNominationDetailBinding(component, view);

@@ -52,3 +52,24 @@ class ScoreListViewBinder : ItemViewBinder<MemberRankListResp.ScoreListBean, Tea
         holder.right.text = item.score.toString()
     }
 }
+
+/** The caller's team in the team ranking: name, rank and score; a tap opens its members' ranking. */
+class TeamInfoBinder(private val onClick: () -> Unit) : ItemViewBinder<com.jalmenia.customization.bean.TeamRankListResp.TeamInfoBean, TeamRowHolder>() {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) = row(inflater, parent)
+
+    override fun onBindViewHolder(holder: TeamRowHolder, item: com.jalmenia.customization.bean.TeamRankListResp.TeamInfoBean) {
+        holder.left.text = "第${item.teamRank}名 ${item.teamName}"
+        holder.right.text = item.teamScore.toString()
+        holder.itemView.setOnClickListener { onClick() }
+    }
+}
+
+/** A team in the team ranking: rank, name and score. */
+class TeamRankListBinder : ItemViewBinder<com.jalmenia.customization.bean.TeamRankListResp.RankListBean, TeamRowHolder>() {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) = row(inflater, parent)
+
+    override fun onBindViewHolder(holder: TeamRowHolder, item: com.jalmenia.customization.bean.TeamRankListResp.RankListBean) {
+        holder.left.text = "${item.rank} ${item.teamName}"
+        holder.right.text = item.teamScore.toString()
+    }
+}

@@ -2,10 +2,12 @@ package com.jalmenia.customization;
 
 import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
+import com.jalmenia.customization.ui.myteam.team.TeamRankActivity;
 import com.jalmenia.customization.ui.nomination.NominationDetailActivity;
 import com.jalmenia.exclusive.MemberRankActivityInjector;
 import com.jalmenia.exclusive.NominationDetailActivityInjector;
 import com.jalmenia.exclusive.TeamListActivityInjector;
+import com.jalmenia.exclusive.TeamRankActivityInjector;
 
 /**
  * The injector entry points of the customization screens for the test Application's activity
@@ -13,7 +15,7 @@ import com.jalmenia.exclusive.TeamListActivityInjector;
  * model factories.
  */
 public interface CustomizationInjectors extends TeamListActivityInjector, MemberRankActivityInjector,
-        NominationDetailActivityInjector {
+        NominationDetailActivityInjector, TeamRankActivityInjector {
 
     @Override
     default void injectTeamListActivity(TeamListActivity activity) {
@@ -21,6 +23,10 @@ public interface CustomizationInjectors extends TeamListActivityInjector, Member
 
     @Override
     default void injectMemberRankActivity(MemberRankActivity activity) {
+    }
+
+    @Override
+    default void injectTeamRankActivity(TeamRankActivity activity) {
     }
 
     @Override

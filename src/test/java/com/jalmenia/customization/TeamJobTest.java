@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmenia.address.AddressJobTest;
 import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
+import com.jalmenia.customization.ui.myteam.team.TeamRankActivity;
 import com.jalmenia.network.bean.NetworkParams;
 import com.jalmenia.stub.api.ApiServer;
 
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57: my team's members and the contribution ranking, opened by their routes, from the seeded teams. */
+/** J57: my team's members, the team ranking and the members' contribution ranking, opened by their routes, from the seeded teams. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestHiltApp.class)
 public class TeamJobTest {
@@ -84,6 +85,22 @@ public class TeamJobTest {
         assertEquals("1 阿明|300", row(rows, 0));
         assertEquals("2 小星|120", row(rows, 1));
         assertEquals("3 小红|50", row(rows, 2));
+    }
+
+    /** The teams ranked by this month's contribution, then my team's members from the ranking. */
+    @Test
+    public void teamRankingThenMembers() {
+        TeamRankActivity rank = open(TeamRankActivity.class, "/customization/team_rank", "unused", null);
+        RecyclerView rows = rank.findViewById(R.id.rvRankList);
+        until(() -> rows.getAdapter().getItemCount() == 3);
+        assertEquals(YearMonth.now().toString(), ((TextView) rank.findViewById(R.id.tvDate)).getText().toString());
+        assertEquals("第1名 星光队|470", row(rows, 0));
+        assertEquals("2 晨曦队|300", row(rows, 2));
+
+        rank.findViewById(R.id.tvTeamScore).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MemberRankActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(YearMonth.now().toString(), next.getStringExtra("router_param_date"));
     }
 
     /** The ranking follows the month asked for: last month the captain led. */

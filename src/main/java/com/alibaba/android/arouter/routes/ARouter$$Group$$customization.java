@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
+import com.jalmenia.customization.ui.myteam.team.TeamRankActivity;
 import com.jalmenia.customization.ui.nomination.NominationDetailActivity;
 
 import java.util.HashMap;
@@ -15,6 +16,7 @@ public class ARouter$$Group$$customization implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/customization/contribution_rank", RouteMeta.build(RouteType.ACTIVITY, MemberRankActivity.class, "/customization/contribution_rank", "customization", new HashMap<String, Integer>(){{put("router_param_date", 8); }}, -1, -2147483648));
     atlas.put("/customization/nomination/detail", RouteMeta.build(RouteType.ACTIVITY, NominationDetailActivity.class, "/customization/nomination/detail", "customization", new HashMap<String, Integer>(){{put("router_param_campaign_id", 8); put("router_param_ids", 9); }}, -1, -2147483648));
+    atlas.put("/customization/team_rank", RouteMeta.build(RouteType.ACTIVITY, TeamRankActivity.class, "/customization/team_rank", "customization", null, -1, -2147483648));
     atlas.put("/customization/team_list", RouteMeta.build(RouteType.ACTIVITY, TeamListActivity.class, "/customization/team_list", "customization", new HashMap<String, Integer>(){{put("router_param_team_id", 8); }}, -1, -2147483648));
   }
 }

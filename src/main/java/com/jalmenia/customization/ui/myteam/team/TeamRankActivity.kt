@@ -20,7 +20,7 @@ import com.jalmenia.customization.databinding.LayoutTeamRankBinding
 import com.jalmenia.exclusive.CommonEmptyBinder
 import com.jalmenia.exclusive.DateExtension
 import com.jalmenia.exclusive.PickerDialogHelper
-import com.jalmenia.exclusive.RankListBinder
+import com.jalmenia.exclusive.TeamRankListBinder
 import com.jalmenia.exclusive.TeamInfoBinder
 import com.jalmenia.exclusive.ak0
 import com.jalmenia.exclusive.g90
@@ -49,7 +49,7 @@ open class TeamRankActivity : Hilt_TeamRankActivity() {
             x(TeamRankListResp.TeamInfoBean::class.java, TeamInfoBinder() {
                 viewModel.selectedDate.get().route()
             })
-            x(TeamRankListResp.RankListBean::class.java, RankListBinder())
+            x(TeamRankListResp.RankListBean::class.java, TeamRankListBinder())
             x(CommonEmptyData::class.java, CommonEmptyBinder())
             C(viewModel.rankItems)
         }.run {
@@ -65,7 +65,7 @@ open class TeamRankActivity : Hilt_TeamRankActivity() {
         val rlTitle = findViewById<RelativeLayout>(R.id.rlTitle)
         rlTitle.measure(0, 0)
         findViewById<NestedScrollView>(R.id.nScrollView).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            val scrollAlpha = scrollY > ivRankBg.measuredHeight - rlTitle.measuredHeight - statusBarHeight
+            val scrollAlpha = scrollY > ivRankBg.measuredHeight - rlTitle.measuredHeight - getStatusBarHeight()
             viewModel.showTitleBar.set(scrollAlpha)
         })
         onClick()
