@@ -3,8 +3,8 @@
 // member's contribution score per month. team/member_list gives a page of a team's members (the
 // caller's own team when no team id is sent); team/member_rank_list ranks the members of the caller's
 // team by their score in a month; team/rank_list ranks the teams by their members' total in a month,
-// with the caller's team; team/profile and account/info give the caller's team card and payment
-// account. A user in no team is answered with an error.
+// with the caller's team; team/profile and account/info give the caller's team card and the payment
+// account the member signed up with (seeded for user-1). A user in no team is answered with an error.
 // Nominations: each customised campaign has a number of places and the applications (orders) of
 // bloggers; the captain of a team nominates applicants of the campaigns open to that team until the
 // places are taken, or takes a nomination back. nomination/tabs and nomination/list give the
@@ -85,8 +85,20 @@ final class CustomizationApi {
     /** team id → its members, in joining order. */
     final Map<String, List<Member>> members = new LinkedHashMap<>();
 
+    /** user id → the payment account the member signed up with. */
+    final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+
     CustomizationApi(ApiServer server) {
         this.server = server;
+        JsonObject account = new JsonObject();
+        account.addProperty("payment_account", "6222 **** **** 0001");
+        account.addProperty("payment_username", "王小星");
+        account.addProperty("payment_term", "2026-01-01 至 2027-12-31");
+        account.addProperty("id_card", "3301**********0011");
+        account.addProperty("address", "浙江省杭州市西湖区文三路2号");
+        account.addProperty("phone", "138****0001");
+        account.addProperty("complete_sign", true);
+        accounts.put("user-1", account);
         String month = YearMonth.now().toString();
         String last = YearMonth.now().minusMonths(1).toString();
         team("t1", "星光队",
@@ -214,21 +226,20 @@ final class CustomizationApi {
                 }
             }
             reply.add("channels", new JsonArray());
-            reply.addProperty("complete_sign", false);
+            JsonObject account = accounts.get(user);
+            reply.addProperty("complete_sign", account != null && account.get("complete_sign").getAsBoolean());
             return reply;
         });
         server.route("app/customization/v1/account/info", request -> {
             String user = request.userId();
             teamOf(user);
-            JsonObject reply = new JsonObject();
-            reply.addProperty("payment_account", "");
-            reply.addProperty("payment_username", "");
-            reply.addProperty("payment_term", "");
-            reply.addProperty("id_card", "");
-            reply.addProperty("address", "");
-            reply.addProperty("phone", "");
-            reply.addProperty("complete_sign", false);
-            return reply;
+            JsonObject account = accounts.get(user);
+            if (account == null) {
+                // a member who has not signed up a payment account yet
+                account = new JsonObject();
+                account.addProperty("complete_sign", false);
+            }
+            return account;
         });
     }
 
