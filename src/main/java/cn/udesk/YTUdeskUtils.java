@@ -5,9 +5,10 @@ import android.text.TextUtils;
 
 import cn.udesk.config.UdeskConfig;
 
-import com.jalmenia.exclusive.AccountHelper;
-import com.jalmenia.exclusive.AppContextHolder;
+import com.jalmenia.exclusive.AppContext;
 import com.jalmenia.exclusive.BundleLoader;
+import com.jalmenia.exclusive.UserUtils;
+import com.jalmenia.network.bean.NetworkParams;
 
 import java.util.HashMap;
 
@@ -29,13 +30,13 @@ public class YTUdeskUtils implements BundleLoader {
     private static void enterUdeskChat(UdeskConfig.Builder builder) {
         // The user id is read at call time and passed on its own; it is the same value put under
         // "sdk_token" by generateDefaultUserInfo.
-        UdeskSDKManager.getInstance().entryChat(AppContextHolder.context, builder.build(), AccountHelper.getUserInfo().getUserId());
+        UdeskSDKManager.getInstance().entryChat(AppContext.context, builder.build(), UserUtils.getUserInfo().getUserId());
     }
 
     public static void enterUdeskChatWithFirstMsg(String firstMsg) {
         HashMap<String, String> info = new HashMap<>();
-        info.put("sdk_token", AccountHelper.getUserInfo().getUserId());
-        info.put("nick_name", AccountHelper.getUserInfo().getNickName());
+        info.put("sdk_token", UserUtils.getUserInfo().getUserId());
+        info.put("nick_name", UserUtils.getUserInfo().getNickName());
         UdeskConfig.Builder builder = new UdeskConfig.Builder();
         builder.setDefaultUserInfo(generateDefaultUserInfo());
         builder.setUserSDkPush(true);
@@ -49,8 +50,8 @@ public class YTUdeskUtils implements BundleLoader {
      */
     private static HashMap<String, String> generateDefaultUserInfo() {
         HashMap<String, String> info = new HashMap<>();
-        info.put("sdk_token", AccountHelper.getUserInfo().getUserId());
-        info.put("nick_name", AccountHelper.getUserInfo().getNickName());
+        info.put("sdk_token", UserUtils.getUserInfo().getUserId());
+        info.put("nick_name", UserUtils.getUserInfo().getNickName());
         return info;
     }
 
@@ -58,12 +59,12 @@ public class YTUdeskUtils implements BundleLoader {
      * 初始化sdk
      */
     public static void initUdesk(String domain, String appKey, String appId) {
-        UdeskSDKManager.getInstance().initApiKey(AppContextHolder.context,
+        UdeskSDKManager.getInstance().initApiKey(AppContext.context,
                 domain, appKey,
                 appId);
 
         // 注册推送服务
-        UdeskSDKManager.getInstance().setRegisterId(AppContextHolder.context, AccountHelper.getDeviceInfo().getDeviceToken());
+        UdeskSDKManager.getInstance().setRegisterId(AppContext.context, NetworkParams.INSTANCE.getDeviceId());
 
     }
 

@@ -10,6 +10,7 @@ import com.jalmenia.customization.databinding.ActivityNominationDetailBinding;
 import com.jalmenia.customization.databinding.FragmentNominationDetailPagerBinding;
 import com.jalmenia.customization.databinding.ItemNominationDetailLayoutBinding;
 import com.jalmenia.customization.databinding.LayoutMemberRankBinding;
+import com.jalmenia.customization.databinding.LayoutMyAccountBinding;
 import com.jalmenia.customization.databinding.LayoutTeamListBinding;
 import com.jalmenia.customization.databinding.LayoutTeamRankBinding;
 
@@ -25,6 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.layout_member_rank) {
       return new LayoutMemberRankBinding(component, view);
+    }
+    if (layoutId == R.layout.layout_my_account) {
+      return new LayoutMyAccountBinding(component, view);
     }
     if (layoutId == R.layout.layout_team_rank) {
       return new LayoutTeamRankBinding(component, view);

@@ -1,10 +1,12 @@
 package com.jalmenia.customization;
 
+import com.jalmenia.customization.ui.myteam.profile.MyAccountActivity;
 import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamRankActivity;
 import com.jalmenia.customization.ui.nomination.NominationDetailActivity;
 import com.jalmenia.exclusive.MemberRankActivityInjector;
+import com.jalmenia.exclusive.MyAccountActivityInjector;
 import com.jalmenia.exclusive.NominationDetailActivityInjector;
 import com.jalmenia.exclusive.TeamListActivityInjector;
 import com.jalmenia.exclusive.TeamRankActivityInjector;
@@ -15,7 +17,7 @@ import com.jalmenia.exclusive.TeamRankActivityInjector;
  * model factories.
  */
 public interface CustomizationInjectors extends TeamListActivityInjector, MemberRankActivityInjector,
-        NominationDetailActivityInjector, TeamRankActivityInjector {
+        NominationDetailActivityInjector, TeamRankActivityInjector, MyAccountActivityInjector {
 
     @Override
     default void injectTeamListActivity(TeamListActivity activity) {
@@ -23,6 +25,10 @@ public interface CustomizationInjectors extends TeamListActivityInjector, Member
 
     @Override
     default void injectMemberRankActivity(MemberRankActivity activity) {
+    }
+
+    @Override
+    default void injectMyAccountActivity(MyAccountActivity activity) {
     }
 
     @Override

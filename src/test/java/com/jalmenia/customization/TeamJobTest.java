@@ -8,7 +8,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import cn.udesk.UdeskSDKManager;
 import com.jalmenia.address.AddressJobTest;
+import com.jalmenia.customization.ui.myteam.profile.MyAccountActivity;
 import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamRankActivity;
@@ -31,10 +34,11 @@ import dagger.hilt.android.internal.managers.TestHiltApp;
 import dagger.hilt.android.internal.managers.TestRouter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57: my team's members, the team ranking and the members' contribution ranking, opened by their routes, from the seeded teams. */
+/** J57: my team's members, the team ranking, the members' contribution ranking and my account, opened by their routes, from the seeded teams. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestHiltApp.class)
 public class TeamJobTest {
@@ -101,6 +105,18 @@ public class TeamJobTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MemberRankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(YearMonth.now().toString(), next.getStringExtra("router_param_date"));
+    }
+
+    /** My cloud account, and from it the customer-service chat. */
+    @Test
+    public void accountThenCustomerService() {
+        MyAccountActivity account = open(MyAccountActivity.class, "/customization/account", "unused", null);
+        TextView name = account.findViewById(R.id.tvPaymentUsername);
+        until(() -> "王小星".contentEquals(name.getText()));
+        assertEquals("6222 **** **** 0001", ((TextView) account.findViewById(R.id.tvPaymentAccount)).getText().toString());
+        UdeskSDKManager.getInstance().chatConfig = null;
+        account.findViewById(R.id.tvRightTitle).performClick();
+        assertNotNull(UdeskSDKManager.getInstance().chatConfig);
     }
 
     /** The ranking follows the month asked for: last month the captain led. */

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.jalmenia.customization.ui.myteam.profile.MyAccountActivity;
 import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamRankActivity;
@@ -14,6 +15,7 @@ import java.util.Map;
 public class ARouter$$Group$$customization implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/customization/account", RouteMeta.build(RouteType.ACTIVITY, MyAccountActivity.class, "/customization/account", "customization", null, -1, -2147483648));
     atlas.put("/customization/contribution_rank", RouteMeta.build(RouteType.ACTIVITY, MemberRankActivity.class, "/customization/contribution_rank", "customization", new HashMap<String, Integer>(){{put("router_param_date", 8); }}, -1, -2147483648));
     atlas.put("/customization/nomination/detail", RouteMeta.build(RouteType.ACTIVITY, NominationDetailActivity.class, "/customization/nomination/detail", "customization", new HashMap<String, Integer>(){{put("router_param_campaign_id", 8); put("router_param_ids", 9); }}, -1, -2147483648));
     atlas.put("/customization/team_rank", RouteMeta.build(RouteType.ACTIVITY, TeamRankActivity.class, "/customization/team_rank", "customization", null, -1, -2147483648));

@@ -290,6 +290,7 @@ public class TestHiltApp extends Application implements GeneratedComponentManage
                 com.jalmenia.exclusive.TeamModule_ProvideServiceFactory.provideService(new com.jalmenia.exclusive.TeamModule(), retrofit));
         map.put("com.jalmenia.customization.ui.myteam.team.TeamListViewModel", com.jalmenia.exclusive.TeamListViewModel_AssistedFactory_Factory.newInstance(teams));
         map.put("com.jalmenia.customization.ui.myteam.team.TeamRankViewModel", com.jalmenia.exclusive.TeamRankViewModel_AssistedFactory_Factory.newInstance(teams));
+        map.put("com.jalmenia.customization.ui.myteam.profile.TeamProfileViewModel", com.jalmenia.exclusive.TeamProfileViewModel_AssistedFactory_Factory.newInstance(teams));
         map.put("com.jalmenia.customization.ui.myteam.team.MemberRankViewModel", com.jalmenia.exclusive.MemberRankViewModel_AssistedFactory_Factory.newInstance(teams));
         javax.inject.Provider<com.jalmenia.customization.ui.nomination.NominationRepository> nominations = () -> new com.jalmenia.customization.ui.nomination.NominationRepository(
                 com.jalmenia.exclusive.NominationModule_ProvideServiceFactory.provideService(new com.jalmenia.exclusive.NominationModule(), retrofit));

@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jalmenia.common.base.YTBaseActivity
 import com.jalmenia.customization.R
 import com.jalmenia.customization.bean.AccountInfo
 import com.jalmenia.customization.databinding.LayoutMyAccountBinding
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/customization/account")
-open class MyAccountActivity : YTBaseActivity() {
+open class MyAccountActivity : Hilt_MyAccountActivity() {
     val viewModel: TeamProfileViewModel by viewModels()
     lateinit var binding: LayoutMyAccountBinding
 
