@@ -120,6 +120,7 @@ public final class ApiServer {
         new CommissionApi(this, orders).register();
         new ShopApi(this).register();
         new HomeApi(this).register();
+        new CustomizationApi(this).register();
     }
 
     /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */

@@ -3,6 +3,11 @@ import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.jalmenia.customization.ui.myteam.profile.MyAccountActivity;
+import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
+import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
+import com.jalmenia.customization.ui.myteam.team.TeamRankActivity;
+import com.jalmenia.customization.ui.nomination.NominationDetailActivity;
 import com.jalmenia.exclusive.app.YTApplication;
 import com.jalmenia.exclusive.h5.H5Activity;
 import com.jalmenia.exclusive.home.HomeActivity;
@@ -11,6 +16,7 @@ import com.jalmenia.exclusive.home.search.SearchActivity;
 import com.jalmenia.experience.fragment.ContentListFragment_GeneratedInjector;
 import com.jalmenia.experience.fragment.ExperienceFragment_GeneratedInjector;
 import com.jalmenia.experience.fragment.HotBonusListFragment_GeneratedInjector;
+import com.jalmenia.login.activity.SetPasswordActivity;
 import com.jalmenia.mine.ba.BaRankListActivity;
 import com.jalmenia.mine.ba.BaScoreListActivity;
 import com.jalmenia.mine.home.HistoricalContentActivity;
@@ -127,19 +133,21 @@ public final class AppComponents {
             ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector, ExpUploadPictureActivityInjector,
             ExpressNumActivityInjector, FeatureActivity_GeneratedInjector, ForgetPwdActivityComponent,
             GoodsDetailActivityInjector, HighRebateActivityInjector, HomePageActivityInjector,
-            IntroductionActivityInjector, LoginActivityComponent, MessageListActivityComponent,
-            MyLevelActivityInjector, OrderListActivity_GeneratedInjector, PasswordActivityInjector,
+            IntroductionActivityInjector, LoginActivityComponent, MemberRankActivityInjector,
+            MessageListActivityComponent, MyAccountActivityInjector, MyLevelActivityInjector,
+            NominationDetailActivityInjector, OrderListActivity_GeneratedInjector, PasswordActivityInjector,
             PointActivityInjector, PopLayerDialogInjector, PrivateOrderDetailActivityInjector,
             ProfileActivityInjector, ResetPswActivityInjector, ReturnOrderDetailActivityInjector,
             ReviewDraftActivityInjector, ScoreBillActivityInjector, ScriptDetailActivityInjector,
             ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector, SecurityActivityInjector,
-            SelectFieldActivity_GeneratedInjector, ShareActivity_GeneratedInjector, ShopAddressActivityInjector,
-            ShopConfirmActivity_GeneratedInjector, ShopCouponActivityInjector, ShopOrderDetailActivityInjector,
-            ShopProductionDetailActivity_GeneratedInjector, ShopSearchActivity_GeneratedInjector,
-            ShopStoreActivity_GeneratedInjector, ShopStoreDetailActivity_GeneratedInjector,
-            SimilarProductionActivity_GeneratedInjector, StarApplyRefundActivityInjector,
-            StarConfirmActivityInjector, StarFinishBuyInjector, StarOrderDetailActivityInjector,
-            StarOrderProblemActivityInjector, StarProductionDetailActivityInjector, TicketDetailActivityInjector,
+            SelectFieldActivity_GeneratedInjector, SetPasswordInjector, ShareActivity_GeneratedInjector,
+            ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector, ShopCouponActivityInjector,
+            ShopOrderDetailActivityInjector, ShopProductionDetailActivity_GeneratedInjector,
+            ShopSearchActivity_GeneratedInjector, ShopStoreActivity_GeneratedInjector,
+            ShopStoreDetailActivity_GeneratedInjector, SimilarProductionActivity_GeneratedInjector,
+            StarApplyRefundActivityInjector, StarConfirmActivityInjector, StarFinishBuyInjector,
+            StarOrderDetailActivityInjector, StarOrderProblemActivityInjector, StarProductionDetailActivityInjector,
+            TeamListActivityInjector, TeamRankActivityInjector, TicketDetailActivityInjector,
             TicketListActivityInjector, TicketRefundExpressActivityInjector, TransferActivityInjector,
             TransferChannelActivityInjector, TransferDetailActivityInjector, TransferListActivityInjector,
             UploadShareActivityInjector, UserProfileSettingActivityInjector, UserTagActivityInjector,
@@ -178,6 +186,30 @@ public final class AppComponents {
         public abstract void injectSearchActivity(SearchActivity searchActivity);
 
         public abstract void injectUploadContentActivity(UploadContentActivity uploadContentActivity);
+
+        @Override
+        public void injectMemberRankActivity(MemberRankActivity memberRankActivity) {
+        }
+
+        @Override
+        public void injectMyAccountActivity(MyAccountActivity myAccountActivity) {
+        }
+
+        @Override
+        public void injectNominationDetailActivity(NominationDetailActivity nominationDetailActivity) {
+        }
+
+        @Override
+        public void injectSetPasswordActivity(SetPasswordActivity setPasswordActivity) {
+        }
+
+        @Override
+        public void injectTeamListActivity(TeamListActivity teamListActivity) {
+        }
+
+        @Override
+        public void injectTeamRankActivity(TeamRankActivity teamRankActivity) {
+        }
 
         @Override
         public void inject(BaRankListActivity baRankListActivity) {

@@ -778,7 +778,22 @@ public final class ApplicationComponentImpl extends AppComponents.Base {
                         .put("com.jalmenia.ticket.activity.TicketViewModel", (Provider) ticketViewModelFactoryProvider())
                         .put("com.jalmenia.mine.point.TransferChannelViewModel", (Provider) transferChannelViewModelFactoryProvider())
                         .put("com.jalmenia.mine.point.TransferViewModel", (Provider) transferViewModelFactoryProvider())
-                        .put("com.jalmenia.mine.home.UploadContentViewModel", (Provider) uploadContentViewModelFactoryProvider()).build();
+                        .put("com.jalmenia.mine.home.UploadContentViewModel", (Provider) uploadContentViewModelFactoryProvider())
+                        // The older generation's team and nomination screens, over a new repository per view model.
+                        .put("com.jalmenia.customization.ui.myteam.team.TeamListViewModel", (Provider) () -> TeamListViewModel_AssistedFactory_Factory.newInstance(this::teamRepository))
+                        .put("com.jalmenia.customization.ui.myteam.team.TeamRankViewModel", (Provider) () -> TeamRankViewModel_AssistedFactory_Factory.newInstance(this::teamRepository))
+                        .put("com.jalmenia.customization.ui.myteam.team.MemberRankViewModel", (Provider) () -> MemberRankViewModel_AssistedFactory_Factory.newInstance(this::teamRepository))
+                        .put("com.jalmenia.customization.ui.myteam.profile.TeamProfileViewModel", (Provider) () -> TeamProfileViewModel_AssistedFactory_Factory.newInstance(this::teamRepository))
+                        .put("com.jalmenia.customization.ui.nomination.NominationDetailViewModel", (Provider) () -> NominationDetailViewModel_AssistedFactory_Factory.newInstance(this::nominationRepository))
+                        .put("com.jalmenia.customization.ui.nomination.DetailPagerViewModel", (Provider) () -> DetailPagerViewModel_AssistedFactory_Factory.newInstance(this::nominationRepository)).build();
+            }
+
+            private com.jalmenia.customization.ui.myteam.TeamRepository teamRepository() {
+                return new com.jalmenia.customization.ui.myteam.TeamRepository(TeamModule_ProvideServiceFactory.provideService(new TeamModule(), lazyRetrofit()));
+            }
+
+            private com.jalmenia.customization.ui.nomination.NominationRepository nominationRepository() {
+                return new com.jalmenia.customization.ui.nomination.NominationRepository(NominationModule_ProvideServiceFactory.provideService(new NominationModule(), lazyRetrofit()));
             }
 
             /**

@@ -21,8 +21,9 @@ fun View.visible() = ViewUtils.show(this)
 
 fun View.gone() = ViewUtils.hide(this)
 
+fun View.hide() = ViewUtils.hide(this)
+
 fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
-fun View.hide() = ViewUtils.hide(this)

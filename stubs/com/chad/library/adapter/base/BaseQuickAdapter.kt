@@ -5,9 +5,7 @@
 package com.chad.library.adapter.base
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -22,29 +20,39 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
 
     protected open fun getDefItemViewType(position: Int): Int = 0
 
-    private var emptyView: View? = null
+    override fun getItemViewType(position: Int): Int = if (showsEmpty()) EMPTY_VIEW else getDefItemViewType(position)
 
-    fun setEmptyView(view: View) {
+
+    private var emptyView: android.view.View? = null
+
+    /** Shown as the only row while the list is empty. */
+    fun setEmptyView(view: android.view.View) {
         emptyView = view
         notifyDataSetChanged()
     }
 
     private fun showsEmpty() = data.isEmpty() && emptyView != null
 
-    override fun getItemViewType(position: Int): Int = if (showsEmpty()) EMPTY_VIEW else getDefItemViewType(position)
-
     override fun getItemCount(): Int = if (showsEmpty()) 1 else data.size
 
+    /** Called for each new row holder; subclasses bind data-binding layouts here. */
+    protected open fun onItemViewHolderCreated(viewHolder: VH, viewType: Int) {
+    }
+
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =
-        if (viewType == EMPTY_VIEW) BaseViewHolder(FrameLayout(parent.context).apply {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        if (viewType == EMPTY_VIEW) {
             (emptyView!!.parent as? ViewGroup)?.removeView(emptyView)
-            addView(emptyView)
-        }) as VH
-        else BaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)) as VH
+            return BaseViewHolder(emptyView!!) as VH
+        }
+        val holder = BaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)) as VH
+        onItemViewHolderCreated(holder, viewType)
+        return holder
+    }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        if (!showsEmpty()) convert(holder, data[position])
+        if (showsEmpty()) return
+        convert(holder, data[position])
     }
 
     companion object {

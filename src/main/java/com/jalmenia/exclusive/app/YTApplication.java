@@ -37,7 +37,7 @@ public class YTApplication extends YTBaseApplication implements GeneratedCompone
     /** The route roots of the app's modules, as ARouter's class scan lists them after a start. */
     private static final String[] ROUTE_ROOTS = {"app", "lib_base", "lib_address", "lib_channel", "lib_commission",
             "lib_community", "lib_experience", "lib_login", "lib_mine", "lib_order", "lib_private", "lib_shop",
-            "lib_star", "lib_ticket"};
+            "lib_star", "lib_ticket", "lib_customization"};
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             () -> ApplicationComponentImpl.builder().applicationContextModule(new AppContextModule(this)).build());

@@ -1,10 +1,10 @@
 package com.jalmenia.customization.ui.nomination
 
-import com.jalmenia.common.network.bean.Empty
+import com.jalmenia.network.bean.Empty
 import com.jalmenia.customization.bean.ModifyNominationReq
 import com.jalmenia.customization.bean.NominationDetailReq
 import com.jalmenia.customization.bean.PagerListReq
-import com.jalmenia.network.BaseRepository
+import com.jalmenia.network.http.BaseRepository
 import javax.inject.Inject
 
 /**
@@ -32,7 +32,7 @@ class NominationRepository @Inject constructor(val service: NominationService) :
     /**
      * The pair goes to the service untouched; nothing here assigns either string a meaning.
      */
-    suspend fun nominationOrderDetail(pair: Pair<String, String>) = requestNetworkService {
+    suspend fun nominationOrderDetail(pair: Pair<String, String?>) = requestNetworkService {
         service.nominationOrderDetail(pair)
     }
 
