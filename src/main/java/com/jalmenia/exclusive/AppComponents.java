@@ -11,6 +11,7 @@ import com.jalmenia.exclusive.home.search.SearchActivity;
 import com.jalmenia.experience.fragment.ContentListFragment_GeneratedInjector;
 import com.jalmenia.experience.fragment.ExperienceFragment_GeneratedInjector;
 import com.jalmenia.experience.fragment.HotBonusListFragment_GeneratedInjector;
+import com.jalmenia.login.activity.SetPasswordActivity;
 import com.jalmenia.mine.ba.BaRankListActivity;
 import com.jalmenia.mine.ba.BaScoreListActivity;
 import com.jalmenia.mine.home.HistoricalContentActivity;
@@ -20,7 +21,6 @@ import com.jalmenia.mine.home.UploadContentActivity;
 import com.jalmenia.mine.level.CreditLevelActivity;
 import com.jalmenia.mine.point.IncomeAnalyzeActivity;
 import com.jalmenia.mine.point.PointListActivity;
-import com.jalmenia.shop.activity.CouponDialogActivity;
 import com.jalmenia.shop.fragment.ShopListFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarProductionListFragment_GeneratedInjector;
@@ -119,10 +119,10 @@ public final class AppComponents {
             ChooseContentActivityInjector, ComOrderConfirmActivityInjector,
             CommOrderDetailActivity_GeneratedInjector, CommissionDetailActivityInjector,
             CommunityGuideActivityComponent, CommunityVoteActivityComponent, ConfirmActivityComponent,
-            ContentDetailActivitySubcomponent, CouponActivityInjector, CreativeTransitActivityComponent,
-            CreditLevelActivityInjector, DetailActivityComponent, EditNicknameActivityInjector,
-            EnsureDetailActivityInjector, EnsureJoinOrderInjector, EnsureQuitActivityInjector,
-            EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
+            ContentDetailActivitySubcomponent, CouponActivityInjector, CouponDialogActivity_GeneratedInjector,
+            CreativeTransitActivityComponent, CreditLevelActivityInjector, DetailActivityComponent,
+            EditNicknameActivityInjector, EnsureDetailActivityInjector, EnsureJoinOrderInjector,
+            EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
             EvaluateContentListActivityComponent, EvaluateReportActivityComponent, ExpApplyFinishActivityInjector,
             ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector, ExpUploadPictureActivityInjector,
             ExpressNumActivityInjector, FeatureActivity_GeneratedInjector, ForgetPwdActivityComponent,
@@ -133,18 +133,18 @@ public final class AppComponents {
             ProfileActivityInjector, ResetPswActivityInjector, ReturnOrderDetailActivityInjector,
             ReviewDraftActivityInjector, ScoreBillActivityInjector, ScriptDetailActivityInjector,
             ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector, SecurityActivityInjector,
-            SelectFieldActivity_GeneratedInjector, ShareActivity_GeneratedInjector, ShopAddressActivityInjector,
-            ShopConfirmActivity_GeneratedInjector, ShopCouponActivityInjector, ShopOrderDetailActivityInjector,
-            ShopProductionDetailActivity_GeneratedInjector, ShopSearchActivity_GeneratedInjector,
-            ShopStoreActivity_GeneratedInjector, ShopStoreDetailActivity_GeneratedInjector,
-            SimilarProductionActivity_GeneratedInjector, StarApplyRefundActivityInjector,
-            StarConfirmActivityInjector, StarFinishBuyInjector, StarOrderDetailActivityInjector,
-            StarOrderProblemActivityInjector, StarProductionDetailActivityInjector, TicketDetailActivityInjector,
-            TicketListActivityInjector, TicketRefundExpressActivityInjector, TransferActivityInjector,
-            TransferChannelActivityInjector, TransferDetailActivityInjector, TransferListActivityInjector,
-            UploadShareActivityInjector, UserProfileSettingActivityInjector, UserTagActivityInjector,
-            VerifyActivityInjector, VerifySuccessActivityInjector, VoteCompleteActivityComponent,
-            YTCodeActivityInjector {
+            SelectFieldActivity_GeneratedInjector, SetPasswordInjector, ShareActivity_GeneratedInjector,
+            ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector, ShopCouponActivityInjector,
+            ShopOrderDetailActivityInjector, ShopProductionDetailActivity_GeneratedInjector,
+            ShopSearchActivity_GeneratedInjector, ShopStoreActivity_GeneratedInjector,
+            ShopStoreDetailActivity_GeneratedInjector, SimilarProductionActivity_GeneratedInjector,
+            StarApplyRefundActivityInjector, StarConfirmActivityInjector, StarFinishBuyInjector,
+            StarOrderDetailActivityInjector, StarOrderProblemActivityInjector, StarProductionDetailActivityInjector,
+            TicketDetailActivityInjector, TicketListActivityInjector, TicketRefundExpressActivityInjector,
+            TransferActivityInjector, TransferChannelActivityInjector, TransferDetailActivityInjector,
+            TransferListActivityInjector, UploadShareActivityInjector, UserProfileSettingActivityInjector,
+            UserTagActivityInjector, VerifyActivityInjector, VerifySuccessActivityInjector,
+            VoteCompleteActivityComponent, YTCodeActivityInjector {
 
         @Override
         public abstract Set<ViewModelSupplier.Factory> getActivityViewModelFactory();
@@ -158,8 +158,6 @@ public final class AppComponents {
         public abstract void injectBaRankListActivity(BaRankListActivity baRankListActivity);
 
         public abstract void injectBaScoreListActivity(BaScoreListActivity baScoreListActivity);
-
-        public abstract void injectCouponDialogActivity(CouponDialogActivity couponDialogActivity);
 
         public abstract void injectCreditLevelActivity(CreditLevelActivity creditLevelActivity);
 
@@ -178,6 +176,10 @@ public final class AppComponents {
         public abstract void injectSearchActivity(SearchActivity searchActivity);
 
         public abstract void injectUploadContentActivity(UploadContentActivity uploadContentActivity);
+
+        @Override
+        public void injectSetPasswordActivity(SetPasswordActivity setPasswordActivity) {
+        }
 
         @Override
         public void inject(BaRankListActivity baRankListActivity) {

@@ -1,6 +1,7 @@
 // Stands in for com.chad.library.adapter.base.BaseQuickAdapter of BaseRecyclerViewAdapterHelper 3.x
 // (not served): a RecyclerView adapter over a data list that inflates one item layout and hands
-// each row to convert, or the empty view set with setEmptyView while the list is empty. Only
+// each row to convert, or the empty view set with setEmptyView while the list is empty (with the
+// shrunk names Q1 = setEmptyView and e2 = setList that the app calls). Only
 // BaseViewHolder is built as the holder type.
 package com.chad.library.adapter.base
 
@@ -26,6 +27,15 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
 
     fun setEmptyView(view: View) {
         emptyView = view
+        notifyDataSetChanged()
+    }
+
+    /** setEmptyView under its shrunk name Q1. */
+    fun Q1(view: View) = setEmptyView(view)
+
+    /** setList under its shrunk name e2: the rows become those of list (none for null). */
+    fun e2(list: Collection<T>?) {
+        data = list?.toMutableList() ?: arrayListOf()
         notifyDataSetChanged()
     }
 

@@ -21,7 +21,7 @@ import kotlin.Pair
 
 @AndroidEntryPoint
 @Route(path = "/shop/CouponList")
-class CouponDialogActivity : BaseVMActivity() {
+class CouponDialogActivity : Hilt_CouponDialogActivity() {
     @Autowired(name = "productionID")
     @JvmField
     var id: String? = null
@@ -32,13 +32,13 @@ class CouponDialogActivity : BaseVMActivity() {
     override fun getBinding(): ViewDataBinding? {
         // Assigns the lateinit binding, so this must run before initListeners reads rvCoupon and
         // btnClose.
-        binding = DataBindingUtil.setContentView(this, R.layout.star_dialog_coupon)
+        binding = CouponBinding.inflate(layoutInflater)
         return binding
     }
 
 
     override fun initData() {
-        viewModel.loadCouponList(Pair("production_id", id))
+        viewModel.loadCouponList(Pair("production_id", id.orEmpty()))
     }
 
     override fun initListeners() {
@@ -78,7 +78,7 @@ class CouponDialogActivity : BaseVMActivity() {
                 ToastUtil.show(this, it.toast)
                 // Reloads the list after a claim with a non-empty toast, so the shown coupons
                 // reflect the new state.
-                viewModel.loadCouponList(Pair("production_id", id))
+                viewModel.loadCouponList(Pair("production_id", id.orEmpty()))
             }
         })
     }
