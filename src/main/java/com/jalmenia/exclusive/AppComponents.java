@@ -26,7 +26,6 @@ import com.jalmenia.mine.home.UploadContentActivity;
 import com.jalmenia.mine.level.CreditLevelActivity;
 import com.jalmenia.mine.point.IncomeAnalyzeActivity;
 import com.jalmenia.mine.point.PointListActivity;
-import com.jalmenia.shop.activity.CouponDialogActivity;
 import com.jalmenia.shop.fragment.ShopListFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarProductionListFragment_GeneratedInjector;
@@ -125,10 +124,10 @@ public final class AppComponents {
             ChooseContentActivityInjector, ComOrderConfirmActivityInjector,
             CommOrderDetailActivity_GeneratedInjector, CommissionDetailActivityInjector,
             CommunityGuideActivityComponent, CommunityVoteActivityComponent, ConfirmActivityComponent,
-            ContentDetailActivitySubcomponent, CouponActivityInjector, CreativeTransitActivityComponent,
-            CreditLevelActivityInjector, DetailActivityComponent, EditNicknameActivityInjector,
-            EnsureDetailActivityInjector, EnsureJoinOrderInjector, EnsureQuitActivityInjector,
-            EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
+            ContentDetailActivitySubcomponent, CouponActivityInjector, CouponDialogActivity_GeneratedInjector,
+            CreativeTransitActivityComponent, CreditLevelActivityInjector, DetailActivityComponent,
+            EditNicknameActivityInjector, EnsureDetailActivityInjector, EnsureJoinOrderInjector,
+            EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
             EvaluateContentListActivityComponent, EvaluateReportActivityComponent, ExpApplyFinishActivityInjector,
             ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector, ExpUploadPictureActivityInjector,
             ExpressNumActivityInjector, FeatureActivity_GeneratedInjector, ForgetPwdActivityComponent,
@@ -166,8 +165,6 @@ public final class AppComponents {
         public abstract void injectBaRankListActivity(BaRankListActivity baRankListActivity);
 
         public abstract void injectBaScoreListActivity(BaScoreListActivity baScoreListActivity);
-
-        public abstract void injectCouponDialogActivity(CouponDialogActivity couponDialogActivity);
 
         public abstract void injectCreditLevelActivity(CreditLevelActivity creditLevelActivity);
 
