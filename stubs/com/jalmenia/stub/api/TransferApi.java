@@ -49,8 +49,12 @@ final class TransferApi {
         });
         server.route("app/wallet/v1/analyze", request -> {
             MineApi.Account a = mine.account(request);
+            String month = text(data(request), "month");
             int total = 0;
             for (JsonObject bill : a.pointBills) {
+                // only the bills of the month asked for ("yyyy-MM"; none asked: all)
+                String billMonth = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date(bill.get("create_time").getAsLong()));
+                if (!month.isEmpty() && !month.equals(billMonth)) continue;
                 int amount = Integer.parseInt(text(bill, "amount").replace("+", ""));
                 if (amount > 0) total += amount;
             }

@@ -11,6 +11,7 @@ import com.jalmenia.exclusive.home.search.SearchActivity;
 import com.jalmenia.experience.fragment.ContentListFragment_GeneratedInjector;
 import com.jalmenia.experience.fragment.ExperienceFragment_GeneratedInjector;
 import com.jalmenia.experience.fragment.HotBonusListFragment_GeneratedInjector;
+import com.jalmenia.login.activity.SetPasswordActivity;
 import com.jalmenia.mine.ba.BaRankListActivity;
 import com.jalmenia.mine.ba.BaScoreListActivity;
 import com.jalmenia.mine.home.HistoricalContentActivity;
@@ -18,8 +19,6 @@ import com.jalmenia.mine.home.HomePageChannelFragment;
 import com.jalmenia.mine.home.HomePageContentFragment;
 import com.jalmenia.mine.home.UploadContentActivity;
 import com.jalmenia.mine.level.CreditLevelActivity;
-import com.jalmenia.mine.point.IncomeAnalyzeActivity;
-import com.jalmenia.mine.point.PointListActivity;
 import com.jalmenia.shop.activity.CouponDialogActivity;
 import com.jalmenia.shop.fragment.ShopListFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarFragment_GeneratedInjector;
@@ -127,14 +126,15 @@ public final class AppComponents {
             ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector, ExpUploadPictureActivityInjector,
             ExpressNumActivityInjector, FeatureActivity_GeneratedInjector, ForgetPwdActivityComponent,
             GoodsDetailActivityInjector, HighRebateActivityInjector, HomePageActivityInjector,
-            IntroductionActivityInjector, LoginActivityComponent, MessageListActivityComponent,
-            MyLevelActivityInjector, OrderListActivity_GeneratedInjector, PasswordActivityInjector,
-            PointActivityInjector, PopLayerDialogInjector, PrivateOrderDetailActivityInjector,
-            ProfileActivityInjector, ResetPswActivityInjector, ReturnOrderDetailActivityInjector,
-            ReviewDraftActivityInjector, ScoreBillActivityInjector, ScriptDetailActivityInjector,
-            ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector, SecurityActivityInjector,
-            SelectFieldActivity_GeneratedInjector, ShareActivity_GeneratedInjector, ShopAddressActivityInjector,
-            ShopConfirmActivity_GeneratedInjector, ShopCouponActivityInjector, ShopOrderDetailActivityInjector,
+            IncomeAnalyzeActivityInjector, IntroductionActivityInjector, LoginActivityComponent,
+            MessageListActivityComponent, MyLevelActivityInjector, OrderListActivity_GeneratedInjector,
+            PasswordActivityInjector, PointActivityInjector, PointListActivityInjector, PopLayerDialogInjector,
+            PrivateOrderDetailActivityInjector, ProfileActivityInjector, ResetPswActivityInjector,
+            ReturnOrderDetailActivityInjector, ReviewDraftActivityInjector, ScoreBillActivityInjector,
+            ScriptDetailActivityInjector, ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector,
+            SecurityActivityInjector, SelectFieldActivity_GeneratedInjector, SetPasswordInjector,
+            ShareActivity_GeneratedInjector, ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector,
+            ShopCouponActivityInjector, ShopOrderDetailActivityInjector,
             ShopProductionDetailActivity_GeneratedInjector, ShopSearchActivity_GeneratedInjector,
             ShopStoreActivity_GeneratedInjector, ShopStoreDetailActivity_GeneratedInjector,
             SimilarProductionActivity_GeneratedInjector, StarApplyRefundActivityInjector,
@@ -169,15 +169,15 @@ public final class AppComponents {
 
         public abstract void injectHomeActivity(HomeActivity homeActivity);
 
-        public abstract void injectIncomeAnalyzeActivity(IncomeAnalyzeActivity incomeAnalyzeActivity);
-
         public abstract void injectLaunchActivity(LaunchActivity launchActivity);
-
-        public abstract void injectPointListActivity(PointListActivity pointListActivity);
 
         public abstract void injectSearchActivity(SearchActivity searchActivity);
 
         public abstract void injectUploadContentActivity(UploadContentActivity uploadContentActivity);
+
+        @Override
+        public void injectSetPasswordActivity(SetPasswordActivity setPasswordActivity) {
+        }
 
         @Override
         public void inject(BaRankListActivity baRankListActivity) {

@@ -17,7 +17,7 @@ import java.util.Calendar;
 public class PickerBuilder {
     private h80 mOptions;
 
-    public PickerBuilder(Context context, o80 style) {
+    public PickerBuilder(Context context, PickerStyle style) {
         this.mOptions = new h80(2);
         this.mOptions.W = context;
         this.mOptions.h = style;
@@ -175,8 +175,8 @@ public class PickerBuilder {
         return this;
     }
 
-    public u80 build() {
-        return new u80(this.mOptions);
+    public PickerView build() {
+        return new PickerView(this.mOptions);
     }
 
     /**
@@ -211,7 +211,7 @@ public class PickerBuilder {
     /**
      * Sets the initial position and the listener together.
      */
-    public PickerBuilder setAdapter(int initPosition, i80 listener) {
+    public PickerBuilder setAdapter(int initPosition, ViewAction listener) {
         this.mOptions.T = initPosition;
         this.mOptions.l = listener;
         return this;

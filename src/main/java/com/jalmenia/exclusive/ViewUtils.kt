@@ -22,6 +22,12 @@ object ViewUtils {
     @JvmStatic
     fun hideView(view: View?) = hide(view)
 
+    @JvmStatic
+    fun visible(view: View?) = show(view)
+
+    @JvmStatic
+    fun gone(view: View?) = hide(view)
+
     /** Folds the view away until it is shown again. */
     @JvmStatic
     fun collapseView(view: View?) = hide(view)

@@ -32,7 +32,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 @Route(path = "/mine/IncomeAnalysis")
-class IncomeAnalyzeActivity : BaseVMActivity(),View.OnClickListener {
+class IncomeAnalyzeActivity : Hilt_IncomeAnalyzeActivity(),View.OnClickListener {
 
     private lateinit var binding: ActivityAnalyzeBinding
 
@@ -189,7 +189,7 @@ class IncomeAnalyzeActivity : BaseVMActivity(),View.OnClickListener {
 
     override fun initView() {
         // Null results are skipped, so the last bound data stays on screen.
-        viewModel.analyze.observe(this){
+        viewModel.mAnalyze.observe(this){
             it?.let { analyze ->
                 bindAnalyzeData(analyze)
             }

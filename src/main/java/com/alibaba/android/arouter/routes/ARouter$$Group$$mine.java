@@ -9,6 +9,8 @@ import com.jalmenia.mine.coupon.CouponActivity;
 import com.jalmenia.mine.level.CreditLevelActivity;
 import com.jalmenia.mine.level.MyLevelActivity;
 import com.jalmenia.mine.point.PointActivity;
+import com.jalmenia.mine.point.IncomeAnalyzeActivity;
+import com.jalmenia.mine.point.PointListActivity;
 import com.jalmenia.mine.profile.ProfileActivity;
 import com.jalmenia.mine.profile.UserTagActivity;
 import com.jalmenia.mine.security.BindWeChatActivity;
@@ -31,6 +33,8 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/MyLevel", RouteMeta.build(RouteType.ACTIVITY, MyLevelActivity.class, "/mine/MyLevel", "mine", null, -1, -2147483648));
     atlas.put("/mine/MyCreditLevel", RouteMeta.build(RouteType.ACTIVITY, CreditLevelActivity.class, "/mine/MyCreditLevel", "mine", null, -1, -2147483648));
     atlas.put("/mine/Point", RouteMeta.build(RouteType.ACTIVITY, PointActivity.class, "/mine/Point", "mine", null, -1, -2147483648));
+    atlas.put("/mine/IncomeAnalysis", RouteMeta.build(RouteType.ACTIVITY, IncomeAnalyzeActivity.class, "/mine/IncomeAnalysis", "mine", new HashMap<String, Integer>(){{put("year", 8); put("month", 8); }}, -1, -2147483648));
+    atlas.put("/mine/CreditsList", RouteMeta.build(RouteType.ACTIVITY, PointListActivity.class, "/mine/CreditsList", "mine", null, -1, -2147483648));
     atlas.put("/mine/AccountSecurity", RouteMeta.build(RouteType.ACTIVITY, SecurityActivity.class, "/mine/AccountSecurity", "mine", null, -1, -2147483648));
     atlas.put("/mine/EditPersonalInfo", RouteMeta.build(RouteType.ACTIVITY, UserProfileSettingActivity.class, "/mine/EditPersonalInfo", "mine", null, -1, -2147483648));
     atlas.put("/mine/MyUserProfile", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/mine/MyUserProfile", "mine", null, -1, -2147483648));
