@@ -24,8 +24,6 @@ import com.jalmenia.mine.home.HomePageChannelFragment;
 import com.jalmenia.mine.home.HomePageContentFragment;
 import com.jalmenia.mine.home.UploadContentActivity;
 import com.jalmenia.mine.level.CreditLevelActivity;
-import com.jalmenia.mine.point.IncomeAnalyzeActivity;
-import com.jalmenia.mine.point.PointListActivity;
 import com.jalmenia.shop.fragment.ShopListFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarProductionListFragment_GeneratedInjector;
@@ -132,26 +130,26 @@ public final class AppComponents {
             ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector, ExpUploadPictureActivityInjector,
             ExpressNumActivityInjector, FeatureActivity_GeneratedInjector, ForgetPwdActivityComponent,
             GoodsDetailActivityInjector, HighRebateActivityInjector, HomePageActivityInjector,
-            IntroductionActivityInjector, LoginActivityComponent, MemberRankActivityInjector,
-            MessageListActivityComponent, MyAccountActivityInjector, MyLevelActivityInjector,
-            NominationDetailActivityInjector, OrderListActivity_GeneratedInjector, PasswordActivityInjector,
-            PointActivityInjector, PopLayerDialogInjector, PrivateOrderDetailActivityInjector,
-            ProfileActivityInjector, ResetPswActivityInjector, ReturnOrderDetailActivityInjector,
-            ReviewDraftActivityInjector, ScoreBillActivityInjector, ScriptDetailActivityInjector,
-            ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector, SecurityActivityInjector,
-            SelectFieldActivity_GeneratedInjector, SetPasswordInjector, ShareActivity_GeneratedInjector,
-            ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector, ShopCouponActivityInjector,
-            ShopOrderDetailActivityInjector, ShopProductionDetailActivity_GeneratedInjector,
-            ShopSearchActivity_GeneratedInjector, ShopStoreActivity_GeneratedInjector,
-            ShopStoreDetailActivity_GeneratedInjector, SimilarProductionActivity_GeneratedInjector,
-            StarApplyRefundActivityInjector, StarConfirmActivityInjector, StarFinishBuyInjector,
-            StarOrderDetailActivityInjector, StarOrderProblemActivityInjector, StarProductionDetailActivityInjector,
-            TeamListActivityInjector, TeamRankActivityInjector, TicketDetailActivityInjector,
-            TicketListActivityInjector, TicketRefundExpressActivityInjector, TransferActivityInjector,
-            TransferChannelActivityInjector, TransferDetailActivityInjector, TransferListActivityInjector,
-            UploadShareActivityInjector, UserProfileSettingActivityInjector, UserTagActivityInjector,
-            VerifyActivityInjector, VerifySuccessActivityInjector, VoteCompleteActivityComponent,
-            YTCodeActivityInjector {
+            IncomeAnalyzeActivityInjector, IntroductionActivityInjector, LoginActivityComponent,
+            MemberRankActivityInjector, MessageListActivityComponent, MyAccountActivityInjector,
+            MyLevelActivityInjector, NominationDetailActivityInjector, OrderListActivity_GeneratedInjector,
+            PasswordActivityInjector, PointActivityInjector, PointListActivityInjector, PopLayerDialogInjector,
+            PrivateOrderDetailActivityInjector, ProfileActivityInjector, ResetPswActivityInjector,
+            ReturnOrderDetailActivityInjector, ReviewDraftActivityInjector, ScoreBillActivityInjector,
+            ScriptDetailActivityInjector, ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector,
+            SecurityActivityInjector, SelectFieldActivity_GeneratedInjector, SetPasswordInjector,
+            ShareActivity_GeneratedInjector, ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector,
+            ShopCouponActivityInjector, ShopOrderDetailActivityInjector,
+            ShopProductionDetailActivity_GeneratedInjector, ShopSearchActivity_GeneratedInjector,
+            ShopStoreActivity_GeneratedInjector, ShopStoreDetailActivity_GeneratedInjector,
+            SimilarProductionActivity_GeneratedInjector, StarApplyRefundActivityInjector,
+            StarConfirmActivityInjector, StarFinishBuyInjector, StarOrderDetailActivityInjector,
+            StarOrderProblemActivityInjector, StarProductionDetailActivityInjector, TeamListActivityInjector,
+            TeamRankActivityInjector, TicketDetailActivityInjector, TicketListActivityInjector,
+            TicketRefundExpressActivityInjector, TransferActivityInjector, TransferChannelActivityInjector,
+            TransferDetailActivityInjector, TransferListActivityInjector, UploadShareActivityInjector,
+            UserProfileSettingActivityInjector, UserTagActivityInjector, VerifyActivityInjector,
+            VerifySuccessActivityInjector, VoteCompleteActivityComponent, YTCodeActivityInjector {
 
         @Override
         public abstract Set<ViewModelSupplier.Factory> getActivityViewModelFactory();
@@ -174,11 +172,7 @@ public final class AppComponents {
 
         public abstract void injectHomeActivity(HomeActivity homeActivity);
 
-        public abstract void injectIncomeAnalyzeActivity(IncomeAnalyzeActivity incomeAnalyzeActivity);
-
         public abstract void injectLaunchActivity(LaunchActivity launchActivity);
-
-        public abstract void injectPointListActivity(PointListActivity pointListActivity);
 
         public abstract void injectSearchActivity(SearchActivity searchActivity);
 
