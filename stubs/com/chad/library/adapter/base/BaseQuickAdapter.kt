@@ -33,7 +33,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     }
 
     /** setEmptyView under its shrunk name Q1. */
-    fun Q1(view: View) = setEmptyView(view)
+    fun Q1(view: android.view.View) = setEmptyView(view)
 
     /** setList under its shrunk name e2: the rows become those of list (none for null). */
     fun e2(list: Collection<T>?) {

@@ -21,7 +21,7 @@ import com.jalmenia.experience.viewmodel.ExperienceViewModel
 import com.jalmenia.ui.binder.binddata.ExpCampaignListItemBean
 
 /**
- * 体验 tab: 频道导航(ExperienceViewModel)选中一个频道, 其活动流由 ExpListViewModel 分页读取;
+ * 体验 tab: 搜索入口, 频道导航(ExperienceViewModel)选中一个频道, 其活动流由 ExpListViewModel 分页读取;
  * banner 的高返与佣金入口打开商品流, 点活动卡片打开活动详情
  */
 class ExperienceFragment : Fragment() {
@@ -43,6 +43,7 @@ class ExperienceFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.exp_tv_search).setOnClickListener { RouteHelper.navigate("/app/Search") }
         view.findViewById<View>(R.id.exp_tv_high_rebate).setOnClickListener { openProducts(false) }
         view.findViewById<View>(R.id.exp_tv_bonus).setOnClickListener { openProducts(true) }
         val list = view.findViewById<RecyclerView>(R.id.exp_rv_campaigns)

@@ -160,7 +160,9 @@ public class AppStartTest extends MineTestBase {
 
     @Test
     public void searchFindsCampaignsByKeywordAndOpensTheProductOfACode() throws Exception {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        HomeActivity home = home(); // the experience tab's search entry
+        home.findViewById(R.id.exp_tv_search).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         EditText key = search.findViewById(R.id.search_et_key);
         key.setText("口红");
         search.findViewById(R.id.search_tv_search).performClick();
