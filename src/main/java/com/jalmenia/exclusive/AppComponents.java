@@ -11,12 +11,11 @@ import com.jalmenia.exclusive.home.search.SearchActivity;
 import com.jalmenia.experience.fragment.ContentListFragment_GeneratedInjector;
 import com.jalmenia.experience.fragment.ExperienceFragment_GeneratedInjector;
 import com.jalmenia.experience.fragment.HotBonusListFragment_GeneratedInjector;
+import com.jalmenia.login.activity.SetPasswordActivity;
 import com.jalmenia.mine.ba.BaRankListActivity;
 import com.jalmenia.mine.ba.BaScoreListActivity;
-import com.jalmenia.mine.home.HistoricalContentActivity;
 import com.jalmenia.mine.home.HomePageChannelFragment;
 import com.jalmenia.mine.home.HomePageContentFragment;
-import com.jalmenia.mine.home.UploadContentActivity;
 import com.jalmenia.mine.level.CreditLevelActivity;
 import com.jalmenia.mine.point.IncomeAnalyzeActivity;
 import com.jalmenia.mine.point.PointListActivity;
@@ -126,15 +125,16 @@ public final class AppComponents {
             EvaluateContentListActivityComponent, EvaluateReportActivityComponent, ExpApplyFinishActivityInjector,
             ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector, ExpUploadPictureActivityInjector,
             ExpressNumActivityInjector, FeatureActivity_GeneratedInjector, ForgetPwdActivityComponent,
-            GoodsDetailActivityInjector, HighRebateActivityInjector, HomePageActivityInjector,
-            IntroductionActivityInjector, LoginActivityComponent, MessageListActivityComponent,
-            MyLevelActivityInjector, OrderListActivity_GeneratedInjector, PasswordActivityInjector,
-            PointActivityInjector, PopLayerDialogInjector, PrivateOrderDetailActivityInjector,
-            ProfileActivityInjector, ResetPswActivityInjector, ReturnOrderDetailActivityInjector,
-            ReviewDraftActivityInjector, ScoreBillActivityInjector, ScriptDetailActivityInjector,
-            ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector, SecurityActivityInjector,
-            SelectFieldActivity_GeneratedInjector, ShareActivity_GeneratedInjector, ShopAddressActivityInjector,
-            ShopConfirmActivity_GeneratedInjector, ShopCouponActivityInjector, ShopOrderDetailActivityInjector,
+            GoodsDetailActivityInjector, HighRebateActivityInjector, HistoricalContentActivityInjector,
+            HomePageActivityInjector, IntroductionActivityInjector, LoginActivityComponent,
+            MessageListActivityComponent, MyLevelActivityInjector, OrderListActivity_GeneratedInjector,
+            PasswordActivityInjector, PointActivityInjector, PopLayerDialogInjector,
+            PrivateOrderDetailActivityInjector, ProfileActivityInjector, ResetPswActivityInjector,
+            ReturnOrderDetailActivityInjector, ReviewDraftActivityInjector, ScoreBillActivityInjector,
+            ScriptDetailActivityInjector, ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector,
+            SecurityActivityInjector, SelectFieldActivity_GeneratedInjector, SetPasswordInjector,
+            ShareActivity_GeneratedInjector, ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector,
+            ShopCouponActivityInjector, ShopOrderDetailActivityInjector,
             ShopProductionDetailActivity_GeneratedInjector, ShopSearchActivity_GeneratedInjector,
             ShopStoreActivity_GeneratedInjector, ShopStoreDetailActivity_GeneratedInjector,
             SimilarProductionActivity_GeneratedInjector, StarApplyRefundActivityInjector,
@@ -142,9 +142,9 @@ public final class AppComponents {
             StarOrderProblemActivityInjector, StarProductionDetailActivityInjector, TicketDetailActivityInjector,
             TicketListActivityInjector, TicketRefundExpressActivityInjector, TransferActivityInjector,
             TransferChannelActivityInjector, TransferDetailActivityInjector, TransferListActivityInjector,
-            UploadShareActivityInjector, UserProfileSettingActivityInjector, UserTagActivityInjector,
-            VerifyActivityInjector, VerifySuccessActivityInjector, VoteCompleteActivityComponent,
-            YTCodeActivityInjector {
+            UploadContentActivitySubcomponent, UploadShareActivityInjector, UserProfileSettingActivityInjector,
+            UserTagActivityInjector, VerifyActivityInjector, VerifySuccessActivityInjector,
+            VoteCompleteActivityComponent, YTCodeActivityInjector {
 
         @Override
         public abstract Set<ViewModelSupplier.Factory> getActivityViewModelFactory();
@@ -165,8 +165,6 @@ public final class AppComponents {
 
         public abstract void injectH5Activity(H5Activity h5Activity);
 
-        public abstract void injectHistoricalContentActivity(HistoricalContentActivity historicalContentActivity);
-
         public abstract void injectHomeActivity(HomeActivity homeActivity);
 
         public abstract void injectIncomeAnalyzeActivity(IncomeAnalyzeActivity incomeAnalyzeActivity);
@@ -177,7 +175,9 @@ public final class AppComponents {
 
         public abstract void injectSearchActivity(SearchActivity searchActivity);
 
-        public abstract void injectUploadContentActivity(UploadContentActivity uploadContentActivity);
+        @Override
+        public void injectSetPasswordActivity(SetPasswordActivity setPasswordActivity) {
+        }
 
         @Override
         public void inject(BaRankListActivity baRankListActivity) {

@@ -2,6 +2,10 @@ package com.jalmenia.exclusive;
 
 import com.jalmenia.mine.home.UploadContentActivity;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
 /**
  * @see com.jalmenia.mine.home.UploadContentActivity
  */

@@ -4,8 +4,6 @@ import android.app.Application;
 
 import com.jalmenia.mine.bean.request.BindPhoneReq;
 import com.jalmenia.mine.bean.request.BindReq;
-import com.jalmenia.mine.home.ContentViewModel;
-import com.jalmenia.mine.home.HistoricalViewModel;
 import com.jalmenia.mine.home.UploadContentViewModel;
 import com.jalmenia.mine.point.TransferChannelViewModel;
 import com.jalmenia.mine.point.TransferViewModel;
@@ -43,43 +41,6 @@ public class MineJobsTest extends MineTestBase {
         assertTrue(await(vm.getUpdateProfile(), v -> true));
         vm.fetchUserSettingInfo();
         assertEquals("http://127.0.0.1/oss/a.png", await(vm.getUserSettingInfo(), v -> true).getUser_info().getAvatar());
-    }
-
-    /** J40: a note is uploaded, listed on the homepage, edited; past appraisals are listed. */
-    @Test
-    public void contentUploadedListedEdited() throws Exception {
-        UploadContentViewModel upload = viewModel(UploadContentViewModel.class);
-        upload.getBloggerNotesBean().setChannelId("c1");
-        upload.getBloggerNotesBean().setAppraisalContent("保湿不错");
-        upload.uploadNotes(false);
-        assertTrue(await(upload.getResultData(), r -> r.getShowSuccess() != null).getShowSuccess());
-
-        ContentViewModel content = viewModel(ContentViewModel.class);
-        content.getChannelId().set("c1");
-        content.getNotes(true);
-        String noteId = await(content.getResultData(), r -> r.getShowSuccess() != null)
-                .getShowSuccess().getNoteList().get(0).getNoteId();
-
-        UploadContentViewModel edit = viewModel(UploadContentViewModel.class);
-        edit.setNoteId(noteId);
-        edit.getBloggerNotesBean().setChannelId("c1");
-        edit.getBloggerNotesBean().setAppraisalContent("保湿很好");
-        edit.uploadNotes(true);
-        assertTrue(await(edit.getResultData(), r -> r.getShowSuccess() != null).getShowSuccess());
-        edit.loadNotesDetail(noteId);
-        assertEquals("保湿很好", await(edit.getResultData(), r -> r.getShowNotesDetail() != null)
-                .getShowNotesDetail().getAppraisalContent());
-
-        // the homepage (route /mine/MyBusinessCard) shows the note
-        com.jalmenia.mine.home.HomePageActivity home = org.robolectric.Robolectric.buildActivity(
-                com.jalmenia.mine.home.HomePageActivity.class).setup().get();
-        android.widget.LinearLayout rows = home.findViewById(R.id.ll_ba_rank_rows);
-        until(() -> rows.getChildCount() == 1);
-        assertEquals("保湿很好", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString());
-
-        HistoricalViewModel past = viewModel(HistoricalViewModel.class);
-        past.getHistoryContent(true);
-        assertEquals(1, await(past.getResultData(), r -> r.getShowSuccess() != null).getShowSuccess().getList().size());
     }
 
     /** J40 rule: a note without text is refused. */

@@ -15,6 +15,7 @@ import com.jalmenia.mine.security.BindWeChatActivity;
 import com.jalmenia.mine.security.SecurityActivity;
 import com.jalmenia.mine.debug.DebugActivity;
 import com.jalmenia.mine.home.HomePageActivity;
+import com.jalmenia.mine.home.HistoricalContentActivity;
 import com.jalmenia.mine.security.CancelPhoneActivity;
 import com.jalmenia.mine.view.SettingActivity;
 
@@ -35,6 +36,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/EditPersonalInfo", RouteMeta.build(RouteType.ACTIVITY, UserProfileSettingActivity.class, "/mine/EditPersonalInfo", "mine", null, -1, -2147483648));
     atlas.put("/mine/MyUserProfile", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/mine/MyUserProfile", "mine", null, -1, -2147483648));
     atlas.put("/mine/MyBusinessCard", RouteMeta.build(RouteType.ACTIVITY, HomePageActivity.class, "/mine/MyBusinessCard", "mine", null, -1, -2147483648));
+    atlas.put("/mine/MyPastAppraisalList", RouteMeta.build(RouteType.ACTIVITY, HistoricalContentActivity.class, "/mine/MyPastAppraisalList", "mine", null, -1, -2147483648));
     atlas.put("/mine/UserProfileSetting", RouteMeta.build(RouteType.ACTIVITY, UserTagActivity.class, "/mine/UserProfileSetting", "mine", null, -1, -2147483648));
     atlas.put("/mine/BindWechat", RouteMeta.build(RouteType.ACTIVITY, BindWeChatActivity.class, "/mine/BindWechat", "mine", null, -1, -2147483648));
     atlas.put("/mine/env", RouteMeta.build(RouteType.ACTIVITY, DebugActivity.class, "/mine/env", "mine", null, -1, -2147483648));

@@ -1,0 +1,95 @@
+package com.jalmenia.mine;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalmenia.exclusive.MediaPicker;
+import com.jalmenia.mine.home.HistoricalContentActivity;
+import com.jalmenia.mine.home.HomePageActivity;
+import com.jalmenia.mine.home.UploadContentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J40 through the screens: the homepage, its content page, uploading and editing a note, past content. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageScreensTest extends MineTestBase {
+
+    /** J40: from the homepage a note with a picture is uploaded, shown on the content page, edited; past content is synced. */
+    @Test
+    public void noteUploadedShownEditedAndPastContentSynced() throws Exception {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        home.findViewById(R.id.btn_upload).performClick();
+        UploadContentActivity upload = submit(home, "保湿不错", true);
+        LinearLayout rows = home.findViewById(R.id.ll_home_content_rows);
+        until(() -> rows.getChildCount() == 1 && "保湿不错".equals(left(rows.getChildAt(0))));
+
+        rows.getChildAt(0).performClick();
+        EditText edit = submitStart(home).findViewById(R.id.appraisal_content);
+        until(() -> "保湿不错".equals(edit.getText().toString()));
+        submit(home, "保湿很好", false);
+        until(() -> rows.getChildCount() == 1 && "保湿很好".equals(left(rows.getChildAt(0))));
+
+        ARouter.getInstance().build("/mine/MyPastAppraisalList").navigation(RuntimeEnvironment.getApplication());
+        HistoricalContentActivity past = Robolectric.buildActivity(HistoricalContentActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        LinearLayout pastRows = past.findViewById(R.id.rlViewContent);
+        until(() -> pastRows.getChildCount() == 1);
+        pastRows.getChildAt(0).findViewById(R.id.tv_mine_row_right).performClick();
+        until(() -> "已同步".equals(((TextView) pastRows.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString()));
+        past.findViewById(R.id.tvJoin).performClick();
+        until(() -> " 当前全部内容公开".equals(((TextView) past.findViewById(R.id.tvContentPublic)).getText().toString()));
+    }
+
+    private UploadContentActivity pending;
+    private Intent started;
+
+    private UploadContentActivity submitStart(HomePageActivity home) {
+        started = shadowOf(home).getNextStartedActivityForResult().intent;
+        pending = Robolectric.buildActivity(UploadContentActivity.class, started).setup().get();
+        return pending;
+    }
+
+    /** Types the content (and picks a picture) on the upload page the homepage started, submits it and hands the result back. */
+    private UploadContentActivity submit(HomePageActivity home, String content, boolean newNote) throws Exception {
+        UploadContentActivity upload = newNote ? submitStart(home) : pending;
+        ((EditText) upload.findViewById(R.id.appraisal_content)).setText(content);
+        if (newNote) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            upload.findViewById(R.id.tv_upload_image).performClick();
+            Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+            File photo = File.createTempFile("note", ".jpg");
+            Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                    MediaPicker.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
+            until(() -> ((TextView) upload.findViewById(R.id.tv_upload_image)).getText().toString().contains("已传1个"));
+        }
+        upload.findViewById(R.id.tv_upload_submit).performClick();
+        until(upload::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
+        shadowOf(home).receiveResult(started, Activity.RESULT_OK, null);
+        return upload;
+    }
+
+    private static String left(View row) {
+        return ((TextView) row.findViewById(R.id.tv_mine_row_left)).getText().toString();
+    }
+}
