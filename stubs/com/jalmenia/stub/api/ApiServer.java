@@ -104,7 +104,8 @@ public final class ApiServer {
         login.register();
         new AddressApi(this).register();
         new ExpApi(this).register();
-        MineApi mine = new MineApi(this, login);
+        ChannelApi channels = new ChannelApi(this);
+        MineApi mine = new MineApi(this, login, channels);
         mine.register();
         new TransferApi(this, mine, login).register();
         new EnsureApi(this, mine, login).register();
@@ -113,7 +114,7 @@ public final class ApiServer {
         new MessageApi(this, tickets).register();
         new ShareApi(this).register();
         new CommunityApi(this).register();
-        new ChannelApi(this).register();
+        channels.register();
         OrderApi orders = new OrderApi(this);
         orders.register();
         new PrivateApi(this, orders).register();

@@ -139,6 +139,18 @@ final class ChannelApi {
         });
     }
 
+    /** The user's bound accounts (source id → nickname), in platform order, and each platform's name. */
+    Map<String, String[]> boundOf(String user) {
+        Map<String, String> own = of(user);
+        Map<String, String[]> copy = new LinkedHashMap<>();
+        synchronized (own) {
+            for (Map.Entry<String, String> e : own.entrySet()) {
+                copy.put(e.getKey(), new String[]{e.getValue(), SOURCES.get(e.getKey())[0]});
+            }
+        }
+        return copy;
+    }
+
     private Map<String, String> of(String user) {
         return bound.computeIfAbsent(user, u -> new LinkedHashMap<>());
     }

@@ -2,7 +2,8 @@
 // each logged-in user's profile (avatar, nickname, intro, birthday, tags), homepage notes and past
 // appraisals, level, credit and score bills, coupons, BA rank and scores, phone binding by SMS code,
 // password, identity check, WeChat binding and account cancellation. Data lives in memory per user;
-// TransferApi and EnsureApi keep their per-user state on the same Account.
+// TransferApi and EnsureApi keep their per-user state on the same Account; the homepage's channels are
+// the accounts bound through ChannelApi.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -65,7 +66,11 @@ final class MineApi {
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
 
-    MineApi(ApiServer server, LoginApi login) {
+    /** The channel accounts each user has bound: the homepage's channels. */
+    private final ChannelApi channels;
+
+    MineApi(ApiServer server, LoginApi login, ChannelApi channels) {
+        this.channels = channels;
         this.server = server;
         this.login = login;
     }
@@ -185,14 +190,18 @@ final class MineApi {
             JsonObject resp = new JsonObject();
             resp.add("user_info", obj("avatar", a.avatar, "nickname", a.nickname, "introduction", a.introduction,
                     "age", a.birthday, "gender", a.gender));
-            resp.add("source_info", new JsonArray());
+            JsonArray sources = new JsonArray();
+            channels.boundOf(request.userId()).forEach((source, bound) -> sources.add(obj("source", source, "nickname", bound[0])));
+            resp.add("source_info", sources);
             resp.addProperty("share_url", "");
             return resp;
         });
         server.route("app/user/v1/homepage/channel_list", request -> {
             account(request);
             JsonObject resp = new JsonObject();
-            resp.add("sources", new JsonArray());
+            JsonArray sources = new JsonArray();
+            channels.boundOf(request.userId()).forEach((source, bound) -> sources.add(obj("source", source, "channel_name", bound[1])));
+            resp.add("sources", sources);
             return resp;
         });
         server.route("app/user/v1/homepage/channel_detail", request -> {

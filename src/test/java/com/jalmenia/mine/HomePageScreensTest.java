@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalmenia.channel.ChannelViewModel;
+import com.jalmenia.channel.bean.ApplyChannelReq;
 import com.jalmenia.exclusive.MediaPicker;
 import com.jalmenia.mine.home.HistoricalContentActivity;
 import com.jalmenia.mine.home.HomePageActivity;
@@ -35,9 +37,22 @@ public class HomePageScreensTest extends MineTestBase {
     /** J40: from the homepage a note with a picture is uploaded, shown on the content page, edited; past content is synced. */
     @Test
     public void noteUploadedShownEditedAndPastContentSynced() throws Exception {
+        ChannelViewModel channel = viewModel(ChannelViewModel.class);
+        channel.bindChannel(new ApplyChannelReq("1", "wb-40", ""));
+        await(channel.getMBindChannel(), v -> true);
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        LinearLayout tabs = home.findViewById(R.id.rv_tab);
+        until(() -> tabs.getChildCount() == 2);
+        tabs.getChildAt(1).performClick();
+        until(() -> logCount("/app/user/v1/homepage/channel_detail -> 0") == 1);
+        tabs.getChildAt(0).performClick();
+
         home.findViewById(R.id.btn_upload).performClick();
-        UploadContentActivity upload = submit(home, "保湿不错", true);
+        LinearLayout channels = submitStart(home).findViewById(R.id.ll_upload_channels);
+        until(() -> channels.getChildCount() == 1);
+        channels.getChildAt(0).performClick();
+        assertEquals("已选", ((TextView) channels.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+        submit(home, "保湿不错", true);
         LinearLayout rows = home.findViewById(R.id.ll_home_content_rows);
         until(() -> rows.getChildCount() == 1 && "保湿不错".equals(left(rows.getChildAt(0))));
 
@@ -67,9 +82,9 @@ public class HomePageScreensTest extends MineTestBase {
         return pending;
     }
 
-    /** Types the content (and picks a picture) on the upload page the homepage started, submits it and hands the result back. */
-    private UploadContentActivity submit(HomePageActivity home, String content, boolean newNote) throws Exception {
-        UploadContentActivity upload = newNote ? submitStart(home) : pending;
+    /** Types the content (and picks a picture) on the upload page the homepage started last, submits it and hands the result back. */
+    private void submit(HomePageActivity home, String content, boolean newNote) throws Exception {
+        UploadContentActivity upload = pending;
         ((EditText) upload.findViewById(R.id.appraisal_content)).setText(content);
         if (newNote) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -86,7 +101,6 @@ public class HomePageScreensTest extends MineTestBase {
         until(upload::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
         shadowOf(home).receiveResult(started, Activity.RESULT_OK, null);
-        return upload;
     }
 
     private static String left(View row) {
