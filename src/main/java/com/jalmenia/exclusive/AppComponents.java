@@ -19,10 +19,8 @@ import com.jalmenia.experience.fragment.HotBonusListFragment_GeneratedInjector;
 import com.jalmenia.login.activity.SetPasswordActivity;
 import com.jalmenia.mine.ba.BaRankListActivity;
 import com.jalmenia.mine.ba.BaScoreListActivity;
-import com.jalmenia.mine.home.HistoricalContentActivity;
 import com.jalmenia.mine.home.HomePageChannelFragment;
 import com.jalmenia.mine.home.HomePageContentFragment;
-import com.jalmenia.mine.home.UploadContentActivity;
 import com.jalmenia.mine.level.CreditLevelActivity;
 import com.jalmenia.shop.fragment.ShopListFragment_GeneratedInjector;
 import com.jalmenia.shop.fragment.StarFragment_GeneratedInjector;
@@ -129,27 +127,28 @@ public final class AppComponents {
             EvaluateContentListActivityComponent, EvaluateReportActivityComponent, ExpApplyFinishActivityInjector,
             ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector, ExpUploadPictureActivityInjector,
             ExpressNumActivityInjector, FeatureActivity_GeneratedInjector, ForgetPwdActivityComponent,
-            GoodsDetailActivityInjector, HighRebateActivityInjector, HomePageActivityInjector,
-            IncomeAnalyzeActivityInjector, IntroductionActivityInjector, LoginActivityComponent,
-            MemberRankActivityInjector, MessageListActivityComponent, MyAccountActivityInjector,
-            MyLevelActivityInjector, NominationDetailActivityInjector, OrderListActivity_GeneratedInjector,
-            PasswordActivityInjector, PointActivityInjector, PointListActivityInjector, PopLayerDialogInjector,
-            PrivateOrderDetailActivityInjector, ProfileActivityInjector, ResetPswActivityInjector,
-            ReturnOrderDetailActivityInjector, ReviewDraftActivityInjector, ScoreBillActivityInjector,
-            ScriptDetailActivityInjector, ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector,
-            SecurityActivityInjector, SelectFieldActivity_GeneratedInjector, SetPasswordInjector,
-            ShareActivity_GeneratedInjector, ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector,
-            ShopCouponActivityInjector, ShopOrderDetailActivityInjector,
-            ShopProductionDetailActivity_GeneratedInjector, ShopSearchActivity_GeneratedInjector,
-            ShopStoreActivity_GeneratedInjector, ShopStoreDetailActivity_GeneratedInjector,
-            SimilarProductionActivity_GeneratedInjector, StarApplyRefundActivityInjector,
-            StarConfirmActivityInjector, StarFinishBuyInjector, StarOrderDetailActivityInjector,
-            StarOrderProblemActivityInjector, StarProductionDetailActivityInjector, TeamListActivityInjector,
-            TeamRankActivityInjector, TicketDetailActivityInjector, TicketListActivityInjector,
-            TicketRefundExpressActivityInjector, TransferActivityInjector, TransferChannelActivityInjector,
-            TransferDetailActivityInjector, TransferListActivityInjector, UploadShareActivityInjector,
-            UserProfileSettingActivityInjector, UserTagActivityInjector, VerifyActivityInjector,
-            VerifySuccessActivityInjector, VoteCompleteActivityComponent, YTCodeActivityInjector {
+            GoodsDetailActivityInjector, HighRebateActivityInjector, HistoricalContentActivityInjector,
+            HomePageActivityInjector, IncomeAnalyzeActivityInjector, IntroductionActivityInjector,
+            LoginActivityComponent, MemberRankActivityInjector, MessageListActivityComponent,
+            MyAccountActivityInjector, MyLevelActivityInjector, NominationDetailActivityInjector,
+            OrderListActivity_GeneratedInjector, PasswordActivityInjector, PointActivityInjector,
+            PointListActivityInjector, PopLayerDialogInjector, PrivateOrderDetailActivityInjector,
+            ProfileActivityInjector, ResetPswActivityInjector, ReturnOrderDetailActivityInjector,
+            ReviewDraftActivityInjector, ScoreBillActivityInjector, ScriptDetailActivityInjector,
+            ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector, SecurityActivityInjector,
+            SelectFieldActivity_GeneratedInjector, SetPasswordInjector, ShareActivity_GeneratedInjector,
+            ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector, ShopCouponActivityInjector,
+            ShopOrderDetailActivityInjector, ShopProductionDetailActivity_GeneratedInjector,
+            ShopSearchActivity_GeneratedInjector, ShopStoreActivity_GeneratedInjector,
+            ShopStoreDetailActivity_GeneratedInjector, SimilarProductionActivity_GeneratedInjector,
+            StarApplyRefundActivityInjector, StarConfirmActivityInjector, StarFinishBuyInjector,
+            StarOrderDetailActivityInjector, StarOrderProblemActivityInjector, StarProductionDetailActivityInjector,
+            TeamListActivityInjector, TeamRankActivityInjector, TicketDetailActivityInjector,
+            TicketListActivityInjector, TicketRefundExpressActivityInjector, TransferActivityInjector,
+            TransferChannelActivityInjector, TransferDetailActivityInjector, TransferListActivityInjector,
+            UploadContentActivitySubcomponent, UploadShareActivityInjector, UserProfileSettingActivityInjector,
+            UserTagActivityInjector, VerifyActivityInjector, VerifySuccessActivityInjector,
+            VoteCompleteActivityComponent, YTCodeActivityInjector {
 
         @Override
         public abstract Set<ViewModelSupplier.Factory> getActivityViewModelFactory();
@@ -168,15 +167,11 @@ public final class AppComponents {
 
         public abstract void injectH5Activity(H5Activity h5Activity);
 
-        public abstract void injectHistoricalContentActivity(HistoricalContentActivity historicalContentActivity);
-
         public abstract void injectHomeActivity(HomeActivity homeActivity);
 
         public abstract void injectLaunchActivity(LaunchActivity launchActivity);
 
         public abstract void injectSearchActivity(SearchActivity searchActivity);
-
-        public abstract void injectUploadContentActivity(UploadContentActivity uploadContentActivity);
 
         @Override
         public void injectMemberRankActivity(MemberRankActivity memberRankActivity) {
