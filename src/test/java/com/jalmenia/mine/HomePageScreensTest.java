@@ -73,6 +73,20 @@ public class HomePageScreensTest extends MineTestBase {
         until(() -> " 当前全部内容公开".equals(((TextView) past.findViewById(R.id.tvContentPublic)).getText().toString()));
     }
 
+    /** J40 rule: leaving the upload page with typed content asks first; "放弃" drops it and nothing is uploaded. */
+    @Test
+    public void leavingWithContentAsksThenDiscards() throws Exception {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        home.findViewById(R.id.btn_upload).performClick();
+        UploadContentActivity upload = submitStart(home);
+        ((EditText) upload.findViewById(R.id.appraisal_content)).setText("未写完");
+        upload.onBackPressed();
+        assertEquals(false, upload.isFinishing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_right).performClick();
+        until(upload::isFinishing);
+        assertEquals(0, logCount("/app/user/v1/notes/upload"));
+    }
+
     private UploadContentActivity pending;
     private Intent started;
 
