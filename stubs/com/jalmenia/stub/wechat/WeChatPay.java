@@ -58,13 +58,19 @@ public final class WeChatPay {
         if (paid && notify != null) {
             notify.accept(req.prepayId);
         }
+        answer(app, resp, ".wxapi.WXPayEntryActivity");
+        return resp;
+    }
+
+    /** Sends WeChat's answer to the app's entry activity (class name after the package), as WeChat does. */
+    static void answer(Context app, BaseResp resp, String entry) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         // The mark WeChat puts on what it sends, which the SDK's handleIntent looks for.
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
-        args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
+        args.targetClassName = app.getPackageName() + entry;
         args.bundle = bundle;
         MMessageActV2.send(new ContextWrapper(app.getApplicationContext()) {
             @Override
@@ -72,6 +78,5 @@ public final class WeChatPay {
                 return "com.tencent.mm";
             }
         }, args);
-        return resp;
     }
 }

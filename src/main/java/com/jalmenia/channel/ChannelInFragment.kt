@@ -8,13 +8,18 @@ import androidx.fragment.app.activityViewModels
 import com.jalmenia.base.livedata.SingletonLiveData
 import com.jalmenia.channel.bean.ApplyChannelReq
 import com.jalmenia.channel.bean.ChannelDetailResp
+import com.jalmenia.exclusive.AppEventBus
 import com.jalmenia.exclusive.ChannelInBinding
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.exclusive.UrlGenerator
 import com.jalmenia.exclusive.x23
 import com.jalmenia.network.oss.OssClient
 import com.jalmenia.network.oss.OssRepository
-import com.jalmenia.stub.wechat.WeChatAuth
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.jalmenia.stub.weibo.WeiboAuth
 import com.jalmenia.util.Constants
 import com.kwai.auth.ILoginListener
@@ -51,7 +56,9 @@ class ChannelInFragment : Hilt_ChannelInFragment() {
     /** WeChat sign-in (the "oauth" way of source 4). */
     inner class OauthHelper {
         fun startOauth() {
-            WeChatAuth.sendAuth(requireContext(), "snsapi_userinfo") { code -> bindWithCode(code) }
+            // WeChat answers through the app's wxapi.WXEntryActivity, which hands it on (onWeChatAuth).
+            WXAPIFactory.createWXAPI(requireContext(), "YOUR_WECHAT_APP_ID", false)
+                .sendReq(SendAuth.Req().apply { scope = "snsapi_userinfo"; state = "channel_" + source() })
         }
     }
 
@@ -89,9 +96,17 @@ class ChannelInFragment : Hilt_ChannelInFragment() {
             if (source() == "7" && !code.isNullOrEmpty() && code != earlier) bindWithCode(code)
         }
         viewModel.getChannelDetail("source" to source())
+        AppEventBus.getDefault().register(this)
+    }
+
+    /** WeChat's answer to this page's sign-in. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWeChatAuth(resp: SendAuth.Resp) {
+        if (resp.state == "channel_" + source() && resp.errCode == BaseResp.ErrCode.ERR_OK) bindWithCode(resp.code)
     }
 
     override fun onDestroyView() {
+        AppEventBus.getDefault().unregister(this)
         super.onDestroyView()
         ossClient?.cancel()
     }

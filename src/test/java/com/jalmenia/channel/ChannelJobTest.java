@@ -84,6 +84,30 @@ public class ChannelJobTest {
         assertEquals("", text(row(activity, "抖音"), R.id.tv_my_channel_nickname));
     }
 
+    /** J07: the WeChat sign-in goes out through the SDK and comes back through the app's WXEntryActivity. */
+    @Test
+    public void weChatSignInComesBackThroughItsEntryAndBinds() {
+        com.jalmenia.shop.ShopTestSupport.installWeChat();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ChannelActivity activity = Robolectric.buildActivity(ChannelActivity.class).setup().get();
+        await(() -> row(activity, "微信") != null);
+        row(activity, "微信").findViewById(R.id.tv_my_channel_action).performClick();
+        await(() -> activity.findViewById(R.id.tv_channel_in_weibo_sso) != null
+                && activity.findViewById(R.id.tv_channel_in_weibo_sso).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.tv_channel_in_weibo_sso).performClick();
+        Intent toWeChat = started(app, "com.tencent.mm");
+        com.jalmenia.stub.wechat.WeChatAuth.handle(app, toWeChat);
+        Robolectric.buildActivity(com.jalmenia.exclusive.wxapi.WXEntryActivity.class, started(app, app.getPackageName())).setup();
+        await(() -> row(activity, "微信") != null && "解绑".equals(text(row(activity, "微信"), R.id.tv_my_channel_action)));
+    }
+
+    private static Intent started(android.app.Application app, String packageName) {
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getPackageName().equals(packageName)) return i;
+        }
+        throw new AssertionError("nothing started for " + packageName);
+    }
+
     @Test
     public void thePushLinkOpensTheBindingOfItsChannel() {
         RouteNavigator.openEnterChannel("8", "0");

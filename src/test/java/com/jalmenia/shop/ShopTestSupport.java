@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The API stand-in started, a user logged in, and view models made as the app wires them. */
-final class ShopTestSupport {
+public final class ShopTestSupport {
     private ShopTestSupport() {
     }
 
@@ -45,7 +45,7 @@ final class ShopTestSupport {
      * The WeChat app installed, as the served OpenSDK looks for it (package, pay entry), and ARouter
      * started (its route table read from the app's package, which needs a version name).
      */
-    static void installWeChat() {
+    public static void installWeChat() {
         Application app = RuntimeEnvironment.getApplication();
         startRouter();
         PackageInfo weChat = new PackageInfo();
