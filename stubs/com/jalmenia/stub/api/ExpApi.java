@@ -120,15 +120,7 @@ final class ExpApi {
             for (JsonObject c : campaigns.values()) {
                 if (!content.isEmpty() && c.get("name").getAsString().contains(content)) found.add(c);
             }
-            int page = Math.max(1, req.has("page_id") ? req.get("page_id").getAsInt() : 1);
-            JsonArray list = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
-                list.add(item(found.get(i)));
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            data.addProperty("isEnd", page * PAGE_SIZE >= found.size());
-            return data;
+            return campaignPage(req, found);
         });
         server.route("app/experience/v1/list", request -> {
             JsonObject req = object(request);
@@ -145,15 +137,7 @@ final class ExpApi {
                 }
                 found.add(c);
             }
-            int page = Math.max(1, req.has("page_id") ? req.get("page_id").getAsInt() : 1);
-            JsonArray list = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
-                list.add(item(found.get(i)));
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            data.addProperty("isEnd", page * PAGE_SIZE >= found.size());
-            return data;
+            return campaignPage(req, found);
         });
         server.route("app/experience/v1/detail", request -> {
             String user = request.userId();
@@ -444,6 +428,19 @@ final class ExpApi {
             n += own.containsKey(campaignId) ? 1 : 0;
         }
         return n;
+    }
+
+    /** The page (page_id, from 1) of the campaigns found, as the campaign lists show them. */
+    private static JsonObject campaignPage(JsonObject req, List<JsonObject> found) {
+        int page = Math.max(1, req.has("page_id") ? req.get("page_id").getAsInt() : 1);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
+            list.add(item(found.get(i)));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("isEnd", page * PAGE_SIZE >= found.size());
+        return data;
     }
 
     /** A campaign as the campaign lists show it. */

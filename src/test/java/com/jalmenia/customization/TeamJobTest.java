@@ -138,24 +138,6 @@ public class TeamJobTest {
     }
 
     static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                if (done.getAsBoolean()) {
-                    return;
-                }
-            } catch (NullPointerException notYet) {
-                // nothing loaded yet
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        com.jalmenia.message.MessageJobTest.await(done);
     }
 }

@@ -109,20 +109,6 @@ public class ExpJobsTest {
     /** The session the login leaves: the server knows the token, the app sends it with each request. */
     /** Runs the main looper until done holds (posted values arrive there), at most 10 s. */
     static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        com.jalmenia.message.MessageJobTest.await(done);
     }
 }

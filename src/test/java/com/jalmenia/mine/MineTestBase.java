@@ -130,15 +130,7 @@ public abstract class MineTestBase {
 
     /** Runs the main looper until the condition holds. */
     public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
+        com.jalmenia.message.MessageJobTest.await(condition);
     }
 
     private static final class Tee extends OutputStream {

@@ -64,25 +64,7 @@ public final class OrderTestSupport {
     }
 
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                if (done.getAsBoolean()) {
-                    return;
-                }
-            } catch (NullPointerException | IndexOutOfBoundsException notYet) {
-                // nothing shown yet
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        com.jalmenia.message.MessageJobTest.await(done);
     }
 
     /** The texts of the shown views under root, in layout order. */

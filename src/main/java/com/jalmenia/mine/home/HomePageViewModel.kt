@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject as Inject2
-import com.jalmenia.exclusive.SpWriter as UserPrefsManager
+import com.jalmenia.exclusive.UserPrefsManager
 import com.jalmenia.exclusive.UserPrefsQualifier
 import com.jalmenia.mine.bean.binderdata.PortraitData
 import com.jalmenia.mine.bean.request.QuotePriceReq

@@ -3,7 +3,7 @@ package com.jalmenia.mine.level
 import javax.inject.Inject
 import com.jalmenia.exclusive.kx2
 import com.jalmenia.exclusive.lo
-import com.jalmenia.exclusive.SpWriter as UserPrefsManager
+import com.jalmenia.exclusive.UserPrefsManager
 import com.jalmenia.mine.bean.CreditInfoResp
 import com.jalmenia.mine.bean.request.PageReq
 import com.jalmenia.mine.bean.response.CreditBillResp

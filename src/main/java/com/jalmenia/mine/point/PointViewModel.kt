@@ -2,7 +2,7 @@ package com.jalmenia.mine.point
 
 import javax.inject.Inject
 import com.jalmenia.exclusive.lo as MutableLiveData
-import com.jalmenia.exclusive.SpWriter as UserPrefsManager
+import com.jalmenia.exclusive.UserPrefsManager
 import com.jalmenia.exclusive.UserPrefsQualifier
 import com.jalmenia.mine.bean.response.AnalyzeResp
 import com.jalmenia.mine.bean.response.PointBalanceResp
