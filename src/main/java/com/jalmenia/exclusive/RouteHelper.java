@@ -14,8 +14,9 @@ import com.jalmenia.util.bean.RouterBean;
 import java.util.List;
 
 /**
- * Opens a router string: a web link opens the H5 page; a route path ("/module/Page") goes through
- * the router; a link whose "page" parameter names a page of router.json starts that page's class.
+ * Opens a router string: a web link opens the H5 page; a route path ("/module/Page"), also as the
+ * "page" parameter of a link, goes through the router; a link whose "page" parameter names a page
+ * of router.json starts that page's class.
  * The query parameters of a link travel as String extras, next to the given bundle.
  */
 public final class RouteHelper {
@@ -48,10 +49,11 @@ public final class RouteHelper {
             }
         }
         String page = uri.isHierarchical() ? uri.getQueryParameter(KEY_PAGE) : null;
-        if (page != null) {
+        String path = page != null && page.startsWith("/") ? page : uri.getPath();
+        if (page != null && !page.startsWith("/")) {
             startPage(page, extras);
-        } else if (uri.getPath() != null && uri.getPath().startsWith("/")) {
-            Postcard postcard = ServiceLocator.getInstance().build(uri.getPath()).with(extras);
+        } else if (path != null && path.startsWith("/")) {
+            Postcard postcard = ServiceLocator.getInstance().build(path).with(extras);
             Activity activity = currentActivity();
             if (activity != null) {
                 postcard.navigation(activity);

@@ -27,3 +27,5 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
+
+fun View.show() = ViewUtils.show(this)

@@ -13,6 +13,6 @@ class `BloggerApplyActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = AppServices.getInstance().getService(SerializationService::class.java)
         val substitute = target as BloggerApplyActivity
         // The key must equal the @Autowired name on adminInviterCode.
-        substitute.adminInviterCode = substitute.intent.getStringExtra("router_param_admin_inviter_code")
+        substitute.adminInviterCode = substitute.intent.getStringExtra("router_param_admin_inviter_code") ?: substitute.adminInviterCode
     }
 }

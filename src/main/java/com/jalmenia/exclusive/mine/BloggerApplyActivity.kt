@@ -11,7 +11,7 @@ import android.view.Gravity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalmenia.common.base.BaseActivity
-import com.jalmenia.common.widget.YTDialog
+import com.jalmenia.ui.dialog.YTDialog
 import com.jalmenia.exclusive.AppServices
 import com.jalmenia.exclusive.ApiServiceHolder
 import com.jalmenia.exclusive.AndroidSchedulers
@@ -44,11 +44,11 @@ class BloggerApplyActivity : BaseActivity() {
     private fun initView() {
         val builder = YTDialog(this)
         builder.setTitle("星橙私享博主准入标准")
-        builder.setImage(R.drawable.ic_blogger_apply_rule)
-        builder.setContent("我们同样欢迎粉丝数虽未达标，但正在用心原创内容的你加入。")
+        builder.setImageRes(R.drawable.ic_blogger_apply_rule)
+        builder.setMessage("我们同样欢迎粉丝数虽未达标，但正在用心原创内容的你加入。")
         builder.setCancelable(false)
-        builder.setRightButtonText("我知道了")
-        builder.setOnButtonClickListener(YTDialog.Item.RIGHT) { _, _ ->
+        builder.setBtnRight("我知道了")
+        builder.setButtonListener(YTDialog.Item.RIGHT) { _, _ ->
             noticeDialog?.dismiss()
         }
         noticeDialog = builder

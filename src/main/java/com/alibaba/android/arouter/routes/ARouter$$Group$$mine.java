@@ -44,5 +44,6 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/UserProfileSetting", RouteMeta.build(RouteType.ACTIVITY, UserTagActivity.class, "/mine/UserProfileSetting", "mine", null, -1, -2147483648));
     atlas.put("/mine/BindWechat", RouteMeta.build(RouteType.ACTIVITY, BindWeChatActivity.class, "/mine/BindWechat", "mine", null, -1, -2147483648));
     atlas.put("/mine/env", RouteMeta.build(RouteType.ACTIVITY, DebugActivity.class, "/mine/env", "mine", null, -1, -2147483648));
+    atlas.put("/mine/BloggerApplyActivity", RouteMeta.build(RouteType.ACTIVITY, com.jalmenia.exclusive.mine.BloggerApplyActivity.class, "/mine/BloggerApplyActivity", "mine", new HashMap<String, Integer>(){{put("router_param_admin_inviter_code", 8); }}, -1, -2147483648));
   }
 }
