@@ -1,5 +1,7 @@
 package com.jalmenia.exclusive;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Registers CommunityFragment's generated injector with Hilt's fragment component for aggregation.
  */

@@ -1,5 +1,7 @@
 package com.jalmenia.exclusive;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Module and component are named by string, so renaming either breaks this link.
  */

@@ -1,5 +1,7 @@
 package com.jalmenia.exclusive;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Annotation-only holder that links this fragment injector into FragmentComponent.
  */

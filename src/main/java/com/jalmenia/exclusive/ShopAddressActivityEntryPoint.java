@@ -1,5 +1,7 @@
 package com.jalmenia.exclusive;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Lets Hilt aggregate ShopAddressActivity's generated injector into the activity component.
  */

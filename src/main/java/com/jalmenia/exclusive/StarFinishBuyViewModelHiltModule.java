@@ -1,5 +1,7 @@
 package com.jalmenia.exclusive;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Tells Hilt to install StarFinishBuyViewModel_HiltModule into ActivityRetainedComponent.
  */

@@ -1,5 +1,7 @@
 package com.jalmenia.exclusive;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Tells Hilt to use StarOrderProblemActivity's generated injector as an entry point in
  * ActivityComponent.
