@@ -3,7 +3,8 @@
 // takes (its channel), and the application, which makes the user a commission order waiting for its
 // product to ship. One application per user and campaign, and none past the campaign's quota. The
 // script centre lists the user's commission orders that take a script; a script is saved as a draft
-// or uploaded (it needs a topic), which puts it in review.
+// or uploaded (it needs a topic), which puts it in review. A commission order to publish takes its
+// content (text, images and the link it went out at, on the campaign's channel), which publishes it.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -51,6 +52,7 @@ final class CommissionApi {
 
     void register() {
         registerScripts();
+        registerContent();
         server.route("app/commission/campaign/v1/detail", request -> {
             request.userId();
             JsonObject c = find(OrderApi.text(OrderApi.obj(request), "campaign_id"));
@@ -145,6 +147,38 @@ final class CommissionApi {
             }
             keepScript(o, req);
             o.addProperty("status", "script_review");
+            return null;
+        });
+    }
+
+    /** A commission order's content: the channel it goes on, then what was sent for it. */
+    private void registerContent() {
+        server.route("app/commission/appraisal/v1/requirement", request -> {
+            JsonObject o = scriptOrder(request);
+            JsonObject source = new JsonObject();
+            source.addProperty("source", "2");
+            source.addProperty("source_name", "小红书");
+            source.addProperty("appraisal_type", "link");
+            JsonObject r = new JsonObject();
+            r.addProperty("order_id", OrderApi.text(o, "order_id"));
+            r.add("source_info", source);
+            r.add("appraisal_images", o.has("appraisal_images") ? o.get("appraisal_images").deepCopy() : new JsonArray());
+            return r;
+        });
+        server.route("app/commission/appraisal/v2/submit", request -> {
+            JsonObject o = scriptOrder(request);
+            OrderApi.need(o, "to_publish");
+            JsonObject req = OrderApi.obj(request);
+            JsonObject appraisal = req.has("appraisal") && req.get("appraisal").isJsonObject() ? req.getAsJsonObject("appraisal") : new JsonObject();
+            if (OrderApi.text(req, "appraisal_content").trim().isEmpty() || OrderApi.text(appraisal, "url").isEmpty()) {
+                throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "the content needs its text and its link");
+            }
+            JsonObject kept = appraisal.deepCopy();
+            kept.addProperty("source_name", "小红书");
+            o.add("appraisal", kept);
+            o.addProperty("appraisal_content", OrderApi.text(req, "appraisal_content"));
+            o.add("appraisal_images", req.has("appraisal_images") ? req.get("appraisal_images").deepCopy() : new JsonArray());
+            o.addProperty("status", "published");
             return null;
         });
     }

@@ -247,6 +247,9 @@ public final class OrderApi {
             status.addProperty("status", status(o));
             status.addProperty("status_txt", STATUS_TEXT.getOrDefault(status(o), status(o)));
             d.add("status_info", status);
+            if (o.has("appraisal")) {
+                d.add("appraisal", o.get("appraisal").deepCopy());
+            }
             d.add("action", is(o, "to_ship") ? strings("401", "402") : is(o, "to_publish") ? strings("408")
                     : is(o, "to_script") ? strings("404") : new JsonArray());
             return d;
@@ -642,6 +645,7 @@ public final class OrderApi {
         draft.add("content_features", strings("真实测评", "使用前后对比"));
         draft.addProperty("apply_reason", "常年使用护手霜，粉丝多为宝妈");
         add(user, COMMISSION, "佣金 跑鞋开箱视频", 0, "to_script");
+        add(user, COMMISSION, "佣金 香水种草笔记", 0, "to_publish");
     }
 
     static JsonObject obj(ApiServer.Request request) {

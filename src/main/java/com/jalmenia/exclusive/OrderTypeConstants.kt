@@ -17,6 +17,9 @@ object OrderTypeConstants {
     @JvmStatic
     fun getPrivateType(): Int = 5
 
+    @JvmStatic
+    fun getCommissionType(): Int = 4
+
     /** The type of a proposal (channel share) order, whose problems are its channel shares. */
     @JvmStatic
     fun channelShareType(): Int = 1

@@ -6,7 +6,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmenia.exclusive.RouteNavigator;
+import com.jalmenia.order.base.view.OrderListActivity;
 import com.jalmenia.order.commission.view.CommOrderDetailActivity;
+import com.jalmenia.order.view.UploadShareActivity;
 import com.jalmenia.stub.api.ApiServer;
 
 import org.junit.After;
@@ -15,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -26,8 +33,12 @@ import static com.jalmenia.order.OrderTestSupport.root;
 import static com.jalmenia.order.OrderTestSupport.tap;
 import static com.jalmenia.order.OrderTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J28: a commission order's detail; its outside order number sent, after which it can't be cancelled. */
+/**
+ * J28: a commission order's detail; its outside order number sent, after which it can't be cancelled;
+ * and its content sent from the detail, which publishes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommissionOrderJobTest {
     /** The seeded commission order, waiting for its product. */
@@ -64,6 +75,34 @@ public class CommissionOrderJobTest {
         tap(button(sheet.getWindow().getDecorView(), "取消申请"));
         await(() -> "the application can't be cancelled now".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(true, texts(root).contains("待发货"));
+    }
+
+    @Test
+    public void contentSentFromTheDetailPublishesTheOrder() {
+        RouteNavigator.openShareOrderList("待发布", 0);
+        View list = root(Robolectric.buildActivity(OrderListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get());
+        await(() -> OrderListJobTest.shown(list, R.id.vp_order_container).contains("佣金 香水种草笔记"));
+        RecyclerView rows = OrderListJobTest.page(list, R.id.vp_order_container).findViewById(R.id.rv_order_list);
+        tap(rows.findViewHolderForAdapterPosition(OrderListJobTest.shown(list, R.id.vp_order_container).indexOf("佣金 香水种草笔记")).itemView);
+        ActivityController<CommOrderDetailActivity> detail = Robolectric.buildActivity(CommOrderDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        View root = root(detail.get());
+        await(() -> button(root, "发布内容") != null);
+
+        // the content goes on the campaign's channel, with the link it was published at
+        tap(button(root, "发布内容"));
+        UploadShareActivity share = Robolectric.buildActivity(UploadShareActivity.class,
+                shadowOf(detail.get()).getNextStartedActivity()).setup().get();
+        View form = root(share);
+        await(() -> texts(form).contains("小红书"));
+        ((EditText) form.findViewById(com.jalmenia.ui.R.id.et_content)).setText("前调清新，留香一整天");
+        ((EditText) form.findViewById(R.id.et_link)).setText("https://xhs.example/n/2");
+        tap(form.findViewById(R.id.tv_upload_submit));
+        await(share::isFinishing);
+
+        detail.pause().resume();
+        await(() -> texts(root).contains("已发布") && button(root, "发布内容") == null);
     }
 
     private static EditText findEdit(AlertDialog dialog) {

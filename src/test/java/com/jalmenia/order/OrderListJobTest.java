@@ -58,7 +58,7 @@ public class OrderListJobTest {
         // "all" of the experience orders: every kind but the shop's, newest first
         await(() -> shown(root, R.id.vp_order_container).size() == 10);
         List<String> all = shown(root, R.id.vp_order_container);
-        assertEquals("佣金 跑鞋开箱视频", all.get(0));
+        assertEquals("佣金 香水种草笔记", all.get(0));
         assertFalse(all.contains("商城 蓝牙耳机"));
 
         // the "to receive" status tab: only the orders on their way, with their actions

@@ -3,6 +3,7 @@ package com.jalmenia.order.view
 import androidx.lifecycle.MutableLiveData
 import com.jalmenia.exclusive.OrderTypeConstants
 import com.jalmenia.network.http.BaseViewModel
+import com.jalmenia.order.data.request.CommitRequireReq
 import com.jalmenia.order.data.request.StarUploadShareInfoReq
 import com.jalmenia.order.service.OrderRepository
 import com.jalmenia.util.bean.AppendSourceItemBean
@@ -21,9 +22,18 @@ class StarUploadShareViewModel @Inject constructor(val repository: OrderReposito
 
     fun loadChannels(orderId: String?, type: Int) {
         launch {
-            val result = repository.getChooseChannelInfo(ChooseChannelReq(type, orderId))
-            if (result.isSuccess) channels.value = result.data?.data?.sources ?: emptyList()
-            else error.value = result.throwable?.message
+            if (type == OrderTypeConstants.getCommissionType()) {
+                // a commission order's content goes on the one channel its campaign asks for
+                val result = repository.getCommissionRequirement("order_id" to orderId)
+                if (result.isSuccess) channels.value = listOfNotNull(result.data?.data?.sourceInfo?.let {
+                    AppendSourceItemBean(it.source, null, it.appraisalType)
+                })
+                else error.value = result.throwable?.message
+            } else {
+                val result = repository.getChooseChannelInfo(ChooseChannelReq(type, orderId))
+                if (result.isSuccess) channels.value = result.data?.data?.sources ?: emptyList()
+                else error.value = result.throwable?.message
+            }
         }
     }
 
@@ -44,6 +54,12 @@ class StarUploadShareViewModel @Inject constructor(val repository: OrderReposito
             val result = when (type) {
                 OrderTypeConstants.getStarType() -> repository.publishEvaluation(req)
                 OrderTypeConstants.getPrivateType() -> repository.submitPrivateAppraisal(req)
+                OrderTypeConstants.getCommissionType() -> repository.submitCommissionAppraisal(CommitRequireReq().also {
+                    it.orderId = orderId
+                    it.appraisalContent = content
+                    it.appraisalImages = images
+                    it.appraisal = req.appraisals.firstOrNull()
+                })
                 else -> repository.publishShare(req)
             }
             if (result.isSuccess) published.value = true
