@@ -122,7 +122,7 @@ public final class ApiServer {
         new ShopApi(this).register();
         new HomeApi(this).register();
         new CustomizationApi(this).register();
-        new ExclusiveApi(this).register();
+        new ExclusiveApi(this, mine, login).register();
     }
 
     /** Adds an API endpoint; path as in the service's annotation, e.g. "app/tools/v1/get_oss_token". */

@@ -8,6 +8,9 @@ object AppRouter {
         RouteNavigator.openPathOfH5(url, title)
     }
 
+    @JvmStatic
+    fun open(url: String, title: String) = openWebPage(url, title)
+
     /** The customised campaigns, on the customization screen's campaign tab. */
     @JvmStatic
     fun toProduction(campaignId: String?) {

@@ -12,6 +12,10 @@ object ViewClickTimer {
     @JvmStatic
     fun disable(view: View) = view.setOnTouchListener(null)
 
+    /** Shows the view. */
+    @JvmStatic
+    fun show(view: View?) = ViewUtils.show(view)
+
     private val lastClicks = java.util.WeakHashMap<View, Long>()
 
     /** When the view's last accepted click was (0: never), for the screens that filter clicks themselves. */

@@ -203,6 +203,8 @@ public class Constants {
     public static int REQUEST_CODE_5014 = 5014;
     public static int REQUEST_CODE_5015 = 5015;
     public static int REQUEST_CODE_5016 = 5016;
+    public static int REQUEST_CODE_ID_CARD_FRONT = 5101;
+    public static int REQUEST_CODE_ID_CARD_BACK = 5102;
     public static int REQUEST_CODE_5017 = 5017;
     public static int REQUEST_CODE_5028 = 5028;
     /** 选择图片 */

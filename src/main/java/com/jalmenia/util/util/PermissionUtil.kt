@@ -18,6 +18,8 @@ class PermissionUtil {
 
         @JvmName("getInstanceCall")
         fun getInstance(): PermissionUtil = instance
+
+        fun get(): PermissionUtil = instance
     }
 
     fun requestPermission(

@@ -62,12 +62,16 @@ public class BloggerApplyJobTest {
         assertFalse(sheet.isFinishing());
     }
 
-    /** The debug screen's push link opens the typed route. */
     private static BloggerApplyActivity openThroughPushLink() {
+        return Robolectric.buildActivity(BloggerApplyActivity.class, pushLink("/mine/BloggerApplyActivity")).setup().get();
+    }
+
+    /** The screen the debug screen's push link opens for the typed route. */
+    public static Intent pushLink(String route) {
         DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
-        ((EditText) debug.findViewById(com.jalmenia.mine.R.id.etLinkUri)).setText("/mine/BloggerApplyActivity");
+        ((EditText) debug.findViewById(com.jalmenia.mine.R.id.etLinkUri)).setText(route);
         debug.findViewById(com.jalmenia.mine.R.id.tvPushLink).performClick();
-        return Robolectric.buildActivity(BloggerApplyActivity.class, next()).setup().get();
+        return next();
     }
 
     private static Intent next() {

@@ -16,13 +16,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.facebook.drawee.view.SimpleDraweeView
-import com.jalmenia.common.Constants
-import com.jalmenia.common.base.YTBaseActivity
-import com.jalmenia.common.bean.UserBean
+import com.jalmenia.util.Constants
+import com.jalmenia.common.base.BaseActivity
+import com.jalmenia.util.bean.UserBean
 import com.jalmenia.common.network.bean.Empty
 import com.jalmenia.common.network.oss.OssCallback
 import com.jalmenia.common.network.oss.OssClient
-import com.jalmenia.common.util.PermissionUtil
+import com.jalmenia.util.util.PermissionUtil
 import com.jalmenia.exclusive.ApiServiceHolder
 import com.jalmenia.exclusive.AndroidSchedulers
 import com.jalmenia.exclusive.AppRouter
@@ -42,7 +42,7 @@ import com.luck.picture.lib.permissions.PermissionChecker
 import com.luck.picture.lib.tools.PictureFileUtils
 
 @Route(path = "/foundation/cash/card/bind")
-class BindBankCardActivity : YTBaseActivity(),View.OnClickListener {
+class BindBankCardActivity : BaseActivity(),View.OnClickListener {
 
     private lateinit var ossClient: OssClient
 
