@@ -104,8 +104,10 @@ final class MineApi {
                     "credit_level", creditLevel(a), "point", a.points, "coupon_num", validCoupons(a),
                     "ensure_status", a.ensureStatus, "badge_num", 0, "source_num", a.notes.size());
             JsonObject orders = new JsonObject();
-            for (String status : new String[]{"pay", "deliver", "receive", "appraise"}) {
-                orders.add(status, obj("num", 0, "route_url", "/order/list?status=" + status));
+            String[] statuses = {"pay", "deliver", "receive", "appraise"};
+            for (int i = 0; i < statuses.length; i++) {
+                // the order list's tabs: 0 all, then to pay, to ship, to receive, to publish
+                orders.add(statuses[i], obj("num", 0, "route_url", "/order/ShareOrderList?router_param_jump_status=" + (i + 1)));
             }
             JsonObject resp = new JsonObject();
             resp.add("base_info", base);

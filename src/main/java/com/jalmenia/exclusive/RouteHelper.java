@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmenia.util.base.YTBaseApplication;
 import com.jalmenia.util.bean.RouterBean;
 
@@ -51,7 +52,8 @@ public final class RouteHelper {
         if (page != null) {
             startPage(page, extras);
         } else if (uri.getPath() != null && uri.getPath().startsWith("/")) {
-            Postcard postcard = ServiceLocator.getInstance().build(uri.getPath()).with(extras);
+            // Built from the whole link, so the router types the query values its route declares.
+            Postcard postcard = ARouter.getInstance().build(uri).with(extras);
             Activity activity = currentActivity();
             if (activity != null) {
                 postcard.navigation(activity);

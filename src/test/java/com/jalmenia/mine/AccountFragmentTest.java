@@ -32,5 +32,11 @@ public class AccountFragmentTest extends MineTestBase {
         LinearLayout orders = tab.requireView().findViewById(R.id.account_ll_orders);
         assertEquals(4, orders.getChildCount());
         assertEquals("待付款", ((TextView) orders.getChildAt(0).findViewById(R.id.account_order_tv_name)).getText().toString());
+
+        // J22: the to-pay shortcut opens the order list on its to-pay tab
+        orders.getChildAt(0).performClick();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(com.jalmenia.order.base.view.OrderListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("router_param_jump_status", 0));
     }
 }

@@ -25,7 +25,7 @@ public class ARouter$$Group$$order implements IRouteGroup {
     atlas.put("/order/PrivateDomainUploadDraft", RouteMeta.build(RouteType.ACTIVITY, ReviewDraftActivity.class, "/order/PrivateDomainUploadDraft", "order", null, -1, -2147483648));
     atlas.put("/order/UploadBuyCertificates", RouteMeta.build(RouteType.ACTIVITY, StarFinishBuyActivity.class, "/order/UploadBuyCertificates", "order", null, -1, -2147483648));
     atlas.put("/order/CommissionOrderDetail", RouteMeta.build(RouteType.ACTIVITY, CommOrderDetailActivity.class, "/order/CommissionOrderDetail", "order", null, -1, -2147483648));
-    atlas.put("/order/ShareOrderList", RouteMeta.build(RouteType.ACTIVITY, OrderListActivity.class, "/order/ShareOrderList", "order", null, -1, -2147483648));
+    atlas.put("/order/ShareOrderList", RouteMeta.build(RouteType.ACTIVITY, OrderListActivity.class, "/order/ShareOrderList", "order", new java.util.HashMap<String, Integer>(){{put("router_param_jump_status", 3); put("indexTab", 3); }}, -1, -2147483648));
     atlas.put("/order/AppendEvaluation", RouteMeta.build(RouteType.ACTIVITY, AppendAppraisalActivity.class, "/order/AppendEvaluation", "order", null, -1, -2147483648));
     atlas.put("/order/PublishEvaluation", RouteMeta.build(RouteType.ACTIVITY, UploadShareActivity.class, "/order/PublishEvaluation", "order", null, -1, -2147483648));
   }
