@@ -117,6 +117,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    /** The list's item at index, or null when the list is null or too short. */
+    protected static <T> T getFromList(java.util.List<T> list, int index) {
+        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
+    }
+
     protected void setRootTag(View[] views) {
         for (View view : views) {
             setRootTag(view);

@@ -103,7 +103,8 @@ public final class ApiServer {
         LoginApi login = new LoginApi(this);
         login.register();
         new AddressApi(this).register();
-        new ExpApi(this).register();
+        OrderApi orders = new OrderApi(this);
+        new ExpApi(this, orders).register();
         ChannelApi channels = new ChannelApi(this);
         MineApi mine = new MineApi(this, login, channels);
         mine.register();
@@ -115,7 +116,6 @@ public final class ApiServer {
         new ShareApi(this).register();
         new CommunityApi(this).register();
         channels.register();
-        OrderApi orders = new OrderApi(this);
         orders.register();
         new PrivateApi(this, orders).register();
         new CommissionApi(this, orders).register();

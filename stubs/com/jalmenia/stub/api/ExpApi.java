@@ -4,6 +4,8 @@
 // applications made: applying checks eligibility and refuses a second application for the same
 // campaign, and issues a shop coupon for a shop campaign; chosen content (wechat_share with a
 // content_id) and uploaded evaluation material (interaction_num) are stored against the application.
+// Each application is also the user's experience order (OrderApi, same id), whose detail shows its
+// evaluation rows.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -15,7 +17,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicLong;
 
 final class ExpApi {
     static final int CODE_NO_SUCH_CAMPAIGN = 4041;
@@ -27,6 +28,8 @@ final class ExpApi {
     static final int PAGE_SIZE = 4;
 
     private final ApiServer server;
+    /** Each application is the user's experience order there, under the same id. */
+    private final OrderApi orders;
     /** campaign id → campaign, in seed order. */
     private final Map<String, JsonObject> campaigns = new LinkedHashMap<>();
     private final JsonArray channels = new JsonArray();
@@ -34,7 +37,6 @@ final class ExpApi {
     private final Map<String, Map<String, JsonObject>> applications = new ConcurrentHashMap<>();
     /** voucher id → shop coupon issued with an application. */
     private final Map<String, JsonObject> coupons = new ConcurrentHashMap<>();
-    private final AtomicLong nextId = new AtomicLong(1001);
     /** The shops of the shop campaigns, by address id. */
     private static final Map<String, JsonObject> SHOPS = new LinkedHashMap<>();
 
@@ -43,8 +45,9 @@ final class ExpApi {
         SHOPS.put("s2", shop("s2", "陆家嘴店", 31.24, 121.50));
     }
 
-    ExpApi(ApiServer server) {
+    ExpApi(ApiServer server, OrderApi orders) {
         this.server = server;
+        this.orders = orders;
         channel("1", "美妆");
         channel("2", "数码");
         channel("3", "食品");
@@ -209,8 +212,15 @@ final class ExpApi {
             Map<String, JsonObject> own = of(user);
             synchronized (own) {
                 checkEligible(user, c);
+                JsonObject shop = SHOPS.get(text(req, "address_id"));
+                if (c.get("shop").getAsBoolean() && shop == null) {
+                    throw new ApiServer.ApiError(CODE_MISSING_FIELD, "请选择门店");
+                }
                 JsonObject app = new JsonObject();
-                String orderId = String.valueOf(nextId.getAndIncrement());
+                orders.snapshot(user);
+                JsonObject order = orders.add(user, OrderApi.PROPOSAL, c.get("name").getAsString(), 0, "to_ship");
+                order.add("application", app);
+                String orderId = order.get("order_id").getAsString();
                 app.addProperty("order_id", orderId);
                 app.addProperty("campaign_id", c.get("campaign_id").getAsString());
                 app.addProperty("sku_id", text(req, "sku_id"));
@@ -218,10 +228,6 @@ final class ExpApi {
                 app.add("channels", req.has("channels") ? req.get("channels").deepCopy() : new JsonArray());
                 app.add("contents", new JsonArray());
                 if (c.get("shop").getAsBoolean()) {
-                    JsonObject shop = SHOPS.get(text(req, "address_id"));
-                    if (shop == null) {
-                        throw new ApiServer.ApiError(CODE_MISSING_FIELD, "请选择门店");
-                    }
                     app.addProperty("shop_name", shop.get("shop_name").getAsString());
                     app.addProperty("city", shop.get("city").getAsString());
                     JsonObject coupon = new JsonObject();
@@ -526,6 +532,27 @@ final class ExpApi {
             }
         }
         throw new ApiServer.ApiError(CODE_NO_SUCH_CAMPAIGN, "no such production");
+    }
+
+    /**
+     * The application's evaluation rows on its order's detail (order.data.EvaluationInfo): one per channel
+     * applied with (or one for the campaign), asking for the interaction data until it is uploaded.
+     */
+    static JsonObject evaluation(JsonObject app) {
+        JsonArray rows = new JsonArray();
+        JsonArray channels = app.getAsJsonArray("channels");
+        for (int i = 0; i < Math.max(1, channels.size()); i++) {
+            String channel = channels.size() == 0 ? "体验" : "xhs".equals(channels.get(i).getAsString()) ? "小红书" : channels.get(i).getAsString();
+            JsonObject row = new JsonObject();
+            row.addProperty("title", channel + "测评");
+            row.addProperty("appraisal_id", app.get("order_id").getAsString());
+            row.addProperty("upload_interaction_hint", app.has("evaluation") ? "" : "上传互动数据");
+            rows.add(row);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("titleLayout", "我的测评");
+        info.add("appraisals", rows);
+        return info;
     }
 
     private static JsonObject application(Map<String, JsonObject> own, String orderId) throws ApiServer.ApiError {

@@ -105,7 +105,7 @@ final class MineApi {
                     "ensure_status", a.ensureStatus, "badge_num", 0, "source_num", a.notes.size());
             JsonObject orders = new JsonObject();
             for (String status : new String[]{"pay", "deliver", "receive", "appraise"}) {
-                orders.add(status, obj("num", 0, "route_url", "/order/list?status=" + status));
+                orders.add(status, obj("num", 0, "route_url", "/order/ShareOrderList"));
             }
             JsonObject resp = new JsonObject();
             resp.add("base_info", base);

@@ -456,6 +456,9 @@ public final class OrderApi {
             delivery.addProperty("express_company", text(o, "express_company"));
             d.add("delivery_info", delivery);
         }
+        if (o.has("application")) {
+            d.add("evaluation", ExpApi.evaluation(o.getAsJsonObject("application")));
+        }
         switch (status(o)) {
             case "to_ship":
                 d.add("action", strings("201", "209", "208"));

@@ -13,6 +13,14 @@ import com.jalmenia.exclusive.h5.H5Activity;
 import com.jalmenia.exclusive.home.HomeActivity;
 import com.jalmenia.exclusive.home.LaunchActivity;
 import com.jalmenia.exclusive.home.search.SearchActivity;
+import com.jalmenia.experience.activity.CreativeNeedsActivity;
+import com.jalmenia.experience.activity.ExpFansBenefitActivity;
+import com.jalmenia.experience.activity.ExpFeedbackRequirementActivity;
+import com.jalmenia.experience.activity.ExpMyRewardActivity;
+import com.jalmenia.experience.activity.ExpProblemListActivity;
+import com.jalmenia.experience.activity.ExpRewardDetailActivity;
+import com.jalmenia.experience.activity.NewExpOrderConfirmActivity;
+import com.jalmenia.experience.activity.PublishExpActivity;
 import com.jalmenia.experience.fragment.ContentListFragment_GeneratedInjector;
 import com.jalmenia.experience.fragment.ExperienceFragment_GeneratedInjector;
 import com.jalmenia.experience.fragment.HotBonusListFragment_GeneratedInjector;
@@ -121,34 +129,38 @@ public final class AppComponents {
             CommOrderDetailActivity_GeneratedInjector, CommissionDetailActivityInjector,
             CommunityGuideActivityComponent, CommunityVoteActivityComponent, ConfirmActivityComponent,
             ContentDetailActivitySubcomponent, CouponActivityInjector, CouponDialogActivity_GeneratedInjector,
-            CreativeTransitActivityComponent, CreditLevelActivityInjector, DetailActivityComponent,
-            EditNicknameActivityInjector, EnsureDetailActivityInjector, EnsureJoinOrderInjector,
-            EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
-            EvaluateContentListActivityComponent, EvaluateReportActivityComponent, ExpApplyFinishActivityInjector,
-            ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector, ExpUploadPictureActivityInjector,
-            ExpressNumActivityInjector, FeatureActivity_GeneratedInjector, ForgetPwdActivityComponent,
-            GoodsDetailActivityInjector, HighRebateActivityInjector, HistoricalContentActivityInjector,
-            HomePageActivityInjector, IncomeAnalyzeActivityInjector, IntroductionActivityInjector,
-            LoginActivityComponent, MemberRankActivityInjector, MessageListActivityComponent,
-            MyAccountActivityInjector, MyLevelActivityInjector, NominationDetailActivityInjector,
+            CreativeNeedsActivityInjector, CreativeTransitActivityComponent, CreditLevelActivityInjector,
+            DetailActivityComponent, EditNicknameActivityInjector, EnsureDetailActivityInjector,
+            EnsureJoinOrderInjector, EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector,
+            EnsureTicketListActivityInjector, EvaluateContentListActivityComponent, EvaluateReportActivityComponent,
+            ExpApplyFinishActivityInjector, ExpFansBenefitActivityInjector, ExpFeedbackRequirementActivityInjector,
+            ExpMyRewardActivity_GeneratedInjector, ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector,
+            ExpProblemListActivity_GeneratedInjector, ExpRewardDetailActivity_GeneratedInjector,
+            ExpUploadPictureActivityInjector, ExpressNumActivityInjector, FeatureActivity_GeneratedInjector,
+            ForgetPwdActivityComponent, GoodsDetailActivityInjector, HighRebateActivityInjector,
+            HistoricalContentActivityInjector, HomePageActivityInjector, IncomeAnalyzeActivityInjector,
+            IntroductionActivityInjector, LoginActivityComponent, MemberRankActivityInjector,
+            MessageListActivityComponent, MyAccountActivityInjector, MyLevelActivityInjector,
+            NewExpOrderConfirmActivityInjector, NominationDetailActivityInjector,
             OrderListActivity_GeneratedInjector, PasswordActivityInjector, PointActivityInjector,
             PointListActivityInjector, PopLayerDialogInjector, PrivateOrderDetailActivityInjector,
-            ProfileActivityInjector, ResetPswActivityInjector, ReturnOrderDetailActivityInjector,
-            ReviewDraftActivityInjector, ScoreBillActivityInjector, ScriptDetailActivityInjector,
-            ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector, SecurityActivityInjector,
-            SelectFieldActivity_GeneratedInjector, SetPasswordInjector, ShareActivity_GeneratedInjector,
-            ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector, ShopCouponActivityInjector,
-            ShopOrderDetailActivityInjector, ShopProductionDetailActivity_GeneratedInjector,
-            ShopSearchActivity_GeneratedInjector, ShopStoreActivity_GeneratedInjector,
-            ShopStoreDetailActivity_GeneratedInjector, SimilarProductionActivity_GeneratedInjector,
-            StarApplyRefundActivityInjector, StarConfirmActivityInjector, StarFinishBuyInjector,
-            StarOrderDetailActivityInjector, StarOrderProblemActivityInjector, StarProductionDetailActivityInjector,
-            TeamListActivityInjector, TeamRankActivityInjector, TicketDetailActivityInjector,
-            TicketListActivityInjector, TicketRefundExpressActivityInjector, TransferActivityInjector,
-            TransferChannelActivityInjector, TransferDetailActivityInjector, TransferListActivityInjector,
-            UploadContentActivitySubcomponent, UploadShareActivityInjector, UserProfileSettingActivityInjector,
-            UserTagActivityInjector, VerifyActivityInjector, VerifySuccessActivityInjector,
-            VoteCompleteActivityComponent, YTCodeActivityInjector {
+            ProfileActivityInjector, PublishExpActivityInjector, ResetPswActivityInjector,
+            ReturnOrderDetailActivityInjector, ReviewDraftActivityInjector, ScoreBillActivityInjector,
+            ScriptDetailActivityInjector, ScriptListActivityInjector, SearchOrderActivity_GeneratedInjector,
+            SecurityActivityInjector, SelectFieldActivity_GeneratedInjector, SetPasswordInjector,
+            ShareActivity_GeneratedInjector, ShopAddressActivityInjector, ShopConfirmActivity_GeneratedInjector,
+            ShopCouponActivityInjector, ShopOrderDetailActivityInjector,
+            ShopProductionDetailActivity_GeneratedInjector, ShopSearchActivity_GeneratedInjector,
+            ShopStoreActivity_GeneratedInjector, ShopStoreDetailActivity_GeneratedInjector,
+            SimilarProductionActivity_GeneratedInjector, StarApplyRefundActivityInjector,
+            StarConfirmActivityInjector, StarFinishBuyInjector, StarOrderDetailActivityInjector,
+            StarOrderProblemActivityInjector, StarProductionDetailActivityInjector, TeamListActivityInjector,
+            TeamRankActivityInjector, TicketDetailActivityInjector, TicketListActivityInjector,
+            TicketRefundExpressActivityInjector, TransferActivityInjector, TransferChannelActivityInjector,
+            TransferDetailActivityInjector, TransferListActivityInjector, UploadContentActivitySubcomponent,
+            UploadShareActivityInjector, UserProfileSettingActivityInjector, UserTagActivityInjector,
+            VerifyActivityInjector, VerifySuccessActivityInjector, VoteCompleteActivityComponent,
+            YTCodeActivityInjector {
 
         @Override
         public abstract Set<ViewModelSupplier.Factory> getActivityViewModelFactory();
@@ -174,6 +186,30 @@ public final class AppComponents {
         public abstract void injectSearchActivity(SearchActivity searchActivity);
 
         @Override
+        public void injectActivity(CreativeNeedsActivity creativeNeedsActivity) {
+        }
+
+        @Override
+        public void injectActivity(ExpFansBenefitActivity expFansBenefitActivity) {
+        }
+
+        @Override
+        public void injectActivity(ExpFeedbackRequirementActivity expFeedbackRequirementActivity) {
+        }
+
+        @Override
+        public void injectExpMyRewardActivity(ExpMyRewardActivity expMyRewardActivity) {
+        }
+
+        @Override
+        public void injectExpProblemListActivity(ExpProblemListActivity expProblemListActivity) {
+        }
+
+        @Override
+        public void injectExpRewardDetailActivity(ExpRewardDetailActivity expRewardDetailActivity) {
+        }
+
+        @Override
         public void injectMemberRankActivity(MemberRankActivity memberRankActivity) {
         }
 
@@ -182,7 +218,15 @@ public final class AppComponents {
         }
 
         @Override
+        public void injectActivity(NewExpOrderConfirmActivity newExpOrderConfirmActivity) {
+        }
+
+        @Override
         public void injectNominationDetailActivity(NominationDetailActivity nominationDetailActivity) {
+        }
+
+        @Override
+        public void injectActivity(PublishExpActivity publishExpActivity) {
         }
 
         @Override

@@ -1,7 +1,8 @@
 package com.jalmenia.experience;
 
-import static com.jalmenia.address.AddressJobTest.logIn;
-import static com.jalmenia.experience.ExpJobsTest.await;
+import static com.jalmenia.order.OrderTestSupport.tap;
+import static com.jalmenia.order.OrderTestSupport.texts;
+import static com.jalmenia.order.OrderTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,20 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmenia.exclusive.EvaluationAdapter;
+import com.jalmenia.exclusive.home.HomeActivity;
 import com.jalmenia.experience.activity.ExpUploadPictureActivity;
 import com.jalmenia.experience.response.ExpApplyAfterResp;
-import com.jalmenia.network.bean.NetworkParams;
-import com.jalmenia.order.data.EvaluationInfo;
-import com.jalmenia.stub.api.ApiServer;
+import com.jalmenia.order.base.view.OrderListActivity;
+import com.jalmenia.order.experience.view.ExpOrderDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,30 +35,19 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J15 through the screens: an appraisal row's upload link opens /campaign/UploadEvaluationData; a picked screenshot goes up through network/oss and is submitted with its interaction count. */
+/** J15 from the app's start: an applied campaign's order in my orders, its appraisal row's upload link opens /campaign/UploadEvaluationData; a picked screenshot goes up through network/oss and is submitted with its interaction count. */
 @RunWith(RobolectricTestRunner.class)
-public class ExpUploadPictureActivityTest {
-    private ApiServer server;
-
+public class ExpUploadPictureActivityTest extends com.jalmenia.mine.MineTestBase {
     @Before
-    public void setUp() throws Exception {
-        server = new ApiServer(0).start();
-        NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
-        NetworkParams.INSTANCE.setDeviceId("device-1");
-        logIn(server, "token-1", "user-1");
-        dagger.hilt.android.internal.managers.TestRouter.init();
+    public void forgetLastTap() throws Exception {
         com.jalmenia.order.OrderTestSupport.forgetLastTap();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -77,13 +66,13 @@ public class ExpUploadPictureActivityTest {
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(Collections.singletonList(picture.getPath()))));
-        await(() -> layout(page).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.sdv_picture).isShown());
+        until(() -> layout(page).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.sdv_picture).isShown());
         assertFalse(apply.isEnabled());
 
         ((EditText) page.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_interaction_num)).setText("120");
         assertTrue(apply.isEnabled());
         apply.performClick();
-        await(upload::isFinishing);
+        until(upload::isFinishing);
 
         ExpApplyAfterResp state = ExpJobsTest.after(order);
         assertEquals("评测数据已提交", state.getAfter_apply_text());
@@ -93,24 +82,50 @@ public class ExpUploadPictureActivityTest {
         }
     }
 
-    /** The order detail's appraisal row (EvaluationAdapter) with an upload hint; its upload link's intent. */
-    private static Intent openFromRow(String appraisalId) throws Exception {
-        EvaluationInfo.EvaluationDTO appraisal = new EvaluationInfo.EvaluationDTO();
-        appraisal.setTitle("小红书测评");
-        appraisal.setUploadInteractionHint("上传互动数据");
-        appraisal.setAppraisalId(appraisalId);
-        EvaluationAdapter adapter = new EvaluationAdapter();
-        adapter.setNewData(Collections.singletonList(appraisal));
-        // the row lives on a screen of this test, the app's current activity the route opens from
-        com.jalmenia.exclusive.home.search.SearchActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.search.SearchActivity.class).setup().get();
-        RecyclerView rows = new RecyclerView(host);
-        rows.setLayoutManager(new LinearLayoutManager(host));
-        rows.setAdapter(adapter);
-        host.setContentView(rows);
-        layout(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(com.jalmenia.order.R.id.layout_item_evaluation_upload).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ExpUploadPictureActivity.class.getName(), next.getComponent().getClassName());
-        return next;
+    /**
+     * From the app's start: the mine tab's order shortcut opens the order list, the applied campaign's
+     * order its detail, and the upload link of its appraisal row the upload screen; its intent.
+     */
+    private static Intent openFromRow(String order) throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(com.jalmenia.exclusive.R.id.home_tab_mine).performClick();
+        LinearLayout shortcuts = home.getSupportFragmentManager().findFragmentByTag("home_tab_5").requireView()
+                .findViewById(com.jalmenia.mine.R.id.account_ll_orders);
+        Intent[] next = new Intent[1];
+        until(() -> {
+            if (shortcuts.getChildCount() > 0) shortcuts.getChildAt(shortcuts.getChildCount() - 1).performClick();
+            return (next[0] = started()) != null;
+        });
+        assertEquals(OrderListActivity.class.getName(), next[0].getComponent().getClassName());
+        View list = shown(Robolectric.buildActivity(OrderListActivity.class, next[0]).setup().get());
+        until(() -> withText(list, "坚果礼包") != null);
+        View row = withText(list, "坚果礼包");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Intent detail = started();
+        assertEquals(ExpOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(order, detail.getStringExtra("orderId"));
+
+        View page = shown(Robolectric.buildActivity(ExpOrderDetailActivity.class, detail).setup().get());
+        until(() -> withText(shown(page), "上传互动数据") != null);
+        assertTrue(texts(page).containsAll(Arrays.asList("我的测评", "体验测评")));
+        tap(page.findViewById(com.jalmenia.order.R.id.layout_item_evaluation_upload));
+        Intent upload = started();
+        assertEquals(ExpUploadPictureActivity.class.getName(), upload.getComponent().getClassName());
+        return upload;
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The screen's views, laid out on a phone's screen. */
+    private static View shown(Object screen) {
+        View root = screen instanceof View ? (View) screen : ((Activity) screen).getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
     }
 
     private static RecyclerView layout(RecyclerView list) {

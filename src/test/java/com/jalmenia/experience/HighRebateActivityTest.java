@@ -68,7 +68,7 @@ public class HighRebateActivityTest {
         assertEquals(true, activity.isFinishing());
     }
 
-    private static HighRebateActivity open(boolean isBonus) {
+    static HighRebateActivity open(boolean isBonus) {
         ARouter.getInstance().build("/campaign/StarRebateProductionList")
                 .withBoolean("isBonus", isBonus).withString("randomKey", "k1")
                 .navigation(RuntimeEnvironment.getApplication());
@@ -77,7 +77,7 @@ public class HighRebateActivityTest {
         return Robolectric.buildActivity(HighRebateActivity.class, intent).setup().get();
     }
 
-    private static RecyclerView firstPage(HighRebateActivity activity) {
+    static RecyclerView firstPage(HighRebateActivity activity) {
         await(() -> {
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

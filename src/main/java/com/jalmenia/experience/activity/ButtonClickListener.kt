@@ -1,6 +1,6 @@
 package com.jalmenia.experience.activity
 
-import com.jalmenia.common.widget.YTDialog
+import com.jalmenia.ui.dialog.YTDialog
 import com.jalmenia.exclusive.BaseDialog
 
 /**

@@ -239,4 +239,10 @@ class ExpUploadPictureActivity : Hilt_ExpUploadPictureActivity() {
         }
     }
 
+
+    companion object {
+        /** The picker for the older picture dialog (AvatarDialogClickListener): 5005 the camera, 5004 the album. */
+        fun openImagePickerFor(activity: ExpUploadPictureActivity, requestCode: Int) = activity.openImagePicker(
+            if (requestCode == Constants.REQUEST_CODE_5005) Constants.REQUEST_CODE_CAMERA else Constants.REQUEST_CODE_ALBUM)
+    }
 }

@@ -2,13 +2,13 @@ package com.jalmenia.experience.activity;
 
 import android.os.Bundle;
 
-import com.jalmenia.common.base.BaseVMActivity;
+import com.jalmenia.base.view.BaseVMActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.jalmenia.exclusive.CallSuper;
+import androidx.annotation.CallSuper;
 import com.jalmenia.exclusive.CreativeNeedsActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.HiltViewModelHelper;
-import com.jalmenia.exclusive.Nullable;
+import androidx.annotation.Nullable;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 

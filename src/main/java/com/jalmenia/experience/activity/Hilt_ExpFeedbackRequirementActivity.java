@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.jalmenia.common.base.YTBaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.jalmenia.exclusive.CallSuper;
+import androidx.annotation.CallSuper;
 import com.jalmenia.exclusive.ExpFeedbackRequirementActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.HiltViewModelHelper;
-import com.jalmenia.exclusive.Nullable;
+import androidx.annotation.Nullable;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalmenia.common.base.YTBaseActivity;
 import com.jalmenia.exclusive.ExpMyRewardActivity_GeneratedInjector;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -55,7 +55,7 @@ public abstract class Hilt_ExpMyRewardActivity extends YTBaseActivity implements
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt factory is used first so injected view models resolve. The superclass factory is
     // used only when Hilt returns none.
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
+    ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.jalmenia.common.base.YTBaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.jalmenia.exclusive.CallSuper;
+import androidx.annotation.CallSuper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.jalmenia.exclusive.HiltViewModelHelper;
-import com.jalmenia.exclusive.Nullable;
+import androidx.annotation.Nullable;
 import com.jalmenia.exclusive.NewExpOrderConfirmActivityInjector;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;

@@ -1,6 +1,6 @@
 package com.jalmenia.experience.binderdata;
 
-import com.jalmenia.experience.bean.ExpProblemListBean;
+import com.jalmenia.shop.bean.ExpProblemListBean;
 
 public class ExpProblemListData {
 

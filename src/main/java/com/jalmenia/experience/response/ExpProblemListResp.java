@@ -1,6 +1,6 @@
 package com.jalmenia.experience.response;
 
-import com.jalmenia.experience.bean.ExpProblemListBean;
+import com.jalmenia.shop.bean.ExpProblemListBean;
 
 import java.util.List;
 

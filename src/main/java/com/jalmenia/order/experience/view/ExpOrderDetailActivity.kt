@@ -16,12 +16,14 @@ import com.jalmenia.exclusive.ActivityOrderDetailBinding
 import com.jalmenia.exclusive.ClickGuard
 import com.jalmenia.exclusive.DeliveryInfoBinder
 import com.jalmenia.exclusive.DensityUtils
+import com.jalmenia.exclusive.EvaluationInfoBinder
 import com.jalmenia.exclusive.ExpressDetailDialog
 import com.jalmenia.exclusive.OrderStatusBinder
 import com.jalmenia.exclusive.RouteNavigator
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.order.R
 import com.jalmenia.order.data.DeliveryInfo
+import com.jalmenia.order.data.EvaluationInfo
 import com.jalmenia.order.data.OrderStatusInfo
 import com.jalmenia.order.data.response.ExpOrderDetailResp
 import com.jalmenia.util.Constants
@@ -29,7 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * An experience ("proposal") order's detail: its status and delivery, with the actions its status
- * allows (logistics, confirm receipt, urge delivery, change the delivery address, evaluate).
+ * allows (logistics, confirm receipt, urge delivery, change the delivery address, evaluate), and
+ * its appraisal rows, each opening the upload of its evaluation material.
  */
 @Route(path = "/order/ProposalDetail")
 @AndroidEntryPoint
@@ -77,6 +80,7 @@ class ExpOrderDetailActivity : Hilt_ExpOrderDetailActivity() {
         adapter.run {
             register(OrderStatusInfo::class.java, OrderStatusBinder({}, { refreshOrderDetail() }))
             register(DeliveryInfo::class.java, DeliveryInfoBinder())
+            register(EvaluationInfo::class.java, EvaluationInfoBinder())
             items = model.pageItems
         }
         binding.rvExpOrderDetail.isNestedScrollingEnabled = true

@@ -36,6 +36,8 @@ class ExpOrderDetailViewModel(val response: OrderRepository) : BaseViewModel() {
                 // Cleared first so that reloading does not duplicate rows.
                 pageItems.clear()
                 bean.statusInfo?.let { pageItems.add(it) }
+                // The appraisal rows come only when the order has some, right under the status.
+                bean.evaluation?.takeIf { !it.appraisals.isNullOrEmpty() }?.let { pageItems.add(it) }
                 bean.deliveryInfo?.let { pageItems.add(it) }
                 orderDetail.p(bean)
             } else {

@@ -1,0 +1,5 @@
+package com.jalmenia.experience.bean;
+
+/** The exchange part of the user's rewards (MyRewardResp). */
+public class RewardExchangeBean {
+}
