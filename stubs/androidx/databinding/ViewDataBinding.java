@@ -111,6 +111,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         sMainHandler.post(mRebindRunnable);
     }
 
+    /** A binding of an included layout: its pending bindings run with this one's. */
+    protected void setContainedBinding(ViewDataBinding included) {
+    }
+
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executePendingBindings();
+    }
+
     protected void setRootTag(View view) {
         synchronized (sBindings) {
             sBindings.put(view, this);
@@ -151,6 +159,21 @@ public abstract class ViewDataBinding extends BaseObservable {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
+        for (int i = 0; includes != null && i < includes.layouts.length; i++) {
+            if (includes.layouts[i] == null || !(bindings[i] instanceof ViewGroup)) {
+                continue;
+            }
+            // The included layouts' roots are the children of slot i tagged "layout/NAME_0", in order.
+            ViewGroup parent = (ViewGroup) bindings[i];
+            int next = 0;
+            for (int c = 0; c < parent.getChildCount() && next < includes.layouts[i].length; c++) {
+                View child = parent.getChildAt(c);
+                if (("layout/" + includes.layouts[i][next] + "_0").equals(child.getTag())) {
+                    bindings[includes.indexes[i][next]] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[i][next]);
+                    next++;
+                }
+            }
+        }
         return bindings;
     }
 
@@ -196,7 +219,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Layouts included in a binding's layout; this app's bindings include none. */
+    /** Layouts included in a binding's layout, by the slot of the view that holds them. */
     protected static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
@@ -206,6 +229,12 @@ public abstract class ViewDataBinding extends BaseObservable {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
         }
     }
 }

@@ -21,5 +21,7 @@ class DensityUtils {
         fun dp(context: Context, dp: Float): Float = dpToPx(context, dp)
 
         fun toPx(context: Context, dp: Number): Float = dpToPx(context, dp)
+        fun toPixels(context: Context, dp: Number): Float = dpToPx(context, dp)
+        fun toPixelsInt(context: Context, dp: Number): Int = dpToPx(context, dp).toInt()
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import com.jalmenia.mine.R;
 public class EmptyStateBinding extends ViewDataBindingBase {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
@@ -31,27 +32,27 @@ public class EmptyStateBinding extends ViewDataBindingBase {
   private final LinearLayout rootLayout;
 
   /**
-   * All bits start set, so O0 reports pending changes until i0 clears them.
+   * All bits start set, so hasPendingBindings reports pending changes until executeBindings clears them.
    */
   private long yDirtyFlags = -1L;
 
   public EmptyStateBinding(@Nullable DataBindingComponent dataBindingComponent,
       @NonNull View root) {
     // 3 is the bindings array size: the root plus the two ids in sViewsWithIds.
-    this(dataBindingComponent, root, ViewDataBinding.T0(dataBindingComponent, root, 3,
+    this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3,
         sIncludes, sViewsWithIds));
   }
   @Override
-  public void Q0() {
-    // The flags are read and written under this lock by Q0, O0 and i0.
+  public void invalidateAll() {
+    // The flags are read and written under this lock by invalidateAll, hasPendingBindings and executeBindings.
     synchronized (this) {
       yDirtyFlags = 1;
     }
-    i1();
+    requestRebind();
   }
 
   @Override
-  public boolean O0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Any nonzero flag means a change is still pending.
       if (yDirtyFlags != (long) 0) {
@@ -62,19 +63,19 @@ public class EmptyStateBinding extends ViewDataBindingBase {
   }
 
   @Override
-  public boolean V0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so no field change is ever handled.
     return false;
   }
 
   @Override
-  public boolean N1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Accepts every variable id and stores nothing.
     return true;
   }
 
   @Override
-  public void i0() {
+  public void executeBindings() {
     synchronized (this) {
       yDirtyFlags = 0;
     }
@@ -88,9 +89,9 @@ public class EmptyStateBinding extends ViewDataBindingBase {
     );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    u1(root);
+    setRootTag(root);
     // Marks the binding dirty only after all views are assigned.
-    Q0();
+    invalidateAll();
   }
 
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmenia.mine.R;
@@ -32,11 +33,11 @@ public class HistoryContentBindingImpl extends HistoryContentBindingBase {
     @NonNull
     private final TextView mTvHint;
 
-    public HistoryContentBindingImpl(@Nullable hj bindingComponent, @NonNull View root) {
+    public HistoryContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count. Slots 0–3 carry bindings and slots 4–7 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private HistoryContentBindingImpl(hj bindingComponent, View root, Object[] bindings) {
+    private HistoryContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.jalmenia.ui.widget.CommonNavBar) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]

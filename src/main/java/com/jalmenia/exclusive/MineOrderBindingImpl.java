@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmenia.mine.R;
@@ -25,11 +26,11 @@ public class MineOrderBindingImpl extends MineOrderBindingBase {
     @NonNull
     private final LinearLayout mRootLayout;
 
-    public MineOrderBindingImpl(@Nullable hj bindingComponent, @NonNull View root) {
+    public MineOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: 0 is the root, 1–5 are the order items and 6–8 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private MineOrderBindingImpl(hj bindingComponent, View root, Object[] bindings) {
+    private MineOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmenia.mine.R;
@@ -15,7 +16,7 @@ import com.jalmenia.mine.R;
 public class NoteTitleBinding extends BaseNoteTitleBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,7 +38,7 @@ public class NoteTitleBinding extends BaseNoteTitleBinding {
      */
     public NoteTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, BaseNoteTitleBinding
-                .T0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private NoteTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,41 +51,41 @@ public class NoteTitleBinding extends BaseNoteTitleBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u1(root);
-        Q0();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * All bits start set, so the binding counts as pending until Q0 replaces them.
+     * All bits start set, so the binding counts as pending until invalidateAll replaces them.
      */
     private long mDirtyFlags = -1L;
     @Override
-    public boolean N1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag this binding uses.
             mDirtyFlags = 0x1L;
         }
-        i1();
+        requestRebind();
     }
     @Override
-    public void i0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean V0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class TextViewBindingImpl extends TextViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -21,11 +22,11 @@ public class TextViewBindingImpl extends TextViewBinding  {
     private long mDirtyFlags = -1L;
 
     public TextViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.T0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means work is pending.
             if (mDirtyFlags != 0) {
@@ -36,29 +37,29 @@ public class TextViewBindingImpl extends TextViewBinding  {
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        i1();
+        requestRebind();
     }
 
     @Override
-    public boolean N1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id and value is accepted, and nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean V0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i0() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears every flag, so O0 returns false until Q0 runs again.
+            // Clears every flag, so hasPendingBindings returns false until invalidateAll runs again.
             mDirtyFlags = 0L;
         }
     }
@@ -69,9 +70,9 @@ public class TextViewBindingImpl extends TextViewBinding  {
             , (TextView) bindings[0]
             );
         this.textView.setTag(null);
-        u1(root);
+        setRootTag(root);
         // Marks everything dirty only after the view field and root are set.
-        Q0();
+        invalidateAll();
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmenia.mine.R;
@@ -16,7 +17,7 @@ import com.jalmenia.mine.R;
 public class WalletAnalysisBinding extends BaseWalletAnalysisBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -43,7 +44,7 @@ public class WalletAnalysisBinding extends BaseWalletAnalysisBinding {
      */
     public WalletAnalysisBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, BaseWalletAnalysisBinding
-                .T0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private WalletAnalysisBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not slot order. Slot 0 is
@@ -64,41 +65,41 @@ public class WalletAnalysisBinding extends BaseWalletAnalysisBinding {
                 , (android.widget.TextView) bindings[3]
         );
         this.rootLayout.setTag(null);
-        u1(root);
-        Q0();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * All bits start set, so the binding counts as pending until Q0 replaces them.
+     * All bits start set, so the binding counts as pending until invalidateAll replaces them.
      */
     private long mDirtyFlags = -1L;
     @Override
-    public boolean N1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag this binding uses, and it overwrites the starting value of -1.
             mDirtyFlags = 0x1L;
         }
-        i1();
+        requestRebind();
     }
     @Override
-    public void i0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean V0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
  }

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmenia.exclusive.ActivityBindWeChatBinding;
@@ -17,7 +18,7 @@ import com.jalmenia.exclusive.BaScoreBinding;
 import com.jalmenia.exclusive.BinderBaRankItemBinding2;
 import com.jalmenia.exclusive.BinderBaScoreBinding;
 import com.jalmenia.exclusive.DataBinderMapperBase;
-import com.jalmenia.exclusive.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalmenia.exclusive.EmptyStateBinding;
 import com.jalmenia.exclusive.FragmentAccountBinding;
 import com.jalmenia.exclusive.FragmentHomePageChannelBinding;
@@ -42,7 +43,7 @@ import java.util.List;
 
 /**
  * Turns this module's layout resource ids into binding objects, and view tags back into layout
- * ids. collectMappers lists the mappers of other packages alongside it.
+ * ids. collectDependencies lists the mappers of other packages alongside it.
  */
 public class DataBinderMapperImpl extends DataBinderMapperBase {
   /**
@@ -142,10 +143,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // Initial capacity 6 matches the six mappers added. A new list is built on every call, so each
     // caller gets its own list.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.jalmenia.base.DataBinderMapperImpl());
@@ -156,8 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public String getLayoutName(int layoutId) {
-    return VariableNameLookup.VARIABLE_NAMES.get(layoutId);
+  public String convertBrIdToString(int localId) {
+    return VariableNameLookup.VARIABLE_NAMES.get(localId);
   }
 
   @Override
@@ -350,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before views[0] is read, so no index exception is raised.
     if(views == null || views.length == 0) {

@@ -11,7 +11,7 @@ import com.jalmenia.exclusive.RootViewBinding;
 
 /**
  * Binding of the activity_analyze layout (com.jalmenia.mine): the views the code uses, found by id.
- * The mine module's mapper is not built, so inflate makes the binding itself.
+ * The mine mapper binds activity_analyze to WalletAnalysisBinding, so inflate makes this binding itself.
  */
 public class ActivityAnalyzeBinding extends RootViewBinding {
     @NonNull

@@ -2,7 +2,9 @@ package com.jalmenia.mine.home
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -12,6 +14,8 @@ import androidx.lifecycle.ViewModelLazy
 import com.jalmenia.exclusive.MediaPicker
 import com.jalmenia.exclusive.PickerImageEngine
 import com.jalmenia.exclusive.ToastHelper
+import com.jalmenia.exclusive.UserUtils
+import com.jalmenia.mine.bean.BloggerNotesBean
 import com.jalmenia.mine.R
 import com.jalmenia.network.oss.NewOssClient
 import com.jalmenia.network.oss.OssCallback
@@ -26,7 +30,7 @@ import javax.inject.Inject
 
 /**
  * 上传内容：选发布渠道、写评价、传图片或视频（先传到对象存储），提交一条笔记；带 note_id 打开时编辑这条笔记。
- * 有未提交的内容时返回，先问是否放弃编辑。
+ * 有未提交的内容时返回：编辑时先问是否放弃编辑，新内容时问是否存为草稿；再上传时可恢复草稿。
  */
 @AndroidEntryPoint
 class UploadContentActivity : Hilt_UploadContentActivity() {
@@ -44,6 +48,7 @@ class UploadContentActivity : Hilt_UploadContentActivity() {
     private var ossClient: NewOssClient? = null
     private val images = arrayListOf<String>()
     private var isEditor = false
+    val draftKey = "blogger_notes_draft"
 
     override fun initView() {
         setContentView(R.layout.activity_upload_content)
@@ -61,21 +66,13 @@ class UploadContentActivity : Hilt_UploadContentActivity() {
             }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         }
         findViewById<TextView>(R.id.tv_upload_submit).setOnClickListener {
-            viewModel.bloggerNotesBean.appraisalContent = findViewById<EditText>(R.id.appraisal_content).text.toString()
-            viewModel.bloggerNotesBean.appraisalImages = ArrayList(images)
+            fillNotes()
             showLoading()
             viewModel.uploadNotes(isEditor)
         }
         viewModel.resultData.observe(this) { state ->
             state.showChannels?.let { showChannels() }
-            state.showNotesDetail?.let { bean ->
-                viewModel.bloggerNotesBean = bean
-                findViewById<EditText>(R.id.appraisal_content).setText(bean.appraisalContent)
-                images.clear()
-                bean.appraisalImages?.let { images.addAll(it) }
-                updateImageState()
-                showChannels()
-            }
+            state.showNotesDetail?.let { applyDraft(it) }
             if (state.showSuccess != null) dismissLoading()
             if (state.showSuccess == true) {
                 ToastHelper.show(this, "提交成功，内容可在【我的-我的主页】查看")
@@ -93,6 +90,42 @@ class UploadContentActivity : Hilt_UploadContentActivity() {
             viewModel.loadNotesDetail(it)
         }
         viewModel.loadJoinList()
+        if (!isEditor && viewModel.prefs.get(draftKey + UserUtils.getUserInfo().userId) is BloggerNotesBean) {
+            val dialog = YTDialog(this)
+            dialog.setTitle("是否恢复上次未提交的草稿？")
+            dialog.setBtnLeft("不用了")
+            dialog.setBtnRight("恢复")
+            dialog.setButtonListener(YTDialog.Item.LEFT, DismissDialogListener(dialog))
+            dialog.setButtonListener(YTDialog.Item.RIGHT, DraftLoadListener(dialog, this))
+            dialog.show()
+        }
+    }
+
+    /** 把输入的内容和已传的图片放进笔记 */
+    private fun fillNotes() {
+        viewModel.bloggerNotesBean.appraisalContent = findViewById<EditText>(R.id.appraisal_content).text.toString()
+        viewModel.bloggerNotesBean.appraisalImages = ArrayList(images)
+    }
+
+    /** 存草稿：按用户存下当前的笔记 */
+    fun saveDraft() {
+        fillNotes()
+        viewModel.prefs.put(draftKey + UserUtils.getUserInfo().userId, viewModel.bloggerNotesBean)
+    }
+
+    /** 显示一条笔记（草稿或要编辑的笔记） */
+    fun applyDraft(bean: BloggerNotesBean) {
+        viewModel.bloggerNotesBean = bean
+        findViewById<EditText>(R.id.appraisal_content).setText(bean.appraisalContent)
+        images.clear()
+        bean.appraisalImages?.let { images.addAll(it) }
+        updateImageState()
+        showChannels()
+    }
+
+    fun hideSoftInput() {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(window.decorView.windowToken, 0)
     }
 
     /** 渠道一行一个，点选的渠道是笔记发布的渠道 */
@@ -152,11 +185,19 @@ class UploadContentActivity : Hilt_UploadContentActivity() {
             return
         }
         val dialog = YTDialog(this)
-        dialog.setTitle("确定放弃编辑的内容吗？")
-        dialog.setBtnLeft("继续编辑")
-        dialog.setBtnRight("放弃")
-        dialog.setButtonListener(YTDialog.Item.LEFT, DismissDialogListener(dialog))
-        dialog.setButtonListener(YTDialog.Item.RIGHT, ContentEditDialogListener(dialog, this))
+        if (isEditor) {
+            dialog.setTitle("确定放弃编辑的内容吗？")
+            dialog.setBtnLeft("继续编辑")
+            dialog.setBtnRight("放弃")
+            dialog.setButtonListener(YTDialog.Item.LEFT, DismissDialogListener(dialog))
+            dialog.setButtonListener(YTDialog.Item.RIGHT, ContentEditDialogListener(dialog, this))
+        } else {
+            dialog.setTitle("是否将内容保存为草稿？")
+            dialog.setBtnLeft("不保存")
+            dialog.setBtnRight("保存")
+            dialog.setButtonListener(YTDialog.Item.LEFT, ContentEditDialogListener(dialog, this))
+            dialog.setButtonListener(YTDialog.Item.RIGHT, SaveDraftConfirmListener(dialog, this))
+        }
         dialog.show()
     }
 

@@ -4,6 +4,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import javax.inject.Inject as Inject2
 import androidx.lifecycle.MutableLiveData as SettableLiveData
+import com.jalmenia.exclusive.AppContext
+import com.jalmenia.exclusive.SpHelper
 import com.jalmenia.exclusive.UserPrefsManager
 import com.jalmenia.exclusive.UserPrefsQualifier
 import com.jalmenia.mine.bean.BloggerNotesBean
@@ -26,6 +28,8 @@ class UploadContentViewModel @Inject2 constructor(
     var bloggerNotesBean = BloggerNotesBean()
     var contentFeatureDTO = BloggerNotesBean.ContentFeatureDTO()
     var noteId = ""
+    // Drafts of unsubmitted notes, kept per user (see UploadContentActivity.draftKey)
+    val prefs = SpHelper(AppContext.context)
 
     data class ResultData(
         val showChannels: ChooseChannelInfoResp?,
@@ -105,6 +109,8 @@ class UploadContentViewModel @Inject2 constructor(
 
         }
     }
+
+    fun loadNotes(channelId: String, refresh: Boolean) = loadWorks(channelId, refresh)
 
     fun loadNotesDetail(note_id: String) {
         launch {

@@ -10,8 +10,9 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.PopupWindowCompat;
+
 import com.jalmenia.exclusive.DisplayUtils;
-import com.jalmenia.exclusive.PopupWindowCompat;
 import com.jalmenia.mine.R;
 
 /**
