@@ -73,9 +73,9 @@ public class HomePageScreensTest extends MineTestBase {
         until(() -> " 当前全部内容公开".equals(((TextView) past.findViewById(R.id.tvContentPublic)).getText().toString()));
     }
 
-    /** J40 rule: leaving the upload page with typed content asks first; "放弃" drops it and nothing is uploaded. */
+    /** J40 rule: leaving a new note with typed content offers a draft; "保存" keeps it without uploading, and the next upload restores it. */
     @Test
-    public void leavingWithContentAsksThenDiscards() throws Exception {
+    public void leavingWithContentSavesADraftThatTheNextUploadRestores() throws Exception {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         home.findViewById(R.id.btn_upload).performClick();
         UploadContentActivity upload = submitStart(home);
@@ -85,6 +85,11 @@ public class HomePageScreensTest extends MineTestBase {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_right).performClick();
         until(upload::isFinishing);
         assertEquals(0, logCount("/app/user/v1/notes/upload"));
+
+        home.findViewById(R.id.btn_upload).performClick();
+        UploadContentActivity next = submitStart(home);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_right).performClick();
+        assertEquals("未写完", ((EditText) next.findViewById(R.id.appraisal_content)).getText().toString());
     }
 
     private UploadContentActivity pending;
