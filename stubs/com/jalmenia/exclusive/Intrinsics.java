@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under its renamed name (q = checkParameterIsNotNull,
-// h = checkExpressionValueIsNotNull), also under the real names; hands on to the real class.
+// h = checkExpressionValueIsNotNull), also under the real names (and checkNotNullParameter); hands on to the real class.
 package com.jalmenia.exclusive;
 
 public final class Intrinsics {
@@ -20,6 +20,10 @@ public final class Intrinsics {
 
     public static void checkExpressionValueIsNotNull(Object value, String expression) {
         h(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        q(value, paramName);
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {

@@ -100,7 +100,7 @@ class CheckableContentBinder(
                     imgAdapter?.also { adapterS ->
                         adapterS.setData(mutableListOf<UploadImageItemBean>().also {
                             itemS.forEach { item ->
-                                if (ImageUtil.instance.isVideoFile(item)) {
+                                if (ImageUtil.get().isVideoFile(item)) {
                                     // Every entry uses the image path for all three source fields.
                                     // The only difference between the two calls is the video flag.
                                     it.add(UploadImageItemBean(item, item, item, "", 2, true))

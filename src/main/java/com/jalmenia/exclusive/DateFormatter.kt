@@ -14,3 +14,6 @@ class DateFormatter private constructor() {
         val instance = DateFormatter()
     }
 }
+
+/** A time in milliseconds as the content rows show it. */
+fun Long.time(): String = DateFormatter.instance.format(this)

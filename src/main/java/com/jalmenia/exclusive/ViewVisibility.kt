@@ -21,6 +21,8 @@ fun View.visible() = ViewUtils.show(this)
 
 fun View.gone() = ViewUtils.hide(this)
 
+fun View.show() = ViewUtils.show(this)
+
 fun View.hide() = ViewUtils.hide(this)
 
 fun View.invisible() {

@@ -5,8 +5,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmenia.channel.ChannelViewModel;
@@ -65,10 +68,11 @@ public class HomePageScreensTest extends MineTestBase {
         ARouter.getInstance().build("/mine/MyPastAppraisalList").navigation(RuntimeEnvironment.getApplication());
         HistoricalContentActivity past = Robolectric.buildActivity(HistoricalContentActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        LinearLayout pastRows = past.findViewById(R.id.rlViewContent);
-        until(() -> pastRows.getChildCount() == 1);
-        pastRows.getChildAt(0).findViewById(R.id.tv_mine_row_right).performClick();
-        until(() -> "已同步".equals(((TextView) pastRows.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString()));
+        RecyclerView pastRows = past.findViewById(R.id.rlViewContent);
+        until(() -> laidOut(pastRows) == 1);
+        pastRows.getChildAt(0).findViewById(R.id.ivSynced).performClick();
+        until(() -> laidOut(pastRows) == 1 && shadowOf(((ImageView) pastRows.getChildAt(0).findViewById(R.id.ivSynced))
+                .getDrawable()).getCreatedFromResId() == R.drawable.ic_pastcontent_synced);
         past.findViewById(R.id.tvJoin).performClick();
         until(() -> " 当前全部内容公开".equals(((TextView) past.findViewById(R.id.tvContentPublic)).getText().toString()));
     }
@@ -120,6 +124,12 @@ public class HomePageScreensTest extends MineTestBase {
         until(upload::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
         shadowOf(home).receiveResult(started, Activity.RESULT_OK, null);
+    }
+
+    /** The rows the list shows once the next frame has laid it out. */
+    private static int laidOut(RecyclerView list) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        return list.getChildCount();
     }
 
     private static String left(View row) {

@@ -35,7 +35,6 @@ public final class WeChatHelpActivity extends BaseActivity {
         });
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -43,7 +42,6 @@ public final class WeChatHelpActivity extends BaseActivity {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

@@ -6,7 +6,11 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelLazy
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drakeet.multitype.MultiTypeAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalmenia.exclusive.CheckableContentBinder
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.mine.R
 import com.jalmenia.ui.binder.binddata.CommonEmptyData
@@ -25,11 +29,20 @@ class HistoricalContentActivity : Hilt_HistoricalContentActivity() {
     )
 
     private var joinedBonus = false
+    private val adapter = MultiTypeAdapter()
 
     override fun initView() {
         setContentView(R.layout.activity_historical_content)
         setNavigationBar(findViewById<LinearLayout>(R.id.navigation), findViewById<RelativeLayout>(R.id.navigation_rl))
         findViewById<TextView>(R.id.navigation_title).text = "历史内容"
+        // 每条内容一行；可同步而未同步的，点同步图标同步
+        adapter.register(ContentData::class.java, CheckableContentBinder { contentId, _ ->
+            contentId?.let { viewModel.syncedContent(it) }
+        })
+        findViewById<RecyclerView>(R.id.rlViewContent).let {
+            it.layoutManager = LinearLayoutManager(this)
+            it.adapter = adapter
+        }
     }
 
     override fun initListeners() {
@@ -58,17 +71,7 @@ class HistoricalContentActivity : Hilt_HistoricalContentActivity() {
         findViewById<TextView>(R.id.tvJoin).text = if (joined) "退出积分同步" else "加入积分同步"
         val tips = findViewById<TextView>(R.id.tvContentTips)
         tips.visibility = if (viewModel.pageItems.any { it is CommonEmptyData }) View.VISIBLE else View.GONE
-        val rows = findViewById<LinearLayout>(R.id.rlViewContent)
-        rows.removeAllViews()
-        viewModel.pageItems.filterIsInstance<ContentData>().forEach { content ->
-            val row = layoutInflater.inflate(R.layout.item_mine_text_row, rows, false)
-            row.findViewById<TextView>(R.id.tv_mine_row_left).text = content.appraisalContent
-            val sync = row.findViewById<TextView>(R.id.tv_mine_row_right)
-            sync.text = if (content.synced == true) "已同步" else if (content.isCanSync) "同步" else ""
-            if (content.synced != true && content.isCanSync) {
-                sync.setOnClickListener { viewModel.syncedContent(content.contentId) }
-            }
-            rows.addView(row)
-        }
+        adapter.items = viewModel.pageItems.filterIsInstance<ContentData>()
+        adapter.notifyDataSetChanged()
     }
 }
