@@ -93,6 +93,47 @@ public abstract class ViewDataBinding extends BaseObservable {
         return setVariable(variableId, value);
     }
 
+    /**
+     * The shrunk names some of the app's bindings call or override: Q0 invalidateAll, O0
+     * hasPendingBindings, i0 executeBindings, i1 requestRebind, t1 setLifecycleOwner.
+     */
+    public void Q0() {
+        invalidateAll();
+    }
+
+    public boolean O0() {
+        return hasPendingBindings();
+    }
+
+    public void i0() {
+        executeBindings();
+    }
+
+    protected void i1() {
+        requestRebind();
+    }
+
+    public void t1(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner);
+    }
+
+    /** onFieldChange and setRootTag under their shrunk names (V0, u1). */
+    public boolean V0(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, object, fieldId);
+    }
+
+    protected void u1(View view) {
+        setRootTag(view);
+    }
+
+    /** An included layout's binding belongs to the binding that includes it. */
+    protected void setContainedBinding(ViewDataBinding included) {
+    }
+
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executePendingBindings();
+    }
+
     /** Runs the pending bindings now, on the calling thread. */
     public void executePendingBindings() {
         if (hasPendingBindings()) {
@@ -142,6 +183,22 @@ public abstract class ViewDataBinding extends BaseObservable {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
+    /** mapBindings under its shrunk name (T0). */
+    protected static Object[] T0(DataBindingComponent bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    /** inflateInternal and bind under their shrunk names (P0, f0). */
+    protected static ViewDataBinding P0(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    protected static ViewDataBinding f0(Object bindingComponent, View view, int layoutId) {
+        return bind(bindingComponent, view, layoutId);
+    }
+
     /**
      * Fills an array of numBindings views: the root and the views tagged "binding_N" go to slot N
      * (the layout root's tag "layout/NAME_0" counts as slot 0), and views whose id is in
@@ -150,11 +207,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         boolean mapped = false;
@@ -171,6 +229,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 mapped = true;
             }
         }
+        int viewIndex = -1;
         if (!mapped && viewsWithIds != null) {
             int id = view.getId();
             if (id != View.NO_ID) {
@@ -179,13 +238,38 @@ public abstract class ViewDataBinding extends BaseObservable {
                     bindings[index] = view;
                 }
             }
+        } else if (mapped) {
+            viewIndex = isRoot ? parseTagInt(tag, tag.lastIndexOf('_') + 1) : parseTagInt(tag, BINDING_TAG_PREFIX.length());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
+            String[] included = includes != null && viewIndex >= 0 ? includes.layouts[viewIndex] : null;
             for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+                View child = group.getChildAt(i);
+                if (included != null && bindInclude(bindingComponent, child, bindings, includes, viewIndex)) {
+                    continue;
+                }
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
         }
+    }
+
+    /**
+     * A child whose tag is an included layout's root tag ("layout/NAME_0") gets that layout's
+     * binding, in the first free slot the includes give for NAME.
+     */
+    private static boolean bindInclude(DataBindingComponent bindingComponent, View child, Object[] bindings,
+            IncludedLayouts includes, int viewIndex) {
+        Object childTag = child.getTag();
+        String[] layouts = includes.layouts[viewIndex];
+        for (int k = 0; k < layouts.length; k++) {
+            int slot = includes.indexes[viewIndex][k];
+            if (bindings[slot] == null && ("layout/" + layouts[k] + "_0").equals(childTag)) {
+                bindings[slot] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[viewIndex][k]);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int parseTagInt(String tag, int start) {
@@ -196,7 +280,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Layouts included in a binding's layout; this app's bindings include none. */
+    /** Layouts included in a binding's layout: per slot of the including view, names, slots and ids. */
     protected static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
@@ -206,6 +290,19 @@ public abstract class ViewDataBinding extends BaseObservable {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
+        }
+    }
+
+    /** IncludedLayouts under its shrunk name (j). */
+    protected static class j extends IncludedLayouts {
+        public j(int bindingCount) {
+            super(bindingCount);
         }
     }
 }

@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalmenia.privateDomain.DataBinderMapperImpl());
     addMapper(new com.jalmenia.commission.DataBinderMapperImpl());
     addMapper(new com.jalmenia.customization.DataBinderMapperImpl());
+    addMapper(new com.jalmenia.shop.DataBinderMapperImpl());
   }
 }

@@ -16,7 +16,7 @@ import com.jalmenia.exclusive.BinderCommunityGuideBinding;
 import com.jalmenia.exclusive.BinderLayoutRequireBinding;
 import com.jalmenia.exclusive.CommunityItemBinding;
 import com.jalmenia.exclusive.DataBinderMapperBase;
-import com.jalmenia.exclusive.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.jalmenia.exclusive.FragmentCommunityBinding;
 import com.jalmenia.exclusive.FragmentMyReportBinding;
 import com.jalmenia.exclusive.FragmentTaskCenterBinding;
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         LAYOUT_ID_TO_CODE.put(R.layout.item_task_view2, 15);
     }
     @Override
-    public List<DataBinderMapperBase> getDataBinderMappers() {
+    public List<DataBinderMapperBase> collectDependencies() {
         // The capacity of 6 matches the six mappers added below, so the list never grows.
         ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         return result;
     }
     @Override
-    public String getLayoutName(int layoutId) {
+    public String convertBrIdToString(int layoutId) {
         // Looks up VARIABLE_NAMES, whose keys are 0 to 9; any other id returns null.
         return VariableNameMap.VARIABLE_NAMES.get(layoutId);
     }
@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
 
     @Override
-    public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
             int layoutId) {
         // A null or empty array returns null before any lookup. Only the first view's tag is
         // checked.

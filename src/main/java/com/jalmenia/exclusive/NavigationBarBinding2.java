@@ -30,10 +30,10 @@ public class NavigationBarBinding2 extends NavigationBarBindingBase  {
     }
     private long dirtyFlags = -1L;
 
-    public NavigationBarBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NavigationBarBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
-    private NavigationBarBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NavigationBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are cast in the base constructor's parameter order, not slot order. Zero local
         // fields means onFieldChange never has an id to handle.
         super(bindingComponent, root, 0

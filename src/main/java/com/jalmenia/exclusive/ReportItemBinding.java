@@ -46,13 +46,13 @@ public class ReportItemBinding extends ViewDataBinding2 {
   @NonNull
   private final RelativeLayout mboundView0;
 
-  public ReportItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ReportItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is the bindings array length: slot 0 is the root, slot 1 the divider, and slots 2 to 7 the
     // mapped views.
     this(bindingComponent, root, ViewDataBinding.T0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private ReportItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ReportItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (SimpleDraweeView) bindings[4]
         , (TextView) bindings[5]

@@ -36,10 +36,10 @@ public class ShopProductionBinding extends ShopProductionBindingBase  {
     @NonNull
     private final LinearLayout productionLayout;
 
-    public ShopProductionBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ShopProductionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
-    private ShopProductionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShopProductionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches local field ids 0 to 2 handled in onFieldChange. Slots 2 to 4 are cast in
         // the base constructor's parameter order.
         super(bindingComponent, root, 3
@@ -154,7 +154,7 @@ public class ShopProductionBinding extends ShopProductionBindingBase  {
     }
 
     @Override  
-    public void t1(@Nullable LifecycleHost owner) {  
+    public void t1(@Nullable androidx.lifecycle.LifecycleOwner owner) {  
         // The owner goes to super and to all three includes, so they share one lifecycle.
         super.t1(owner);  
         baseInfo.t1(owner);

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmenia.exclusive.ItemAddFeatureLayoutBinding;
@@ -327,10 +328,10 @@ public class DataBinderMapperImpl extends gj {
   }
 
   @Override
-  public List<gj> a() {
+  public List<DataBinderMapper> a() {
     // Returns six further mappers, one for each listed package. The initial capacity of 6 matches
     // the six adds, so the list never grows. A new list and new mappers are built on every call.
-    ArrayList<gj> result = new ArrayList<gj>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.jalmenia.base.DataBinderMapperImpl());

@@ -1,6 +1,6 @@
 package com.jalmenia.ticket.service
 
-import com.jalmenia.common.network.bean.YTRxHttpBaseResponse
+import com.jalmenia.network.bean.YTRxHttpBaseResponse
 import com.jalmenia.common.network.http.Response
 import com.jalmenia.ticket.bean.TicketListResp
 
