@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalmenia.customization.DataBinderMapperImpl());
     addMapper(new com.jalmenia.experience.DataBinderMapperImpl());
     addMapper(new com.jalmenia.mine.DataBinderMapperImpl());
+    addMapper(new com.jalmenia.shop.DataBinderMapperImpl());
   }
 }
