@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under its renamed name (q = checkParameterIsNotNull,
-// h = checkExpressionValueIsNotNull), also under the real names; hands on to the real class.
+// h = checkExpressionValueIsNotNull, S = throwUninitializedPropertyAccessException), also under the real names; hands on to the real class.
 package com.jalmenia.exclusive;
 
 public final class Intrinsics {
@@ -20,6 +20,10 @@ public final class Intrinsics {
 
     public static void checkExpressionValueIsNotNull(Object value, String expression) {
         h(value, expression);
+    }
+
+    public static void S(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {

@@ -42,6 +42,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_nomination_detail_layout) {
       return new ItemNominationDetailLayoutBinding(component, view);
     }
+    if (layoutId == R.layout.activity_customization) {
+      return new com.jalmenia.exclusive.ActivityCustomizationBinding(component, view);
+    }
+    if (layoutId == R.layout.layout_order_apply_success) {
+      return new com.jalmenia.exclusive.LayoutOrderApplySuccessBinding(component, view);
+    }
+    if (layoutId == R.layout.fragment_apply) {
+      return new com.jalmenia.exclusive.FragmentApplyBinding(component, view);
+    }
+    if (layoutId == R.layout.item_order_customized_info) {
+      return new com.jalmenia.exclusive.ItemOrderCustomizedInfoBinding(component, view);
+    }
+    if (layoutId == R.layout.fragment_nomination) {
+      return new com.jalmenia.customization.databinding.FragmentNominationBinding(component, view);
+    }
+    if (layoutId == R.layout.fragment_my_team) {
+      return new com.jalmenia.customization.databinding.FragmentMyTeamBinding(component, view);
+    }
+    if (layoutId == R.layout.layout_network_error) {
+      return new com.jalmenia.customization.databinding.LayoutNetworkErrorBinding(component, view);
+    }
     return null;
   }
 

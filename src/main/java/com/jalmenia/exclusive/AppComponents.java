@@ -3,11 +3,14 @@ import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.jalmenia.customization.ui.campaign.CustomizedCampaignDetailActivity;
+import com.jalmenia.customization.ui.main.CustomizationActivity;
 import com.jalmenia.customization.ui.myteam.profile.MyAccountActivity;
 import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamRankActivity;
 import com.jalmenia.customization.ui.nomination.NominationDetailActivity;
+import com.jalmenia.customization.ui.order.order.CustomizedOrderApplyActivity;
 import com.jalmenia.exclusive.app.YTApplication;
 import com.jalmenia.exclusive.h5.H5Activity;
 import com.jalmenia.exclusive.home.HomeActivity;
@@ -121,7 +124,8 @@ public final class AppComponents {
             CommOrderDetailActivity_GeneratedInjector, CommissionDetailActivityInjector,
             CommunityGuideActivityComponent, CommunityVoteActivityComponent, ConfirmActivityComponent,
             ContentDetailActivitySubcomponent, CouponActivityInjector, CouponDialogActivity_GeneratedInjector,
-            CreativeTransitActivityComponent, CreditLevelActivityInjector, DetailActivityComponent,
+            CreativeTransitActivityComponent, CreditLevelActivityInjector, CustomizationActivityInjector,
+            CustomizedCampaignDetailActivityInjector, CustomizedOrderApplyActivityInjector, DetailActivityComponent,
             EditNicknameActivityInjector, EnsureDetailActivityInjector, EnsureJoinOrderInjector,
             EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
             EvaluateContentListActivityComponent, EvaluateReportActivityComponent, ExpApplyFinishActivityInjector,
@@ -172,6 +176,18 @@ public final class AppComponents {
         public abstract void injectLaunchActivity(LaunchActivity launchActivity);
 
         public abstract void injectSearchActivity(SearchActivity searchActivity);
+
+        @Override
+        public void injectCustomizationActivity(CustomizationActivity customizationActivity) {
+        }
+
+        @Override
+        public void injectCustomizedCampaignDetailActivity(CustomizedCampaignDetailActivity customizedCampaignDetailActivity) {
+        }
+
+        @Override
+        public void injectCustomizedOrderApplyActivity(CustomizedOrderApplyActivity customizedOrderApplyActivity) {
+        }
 
         @Override
         public void injectMemberRankActivity(MemberRankActivity memberRankActivity) {

@@ -14,4 +14,39 @@ object AppRouter {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customization/main/CustomizationMainActivity")
             .withInt("router_param_position", 0).withBoolean("router_param_select_campaign", true).navigation()
     }
+
+    /** The customization screen on the given tab. */
+    @JvmStatic
+    fun toMain(position: Int, selectCampaign: Boolean) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customization/main/CustomizationMainActivity")
+            .withInt("router_param_position", position).withBoolean("router_param_select_campaign", selectCampaign).navigation()
+    }
+
+    /**
+     * A customised order's detail: that screen exists in no copy, so the customization screen's
+     * "my applications" tab shows instead.
+     */
+    @JvmStatic
+    fun toOrderDetail(orderId: String?) = toMain(1, true)
+
+    @JvmStatic
+    fun showToast(msg: String?, duration: Int) = ToastHelper.show(AppContext.getContext(), msg, duration)
+
+    /** My team's members. */
+    @JvmStatic
+    fun openTeam(teamId: String?) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customization/team_list").withString("router_param_team_id", teamId).navigation()
+    }
+
+    /** The teams' ranking. */
+    @JvmStatic
+    fun openRank() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customization/team_rank").navigation()
+    }
+
+    /** My payment (cloud) account, which the member signs up. */
+    @JvmStatic
+    fun openSign() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customization/account").navigation()
+    }
 }

@@ -702,7 +702,7 @@ public final class ApplicationComponentImpl extends AppComponents.Base {
                 // entry's factory type against its key. A new map is built on every call, but its
                 // values are the cached provider objects, so repeated calls, including those from
                 // fragment components, share them.
-                return ProviderMapBuilder.<String, Provider<AssistedViewModelFactory<? extends ViewModelBase>>>newBuilder(76)
+                return ProviderMapBuilder.<String, Provider<AssistedViewModelFactory<? extends ViewModelBase>>>newBuilder(82)
                         .put("com.jalmenia.address.activity.AddressViewModel", (Provider) addressViewModelFactoryProvider())
                         .put("com.jalmenia.order.star.viewModel.AppendAppraisalViewModel", (Provider) appendAppraisalViewModelFactoryProvider())
                         .put("com.jalmenia.experience.viewmodel.ApplyViewModel", (Provider) applyViewModelFactoryProvider())
@@ -785,7 +785,22 @@ public final class ApplicationComponentImpl extends AppComponents.Base {
                         .put("com.jalmenia.customization.ui.myteam.team.MemberRankViewModel", (Provider) () -> MemberRankViewModel_AssistedFactory_Factory.newInstance(this::teamRepository))
                         .put("com.jalmenia.customization.ui.myteam.profile.TeamProfileViewModel", (Provider) () -> TeamProfileViewModel_AssistedFactory_Factory.newInstance(this::teamRepository))
                         .put("com.jalmenia.customization.ui.nomination.NominationDetailViewModel", (Provider) () -> NominationDetailViewModel_AssistedFactory_Factory.newInstance(this::nominationRepository))
-                        .put("com.jalmenia.customization.ui.nomination.DetailPagerViewModel", (Provider) () -> DetailPagerViewModel_AssistedFactory_Factory.newInstance(this::nominationRepository)).build();
+                        .put("com.jalmenia.customization.ui.nomination.DetailPagerViewModel", (Provider) () -> DetailPagerViewModel_AssistedFactory_Factory.newInstance(this::nominationRepository))
+                        // The customised campaigns, the application and the customization screen's tabs.
+                        .put("com.jalmenia.customization.ui.campaign.CampaignViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.campaign.CampaignViewModel(detailRepository()))
+                        .put("com.jalmenia.customization.ui.campaign.DetailViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.campaign.DetailViewModel(detailRepository()))
+                        .put("com.jalmenia.customization.ui.order.order.CustomizedOrderApplyViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.order.order.CustomizedOrderApplyViewModel(customizedOrderRepository()))
+                        .put("com.jalmenia.customization.ui.order.apply.ApplyViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.order.apply.ApplyViewModel(customizedOrderRepository()))
+                        .put("com.jalmenia.customization.ui.nomination.NominationViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.nomination.NominationViewModel(nominationRepository()))
+                        .put("com.jalmenia.customization.ui.nomination.NominationPagerViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.nomination.NominationPagerViewModel(nominationRepository())).build();
+            }
+
+            private com.jalmenia.customization.ui.campaign.DetailRepository detailRepository() {
+                return new com.jalmenia.customization.ui.campaign.DetailRepository(CustomizationModule_ProvideServiceFactory.provideService(new CustomizationModule(), lazyRetrofit()));
+            }
+
+            private com.jalmenia.customization.ui.order.CustomizedOrderRepository customizedOrderRepository() {
+                return new com.jalmenia.customization.ui.order.CustomizedOrderRepository(CustomizedOrderModule_ProvideServiceFactory.provideService(new CustomizedOrderModule(), lazyRetrofit()));
             }
 
             private com.jalmenia.customization.ui.myteam.TeamRepository teamRepository() {

@@ -54,6 +54,18 @@ abstract class BaseFragment : Fragment() {
     open fun initView() {
     }
 
+    /** The status bar's height, which the older fragments pad their content by. */
+    fun getStatusBarHeight(): Int {
+        val resId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (resId > 0) resources.getDimensionPixelSize(resId) else 0
+    }
+
+    fun statusBarHeight(): Int = getStatusBarHeight()
+
+    /** The older fragments' hook for their base views; they have none beyond their layout. */
+    open fun initBaseView() {
+    }
+
     open fun initData() {
     }
 

@@ -20,6 +20,10 @@ class ToastHelper {
             show(context, msg)
         }
 
+        /** The older screens' call: a toast over the app. */
+        @JvmStatic
+        fun showToast(msg: CharSequence?) = showAppToast(msg)
+
         /** A toast over the app, whatever screen shows. */
         @JvmStatic
         fun showAppToast(msg: CharSequence?) {

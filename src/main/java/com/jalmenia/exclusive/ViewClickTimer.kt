@@ -24,6 +24,11 @@ object ViewClickTimer {
     }
 
     @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    @JvmStatic
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }

@@ -58,6 +58,10 @@ class SingletonLiveData {
         val  showBtn: lo<Boolean> by lazy {
             lo<Boolean>()
         }
+        /** Whether the member is a team captain (the customization screen then shows the nomination tab). */
+        val captainLiveData: lo<Boolean> by lazy {
+            lo<Boolean>()
+        }
         val finishMessageRefresh : lo<Boolean> by lazy {
             lo<Boolean>()
         }

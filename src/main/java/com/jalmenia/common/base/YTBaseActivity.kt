@@ -41,4 +41,16 @@ abstract class YTBaseActivity : com.jalmenia.base.view.YTBaseActivity() {
     }
 
     open fun findViewCached(id: Int): View? = findViewById(id)
+
+    open fun clearFindViewByIdCache() {
+    }
+
+    open fun findCachedViewById(id: Int): View? = findViewById(id)
+
+    companion object {
+        /** The older screens' navigation bar fitting (the extra sizes are the app's defaults). */
+        @JvmStatic
+        fun setBarHeight(activity: YTBaseActivity, statusBarView: View?, titleBarView: View?, a: Int, b: Int, c: Any?) =
+            activity.initNavigationBar(statusBarView, titleBarView)
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jalmenia.common.network.http.BaseViewModel
 import com.jalmenia.customization.bean.CampaignProductionResp
 import com.jalmenia.customization.bean.CampaignsBean
-import com.jalmenia.exclusive.Inject2
+import javax.inject.Inject as Inject2
 
 class CampaignViewModel @Inject2 constructor(
     val response: DetailRepository

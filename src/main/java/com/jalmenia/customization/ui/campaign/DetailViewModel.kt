@@ -10,8 +10,8 @@ import com.jalmenia.customization.bean.CampaignDetailResp
 import com.jalmenia.customization.bean.CampaignPreCheckReq
 import com.jalmenia.customization.bean.CustomizationData
 import com.jalmenia.customization.bean.WebContentData
-import com.jalmenia.exclusive.Inject2
-import com.jalmenia.exclusive.MutableLiveData
+import javax.inject.Inject as Inject2
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.http.Result
 

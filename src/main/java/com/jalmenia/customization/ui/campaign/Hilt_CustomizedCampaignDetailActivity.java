@@ -2,17 +2,17 @@ package com.jalmenia.customization.ui.campaign;
 
 import android.os.Bundle;
 
-import com.jalmenia.common.base.BaseVMActivity;
+import com.jalmenia.common.base.YTBaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.jalmenia.exclusive.CallSuper;
-import com.jalmenia.exclusive.ComponentContexts;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.UnsafeCasts;
 import com.jalmenia.exclusive.CustomizedCampaignDetailActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.jalmenia.exclusive.HiltViewModelFactories;
-import com.jalmenia.exclusive.Optional;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_CustomizedCampaignDetailActivity extends BaseVMActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_CustomizedCampaignDetailActivity extends YTBaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked first check in getComponentManager sees a fully built manager, not
      * a partly constructed one.
@@ -36,7 +36,7 @@ public abstract class Hilt_CustomizedCampaignDetailActivity extends BaseVMActivi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the inherited factory when no Hilt factory is returned for this activity.
-        ViewModelProvider.Factory factory = HiltViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -45,7 +45,7 @@ public abstract class Hilt_CustomizedCampaignDetailActivity extends BaseVMActivi
 
     public void injectMembers() {
         ((CustomizedCampaignDetailActivityInjector) generatedComponent())
-                .injectCustomizedCampaignDetailActivity((CustomizedCampaignDetailActivity) ComponentContexts.unsafeCast(this));
+                .injectCustomizedCampaignDetailActivity((CustomizedCampaignDetailActivity) UnsafeCasts.unsafeCast(this));
     }
 
     // Lazily creates the component manager using double-checked locking.
@@ -62,7 +62,7 @@ public abstract class Hilt_CustomizedCampaignDetailActivity extends BaseVMActivi
 
     @Override
     @CallSuper
-    public void onCreate(@Optional Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         // Injection comes before super.onCreate so injected fields are already set when the base
         // class's onCreate runs.
         injectMembers();

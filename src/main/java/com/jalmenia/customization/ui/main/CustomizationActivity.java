@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
-import com.jalmenia.common.livedata.SingletonLiveData;
+import com.jalmenia.base.livedata.SingletonLiveData;
 import com.jalmenia.common.widget.NoScrollViewPager;
 import com.jalmenia.customization.R;
 import com.jalmenia.exclusive.ActivityCustomizationBinding;
-import com.jalmenia.exclusive.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import com.jalmenia.exclusive.AppServices;
 import com.jalmenia.exclusive.CustomizationPagerAdapter;
-import com.jalmenia.exclusive.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import com.jalmenia.exclusive.InjectMarker;
 import com.jalmenia.exclusive.Intrinsics;
 import com.jalmenia.exclusive.KotlinClassAnnotation;
-import com.jalmenia.exclusive.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -90,18 +90,18 @@ public final class CustomizationActivity extends Hilt_CustomizationActivity {
                 i++;
             }
         }
-        ((TabLayout) findViewCached(R.id.mainTab)).addOnTabSelectedListener(new TabLayout.f() {
+        ((TabLayout) findViewCached(R.id.mainTab)).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(@Nullable TabLayout.Tab tab) {
+            public void onTabReselected(@Nullable TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(@Nullable TabLayout.Tab tab) {
+            public void onTabUnselected(@Nullable TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(@Nullable TabLayout.Tab tab) {
-                ((NoScrollViewPager) CustomizationActivity.this.findViewCached(R.id.mainPager)).setCurrentItem(tab != null ? tab.i() : 0, false);
+            public void onTabSelected(@Nullable TabLayout.Tab tab) {
+                ((NoScrollViewPager) CustomizationActivity.this.findViewCached(R.id.mainPager)).setCurrentItem(tab != null ? tab.getPosition() : 0, false);
             }
         });
         int i2 = this.position;

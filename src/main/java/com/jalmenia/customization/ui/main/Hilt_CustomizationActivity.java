@@ -2,17 +2,17 @@ package com.jalmenia.customization.ui.main;
 
 import android.os.Bundle;
 
-import com.jalmenia.common.base.BaseVMActivity;
+import com.jalmenia.common.base.YTBaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.jalmenia.exclusive.CallSuper;
-import com.jalmenia.exclusive.ComponentContexts;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.UnsafeCasts;
 import com.jalmenia.exclusive.CustomizationActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.jalmenia.exclusive.HiltViewModelFactories;
-import com.jalmenia.exclusive.Optional;
+import com.jalmenia.exclusive.HiltViewModelFactoryHelper;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_CustomizationActivity extends BaseVMActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_CustomizationActivity extends YTBaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile makes the double-checked read in getComponentManager safe without locking on every
      * call.
@@ -35,7 +35,7 @@ public abstract class Hilt_CustomizationActivity extends BaseVMActivity implemen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // If no Hilt factory is returned, the inherited default factory is used.
-        ViewModelProvider.Factory factory = HiltViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory factory = HiltViewModelFactoryHelper.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -43,7 +43,7 @@ public abstract class Hilt_CustomizationActivity extends BaseVMActivity implemen
     }
 
     public void injectMembers() {
-        ((CustomizationActivityInjector) generatedComponent()).injectCustomizationActivity((CustomizationActivity) ComponentContexts.unsafeCast(this));
+        ((CustomizationActivityInjector) generatedComponent()).injectCustomizationActivity((CustomizationActivity) UnsafeCasts.unsafeCast(this));
     }
 
     // Lazily creates the component manager using double-checked locking.
@@ -60,7 +60,7 @@ public abstract class Hilt_CustomizationActivity extends BaseVMActivity implemen
 
     @Override
     @CallSuper
-    public void onCreate(@Optional Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         // Must stay ahead of super.onCreate so the base class's onCreate runs with members already
         // injected.
         injectMembers();

@@ -26,9 +26,9 @@ class CustomizationTabAdapter @JvmOverloads constructor(
 
     private val tabs = arrayListOf<TabBean>()
 
-    fun setData(list: List<TabBean>) {
+    fun setData(list: List<TabBean>?) {
         tabs.clear()
-        tabs.addAll(list)
+        tabs.addAll(list ?: emptyList())
         notifyDataSetChanged()
     }
 
@@ -38,6 +38,8 @@ class CustomizationTabAdapter @JvmOverloads constructor(
     }
 
     fun selectTab(position: Int) = select(position)
+
+    fun selectPosition(position: Int) = select(position)
 
     override fun getItemCount(): Int = tabs.size
 

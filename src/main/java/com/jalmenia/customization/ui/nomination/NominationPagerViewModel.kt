@@ -6,7 +6,7 @@ import com.jalmenia.common.network.http.BaseViewModel
 import com.jalmenia.customization.bean.NominationProductionBean
 import com.jalmenia.customization.bean.NominationProductionListResp
 import com.jalmenia.customization.bean.PagerListReq
-import com.jalmenia.exclusive.Inject2
+import javax.inject.Inject as Inject2
 
 class NominationPagerViewModel @Inject2 constructor(val response: NominationRepository) :
     BaseViewModel() {
@@ -50,7 +50,7 @@ class NominationPagerViewModel @Inject2 constructor(val response: NominationRepo
         req.pageId = if (refresh) mPageId else mPageId + 1
         launch {
             val result = response.getNominationList(req)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 if (refresh) {
                     // The list is cleared only after a successful refresh, so a failed refresh
                     // keeps the items already loaded.
@@ -61,7 +61,7 @@ class NominationPagerViewModel @Inject2 constructor(val response: NominationRepo
                 result.data?.data?.list?.let { nominationProductionList.addAll(it) }
                 emitResponseData(showSuccess = result.data?.data, isRefresh = refresh)
             } else {
-                emitResponseData(showError = result.getThrowable()?.toString(), isRefresh = refresh)
+                emitResponseData(showError = result.throwable?.toString(), isRefresh = refresh)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import com.jalmenia.common.widget.CustomRoundTextView
+import com.jalmenia.ui.textview.CustomRoundTextView
 import com.jalmenia.customization.R
 import com.jalmenia.customization.bean.TeamProfileResp
 import com.jalmenia.customization.databinding.FragmentMyTeamBinding

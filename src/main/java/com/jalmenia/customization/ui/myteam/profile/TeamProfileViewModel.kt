@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jalmenia.common.network.http.BaseViewModel
 import com.jalmenia.customization.bean.AccountInfo
+import com.jalmenia.customization.bean.TeamProfileResp
 import com.jalmenia.customization.ui.myteam.TeamRepository
 import javax.inject.Inject
 
 /**
- * The member's payment account (the cloud account) that their customised orders are paid to.
+ * The member's team card (the team tab) and payment account (the cloud account) that their
+ * customised orders are paid to.
  */
 class TeamProfileViewModel @Inject constructor(val repository: TeamRepository) : BaseViewModel() {
     private val _account = MutableLiveData<AccountInfo>()
@@ -19,6 +21,18 @@ class TeamProfileViewModel @Inject constructor(val repository: TeamRepository) :
         launch {
             val result = repository.getAccountInfo()
             result.data?.data?.takeIf { result.isSuccess }?.let { _account.postValue(it) }
+        }
+    }
+
+    private val teamProfile = MutableLiveData<TeamProfileResp>()
+
+    fun getTeamProfile(): LiveData<TeamProfileResp> = teamProfile
+
+    /** Posts the card, or null when it can't be had (the tab then offers a retry). */
+    fun loadTeamProfile() {
+        launch {
+            val result = repository.getTeamProfile()
+            teamProfile.postValue(result.data?.data?.takeIf { result.isSuccess })
         }
     }
 }

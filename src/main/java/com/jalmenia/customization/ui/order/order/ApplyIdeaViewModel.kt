@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jalmenia.common.network.http.BaseViewModel
 import com.jalmenia.customization.bean.ApplyIdeaReq
 import com.jalmenia.customization.ui.order.CustomizedOrderRepository
-import com.jalmenia.exclusive.Inject2
+import javax.inject.Inject as Inject2
 import com.jalmenia.network.http.Result
 
 class ApplyIdeaViewModel @Inject2 constructor(val response: CustomizedOrderRepository) : BaseViewModel() {
@@ -37,7 +37,7 @@ class ApplyIdeaViewModel @Inject2 constructor(val response: CustomizedOrderRepos
         applyIdeaReq.attachment.addAll(imageUrlList)
         launch {
             val result: Result<*> = response.applyIdea(applyIdeaReq)
-            if (result.isSuccess()) emitResponseData(isSuccess = true)
+            if (result.isSuccess) emitResponseData(isSuccess = true)
             else emitResponseData(result.throwable.toString())
         }
     }

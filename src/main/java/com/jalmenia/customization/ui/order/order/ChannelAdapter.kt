@@ -14,7 +14,7 @@ class ChannelAdapter(layoutResId: Int,
                private val activity: CustomizedOrderApplyActivity,
                private val channels: ArrayList<ChannelsBean>,
                private val channelsRef: Ref.ObjectRef<List<ChannelsBean>>
-) : BaseQuickAdapter<ChannelsBean, BaseViewHolder>(layoutResId, data) {
+) : BaseQuickAdapter<ChannelsBean, BaseViewHolder>(layoutResId, data.toMutableList()) {
     override fun convert(helper: BaseViewHolder, item: ChannelsBean) {
         helper.getView<TextView>(R.id.tvChannel).apply {
             text = item.channelName

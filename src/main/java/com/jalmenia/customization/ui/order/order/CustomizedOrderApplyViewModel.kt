@@ -2,7 +2,7 @@ package com.jalmenia.customization.ui.order.order
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.jalmenia.common.exception.CommandException
+import com.jalmenia.network.exception.CommandException
 import com.jalmenia.common.network.http.BaseViewModel
 import com.jalmenia.customization.bean.AddressInfoBean
 import com.jalmenia.customization.bean.OrderApplyInfoData
@@ -11,7 +11,7 @@ import com.jalmenia.customization.bean.OrderApplyInfoResp
 import com.jalmenia.customization.bean.OrderApplyReq
 import com.jalmenia.customization.bean.OrderCustomizedInfoData
 import com.jalmenia.customization.ui.order.CustomizedOrderRepository
-import com.jalmenia.exclusive.Inject2
+import javax.inject.Inject as Inject2
 import com.jalmenia.exclusive.UserManager
 
 class CustomizedOrderApplyViewModel @Inject2 constructor(val response: CustomizedOrderRepository) :

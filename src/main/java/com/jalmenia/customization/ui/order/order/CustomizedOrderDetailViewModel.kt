@@ -2,7 +2,7 @@ package com.jalmenia.customization.ui.order.order
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.jalmenia.common.bean.ExpressDetailResp
+import com.jalmenia.util.bean.ExpressDetailResp
 import com.jalmenia.common.network.http.BaseViewModel
 import com.jalmenia.customization.bean.ExpressDetailReq
 import com.jalmenia.customization.bean.OrderDetailResp

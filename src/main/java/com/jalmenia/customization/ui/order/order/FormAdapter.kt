@@ -12,7 +12,7 @@ class FormAdapter(layoutResId: Int,
                   private val activity: CustomizedOrderApplyActivity,
                   private val formsRef:Ref.ObjectRef<ArrayList<ChannelsBean.FormBean>>,
                   private val currentFormsRef:Ref.ObjectRef<List<ChannelsBean.FormBean>>
-) : BaseQuickAdapter<ChannelsBean.FormBean, BaseViewHolder>(layoutResId, data) {
+) : BaseQuickAdapter<ChannelsBean.FormBean, BaseViewHolder>(layoutResId, data.toMutableList()) {
     override fun convert(helper: BaseViewHolder, item: ChannelsBean.FormBean) {
         // Form rows reuse the channel row layout with its icon hidden.
         helper.setGone(R.id.sdvImage, true)

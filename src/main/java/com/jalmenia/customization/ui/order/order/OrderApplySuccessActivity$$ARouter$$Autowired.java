@@ -2,7 +2,7 @@ package com.jalmenia.customization.ui.order.order;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.jalmenia.exclusive.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class OrderApplySuccessActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;

@@ -5,7 +5,7 @@ import android.widget.Checkable;
 
 import com.jalmenia.customization.bean.UpdateCustomizedDetailEvent;
 import com.jalmenia.exclusive.AppRouter;
-import com.jalmenia.exclusive.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.jalmenia.exclusive.ViewClickTimer;
 
 /**

@@ -9,11 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jalmenia.common.base.BaseVMActivity;
 import com.jalmenia.common.base.YTBaseActivity;
-import com.jalmenia.common.widget.CustomRoundTextView;
+import com.jalmenia.ui.textview.CustomRoundTextView;
 import com.jalmenia.customization.R;
-import com.jalmenia.exclusive.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmenia.exclusive.AppRouter;
 import com.jalmenia.exclusive.LayoutOrderApplySuccessBinding;
 import com.jalmenia.exclusive.ViewClickTimer;
@@ -25,7 +24,7 @@ import java.util.HashMap;
  * router_param_type as extras.
  */
 @Route(path = "/customization/order/applySuccess")
-public class OrderApplySuccessActivity extends BaseVMActivity {
+public class OrderApplySuccessActivity extends YTBaseActivity {
 
     public HashMap<Integer, View> viewCache;
 
