@@ -11,6 +11,13 @@
 // campaigns (open / ended), nomination/detail a campaign's applications waiting and nominated,
 // nomination/order_detail one application with the action it allows, nomination/modify nominates or
 // takes back; only a captain may, and not beyond the places.
+// Customised campaigns (campaign/*, order/*, called by CustomizationService and CustomizedOrderService):
+// campaign/list and campaign/detail give the campaigns that have not ended, with their requirements and
+// specs; campaign/apply_pre_check lets a member of the team a campaign is open to apply once, and with a
+// spec only while it is in stock; order/apply_info gives the channels and forms to apply with, order/apply
+// checks the same again plus the channel, form and quote, and files the application (an order of the
+// campaign that the captain then nominates or not); order/detail, cancel, apply_idea, receipt and
+// express_detail work on the caller's own applications.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -36,6 +43,8 @@ final class CustomizationApi {
         final int places;
         final boolean ended;
         final List<JsonObject> orders = new ArrayList<>();
+        /** sku id → how many are left. */
+        final Map<String, Integer> stock = new LinkedHashMap<>();
 
         Campaign(String id, String name, String team, String deadline, int places, boolean ended) {
             this.id = id;
@@ -57,6 +66,10 @@ final class CustomizationApi {
 
     /** campaign id → campaign, in seed order. */
     final Map<String, Campaign> campaigns = new LinkedHashMap<>();
+
+    /** The caller's customised applications: order id → the order, with its owner. */
+    final Map<String, JsonObject> applications = new LinkedHashMap<>();
+    private int nextOrder = 1;
 
     /** A member of a team. */
     static final class Member {
@@ -112,8 +125,9 @@ final class CustomizationApi {
         order(c1, "o1", "美妆小鹿", "Lv2", "小鹿的日常", "1.2万", "800", "想为礼盒拍一组开箱视频");
         order(c1, "o2", "阿杰测评", "Lv3", "阿杰测评室", "5.6万", "1500", "做一期香型对比测评");
         order(c1, "o3", "晚晚", "Lv1", "晚晚的小屋", "3000", "300", "写一篇图文笔记");
-        campaign(new Campaign("c2", "秋季定制围巾", "t1", "2026-10-31", 1, true));
-        campaign(new Campaign("c3", "定制咖啡杯", "t2", "2026-12-31", 1, false));
+        c1.stock.put("c1-s1", 5);
+        campaign(new Campaign("c2", "秋季定制围巾", "t1", "2026-10-31", 1, true)).stock.put("c2-s1", 3);
+        campaign(new Campaign("c3", "定制咖啡杯", "t2", "2026-12-31", 1, false)).stock.put("c3-s1", 0);
     }
 
     private Campaign campaign(Campaign c) {
@@ -150,6 +164,7 @@ final class CustomizationApi {
 
     void register() {
         registerNominations();
+        registerCampaigns();
         server.route("app/customization/v1/team/member_list", request -> {
             JsonObject req = MessageApi.object(request.data());
             String teamId = MessageApi.text(req, "team_id");
@@ -340,6 +355,267 @@ final class CustomizationApi {
             }
             throw new ApiServer.ApiError(CODE_REFUSED, "申请不存在");
         });
+    }
+
+    private void registerCampaigns() {
+        server.route("app/customization/v1/campaign/list", request -> {
+            int page = Math.max(1, MessageApi.number(MessageApi.object(request.data()), "page_id", 1));
+            List<Campaign> open = new ArrayList<>();
+            for (Campaign c : campaigns.values()) {
+                if (!c.ended) {
+                    open.add(c);
+                }
+            }
+            String user = request.userId();
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(open.size(), page * PAGE_SIZE); i++) {
+                Campaign c = open.get(i);
+                JsonObject row = new JsonObject();
+                row.addProperty("campaign_id", c.id);
+                row.addProperty("campaign_name", c.name);
+                row.addProperty("production_image", "");
+                row.addProperty("count", String.valueOf(c.places));
+                row.addProperty("is_apply", applicationOf(user, c) != null);
+                list.add(row);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("list", list);
+            reply.addProperty("end", page * PAGE_SIZE >= open.size());
+            return reply;
+        });
+        server.route("app/customization/v1/campaign/detail", request -> {
+            Campaign c = campaignOf(MessageApi.text(MessageApi.object(request.data()), "campaign_id"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("campaign_id", c.id);
+            reply.addProperty("campaign_name", c.name);
+            reply.addProperty("brief", "为" + teams.get(c.team) + "的博主定制");
+            reply.addProperty("form", "图文笔记或视频");
+            JsonArray guide = new JsonArray();
+            guide.add("仅对" + teams.get(c.team) + "成员开放");
+            guide.add("每人限申请一次");
+            reply.add("review_guide", guide);
+            reply.addProperty("count", c.places);
+            reply.addProperty("apply_count", c.orders.size());
+            JsonArray specs = new JsonArray();
+            for (Map.Entry<String, Integer> sku : c.stock.entrySet()) {
+                JsonObject spec = new JsonObject();
+                spec.addProperty("sku_id", sku.getKey());
+                spec.addProperty("stock", sku.getValue());
+                specs.add(spec);
+            }
+            JsonObject spec = new JsonObject();
+            spec.add("specs", specs);
+            reply.add("spec", spec);
+            JsonObject button = new JsonObject();
+            button.addProperty("name", c.ended ? "已结束" : "立即申请");
+            button.addProperty("disable", c.ended);
+            reply.add("button", button);
+            return reply;
+        });
+        server.route("app/customization/v1/user/status", request -> {
+            String team = teamOf(request.userId());
+            JsonObject status = new JsonObject();
+            status.addProperty("code", 1);
+            status.addProperty("text", teams.get(team));
+            JsonObject reply = new JsonObject();
+            reply.add("status", status);
+            return reply;
+        });
+        server.route("app/customization/v1/campaign/apply_pre_check", request -> {
+            JsonObject req = MessageApi.object(request.data());
+            preCheck(request.userId(), campaignOf(MessageApi.text(req, "campaign_id")), MessageApi.text(req, "sku_id"));
+            return new JsonObject();
+        });
+        server.route("app/customization/v1/order/apply_info", request -> {
+            JsonObject req = MessageApi.object(request.data());
+            Campaign c = campaignOf(MessageApi.text(req, "campaign_id"));
+            JsonObject own = applications.get(MessageApi.text(req, "order_id"));
+            JsonObject campaign = new JsonObject();
+            campaign.addProperty("campaign_id", c.id);
+            campaign.addProperty("campaign_name", c.name);
+            campaign.addProperty("sku_id", MessageApi.text(req, "sku_id"));
+            JsonObject reply = new JsonObject();
+            reply.add("campaign", campaign);
+            reply.add("channels", channels());
+            if (own != null && own.get("user_id").getAsString().equals(request.userId())) {
+                reply.addProperty("quoted_price", own.get("quoted_price").getAsInt());
+                reply.addProperty("apply_reason", own.get("apply_reason").getAsString());
+                reply.addProperty("accept_status", own.get("accept_status").getAsInt());
+            }
+            return reply;
+        });
+        server.route("app/customization/v1/order/apply", request -> {
+            JsonObject req = MessageApi.object(request.data());
+            String user = request.userId();
+            Campaign c = campaignOf(MessageApi.text(req, "campaign_id"));
+            synchronized (c) {
+                preCheck(user, c, MessageApi.text(req, "sku_id"));
+                JsonObject form = formOf(MessageApi.text(req, "channel_id"), MessageApi.text(req, "form_id"));
+                int quote = MessageApi.number(req, "quoted_price", 0);
+                if (quote <= 0) {
+                    throw new ApiServer.ApiError(CODE_REFUSED, "请填写报价");
+                }
+                String id = "co" + nextOrder++;
+                Member m = memberOf(user);
+                JsonObject own = new JsonObject();
+                own.addProperty("order_id", id);
+                own.addProperty("user_id", user);
+                own.addProperty("campaign_id", c.id);
+                own.addProperty("channel_id", MessageApi.text(req, "channel_id"));
+                own.addProperty("form_name", form.get("form_name").getAsString());
+                own.addProperty("quoted_price", quote);
+                own.addProperty("accept_status", MessageApi.number(req, "accept_status", 1));
+                own.addProperty("apply_reason", MessageApi.text(req, "apply_reason"));
+                own.addProperty("status", 1);
+                applications.put(id, own);
+                order(c, id, m.nickname, m.level, form.get("form_name").getAsString(), "", String.valueOf(quote / 100),
+                        MessageApi.text(req, "apply_reason"));
+                JsonObject reply = new JsonObject();
+                reply.addProperty("order_id", id);
+                return reply;
+            }
+        });
+        server.route("app/customization/v1/order/tabs", request -> {
+            request.userId();
+            JsonArray tabs = new JsonArray();
+            tabs.add(tab("审核中", 1));
+            tabs.add(tab("已取消", 2));
+            JsonObject reply = new JsonObject();
+            reply.add("tabs_array", tabs);
+            return reply;
+        });
+        server.route("app/customization/v1/order/detail", request -> {
+            JsonObject own = ownApplication(request);
+            JsonObject info = new JsonObject();
+            info.addProperty("order_id", own.get("order_id").getAsString());
+            JsonObject status = new JsonObject();
+            status.addProperty("code", own.get("status").getAsInt());
+            status.addProperty("text", own.get("status").getAsInt() == 1 ? "审核中" : "已取消");
+            JsonObject header = new JsonObject();
+            header.add("status", status);
+            JsonObject reply = new JsonObject();
+            reply.add("header", header);
+            reply.add("order_info", info);
+            return reply;
+        });
+        server.route("app/customization/v1/order/cancel", request -> {
+            JsonObject own = ownApplication(request);
+            Campaign c = campaigns.get(own.get("campaign_id").getAsString());
+            synchronized (c) {
+                for (JsonObject o : c.orders) {
+                    if (o.get("order_id").equals(own.get("order_id")) && o.get("nominated").getAsBoolean()) {
+                        throw new ApiServer.ApiError(CODE_REFUSED, "已获提名，不能取消");
+                    }
+                }
+                c.orders.removeIf(o -> o.get("order_id").equals(own.get("order_id")));
+                own.addProperty("status", 2);
+            }
+            return new JsonObject();
+        });
+        server.route("app/customization/v1/order/apply_idea", request -> {
+            JsonObject own = ownApplication(request);
+            own.add("idea", MessageApi.object(request.data()));
+            return new JsonObject();
+        });
+        server.route("app/customization/v1/order/receipt", request -> {
+            ownApplication(request);
+            // nothing is shipped before the captain's nomination and the brand's delivery
+            throw new ApiServer.ApiError(CODE_REFUSED, "订单未发货");
+        });
+        server.route("app/customization/v1/order/express_detail", request -> {
+            ownApplication(request);
+            return new JsonObject();
+        });
+    }
+
+    private JsonObject ownApplication(ApiServer.Request request) throws ApiServer.ApiError {
+        JsonObject own = applications.get(MessageApi.text(MessageApi.object(request.data()), "order_id"));
+        if (own == null || !own.get("user_id").getAsString().equals(request.userId())) {
+            throw new ApiServer.ApiError(CODE_REFUSED, "申请不存在");
+        }
+        return own;
+    }
+
+    /** A member may apply to a campaign of their team that has not ended, once; a spec asked for must be in stock. */
+    private void preCheck(String user, Campaign c, String sku) throws ApiServer.ApiError {
+        String team = teamOf(user);
+        if (c.ended) {
+            throw new ApiServer.ApiError(CODE_REFUSED, "活动已结束");
+        }
+        if (!c.team.equals(team)) {
+            throw new ApiServer.ApiError(CODE_REFUSED, "该活动仅对" + teams.get(c.team) + "开放");
+        }
+        if (applicationOf(user, c) != null) {
+            throw new ApiServer.ApiError(CODE_REFUSED, "你已申请过该活动");
+        }
+        if (!sku.isEmpty() && c.stock.getOrDefault(sku, 0) <= 0) {
+            throw new ApiServer.ApiError(CODE_REFUSED, "该规格已无库存");
+        }
+    }
+
+    private JsonObject applicationOf(String user, Campaign c) {
+        for (JsonObject own : applications.values()) {
+            if (own.get("user_id").getAsString().equals(user) && own.get("campaign_id").getAsString().equals(c.id)
+                    && own.get("status").getAsInt() == 1) {
+                return own;
+            }
+        }
+        return null;
+    }
+
+    private Campaign campaignOf(String id) throws ApiServer.ApiError {
+        Campaign c = campaigns.get(id);
+        if (c == null) {
+            throw new ApiServer.ApiError(CODE_REFUSED, "活动不存在");
+        }
+        return c;
+    }
+
+    private Member memberOf(String user) throws ApiServer.ApiError {
+        for (Member m : members.get(teamOf(user))) {
+            if (m.userId.equals(user)) {
+                return m;
+            }
+        }
+        throw new ApiServer.ApiError(CODE_NO_TEAM, "未加入联盟");
+    }
+
+    /** The channels a member applies with (prices in cents), each with its forms. */
+    private static JsonArray channels() {
+        JsonArray list = new JsonArray();
+        list.add(channel("xhs", "小红书", 50000, "note", "图文笔记", "video", "视频笔记"));
+        list.add(channel("dy", "抖音", 80000, "short", "短视频"));
+        return list;
+    }
+
+    private static JsonObject channel(String id, String name, int price, String... forms) {
+        JsonObject channel = new JsonObject();
+        channel.addProperty("channel_id", id);
+        channel.addProperty("channel_name", name);
+        channel.addProperty("icon_url", "");
+        channel.addProperty("regular_price", price);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < forms.length; i += 2) {
+            JsonObject form = new JsonObject();
+            form.addProperty("form_id", forms[i]);
+            form.addProperty("form_name", forms[i + 1]);
+            list.add(form);
+        }
+        channel.add("form", list);
+        return channel;
+    }
+
+    private static JsonObject formOf(String channelId, String formId) throws ApiServer.ApiError {
+        for (var c : channels()) {
+            if (c.getAsJsonObject().get("channel_id").getAsString().equals(channelId)) {
+                for (var form : c.getAsJsonObject().getAsJsonArray("form")) {
+                    if (form.getAsJsonObject().get("form_id").getAsString().equals(formId)) {
+                        return form.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        throw new ApiServer.ApiError(CODE_REFUSED, "请选择渠道和形式");
     }
 
     private static JsonObject tab(String name, int id) {

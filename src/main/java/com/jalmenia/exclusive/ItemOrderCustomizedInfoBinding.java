@@ -37,6 +37,23 @@ public class ItemOrderCustomizedInfoBinding extends RootViewBinding {
         etQuotedPrice = root.findViewById(com.jalmenia.customization.R.id.etQuotedPrice);
         switchAdjust = root.findViewById(com.jalmenia.customization.R.id.switchAdjust);
         etContent = root.findViewById(com.jalmenia.customization.R.id.etContent);
+        // The reason is bound both ways (@={item.applyReason}): what is typed goes into the item.
+        etContent.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (mItem != null) {
+                    mItem.setApplyReason(s.toString());
+                }
+            }
+        });
     }
 
     @Nullable
