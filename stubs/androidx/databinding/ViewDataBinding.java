@@ -152,14 +152,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         sMainHandler.post(mRebindRunnable);
     }
 
-    /** A binding of an included layout: its pending bindings run with this one's. */
-    protected void setContainedBinding(ViewDataBinding included) {
-    }
-
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executePendingBindings();
-    }
-
     protected void setRootTag(View view) {
         synchronized (sBindings) {
             sBindings.put(view, this);
@@ -220,22 +212,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
-        for (int i = 0; includes != null && i < includes.layouts.length; i++) {
-            if (includes.layouts[i] == null || !(bindings[i] instanceof ViewGroup)) {
-                continue;
-            }
-            // The included layouts' roots are the children of slot i tagged "layout/NAME_0", in order.
-            ViewGroup parent = (ViewGroup) bindings[i];
-            int next = 0;
-            for (int c = 0; c < parent.getChildCount() && next < includes.layouts[i].length; c++) {
-                View child = parent.getChildAt(c);
-                if (("layout/" + includes.layouts[i][next] + "_0").equals(child.getTag())) {
-                    bindings[includes.indexes[i][next]] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[i][next]);
-                    next++;
-                }
-            }
-        }
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
@@ -309,7 +285,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Layouts included in a binding's layout, by the slot of the view that holds them. */
     /** Layouts included in a binding's layout: per slot of the including view, names, slots and ids. */
     protected static class IncludedLayouts {
         public final String[][] layouts;

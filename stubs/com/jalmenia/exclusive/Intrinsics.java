@@ -1,5 +1,6 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under its renamed name (q = checkParameterIsNotNull,
 // h = checkExpressionValueIsNotNull), also under the real names (and checkNotNullParameter); hands on to the real class.
+// h = checkExpressionValueIsNotNull, S = throwUninitializedPropertyAccessException), also under the real names; hands on to the real class.
 package com.jalmenia.exclusive;
 
 public final class Intrinsics {
@@ -24,6 +25,10 @@ public final class Intrinsics {
 
     public static void checkNotNullParameter(Object value, String paramName) {
         q(value, paramName);
+    }
+
+    public static void S(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {

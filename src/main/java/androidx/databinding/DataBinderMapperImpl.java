@@ -16,6 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalmenia.customization.DataBinderMapperImpl());
     addMapper(new com.jalmenia.experience.DataBinderMapperImpl());
     addMapper(new com.jalmenia.mine.DataBinderMapperImpl());
+    addMapper(new com.jalmenia.community.DataBinderMapperImpl());
     addMapper(new com.jalmenia.shop.DataBinderMapperImpl());
   }
 }

@@ -3,11 +3,14 @@ import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.jalmenia.customization.ui.campaign.CustomizedCampaignDetailActivity;
+import com.jalmenia.customization.ui.main.CustomizationActivity;
 import com.jalmenia.customization.ui.myteam.profile.MyAccountActivity;
 import com.jalmenia.customization.ui.myteam.team.MemberRankActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamListActivity;
 import com.jalmenia.customization.ui.myteam.team.TeamRankActivity;
 import com.jalmenia.customization.ui.nomination.NominationDetailActivity;
+import com.jalmenia.customization.ui.order.order.CustomizedOrderApplyActivity;
 import com.jalmenia.exclusive.app.YTApplication;
 import com.jalmenia.exclusive.h5.H5Activity;
 import com.jalmenia.exclusive.home.HomeActivity;
@@ -130,10 +133,12 @@ public final class AppComponents {
             CommunityGuideActivityComponent, CommunityVoteActivityComponent, ConfirmActivityComponent,
             ContentDetailActivitySubcomponent, CouponActivityInjector, CouponDialogActivity_GeneratedInjector,
             CreativeNeedsActivityInjector, CreativeTransitActivityComponent, CreditLevelActivityInjector,
-            DetailActivityComponent, EditNicknameActivityInjector, EnsureDetailActivityInjector,
-            EnsureJoinOrderInjector, EnsureQuitActivityInjector, EnsureTicketDetailActivityInjector,
-            EnsureTicketListActivityInjector, EvaluateContentListActivityComponent, EvaluateReportActivityComponent,
-            ExpApplyFinishActivityInjector, ExpFansBenefitActivityInjector, ExpFeedbackRequirementActivityInjector,
+            CustomizationActivityInjector, CustomizedCampaignDetailActivityInjector,
+            CustomizedOrderApplyActivityInjector, DetailActivityComponent, EditNicknameActivityInjector,
+            EnsureDetailActivityInjector, EnsureJoinOrderInjector, EnsureQuitActivityInjector,
+            EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
+            EvaluateContentListActivityComponent, EvaluateReportActivityComponent, ExpApplyFinishActivityInjector,
+            ExpFansBenefitActivityInjector, ExpFeedbackRequirementActivityInjector,
             ExpMyRewardActivity_GeneratedInjector, ExpOrderConfirmActivityInjector, ExpOrderDetailActivityInjector,
             ExpProblemListActivity_GeneratedInjector, ExpRewardDetailActivity_GeneratedInjector,
             ExpUploadPictureActivityInjector, ExpressNumActivityInjector, FeatureActivity_GeneratedInjector,
@@ -187,6 +192,18 @@ public final class AppComponents {
 
         @Override
         public void injectActivity(CreativeNeedsActivity creativeNeedsActivity) {
+        }
+
+        @Override
+        public void injectCustomizationActivity(CustomizationActivity customizationActivity) {
+        }
+
+        @Override
+        public void injectCustomizedCampaignDetailActivity(CustomizedCampaignDetailActivity customizedCampaignDetailActivity) {
+        }
+
+        @Override
+        public void injectCustomizedOrderApplyActivity(CustomizedOrderApplyActivity customizedOrderApplyActivity) {
         }
 
         @Override
