@@ -2,8 +2,8 @@ package com.jalmenia.exclusive
 
 import com.facebook.drawee.view.SimpleDraweeView
 
-/** Shows an image URL in a Fresco view. */
+/** Loads a picture address into a Fresco view. */
 object FrescoImageLoader {
     @JvmStatic
-    fun load(view: SimpleDraweeView, url: String) = view.setImageURI(url)
+    fun load(view: SimpleDraweeView, url: String?) = view.setImageURI(url)
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmenia.util.base.YTBaseApplication;
 import com.jalmenia.util.bean.RouterBean;
 
@@ -49,11 +50,12 @@ public final class RouteHelper {
             }
         }
         String page = uri.isHierarchical() ? uri.getQueryParameter(KEY_PAGE) : null;
-        String path = page != null && page.startsWith("/") ? page : uri.getPath();
+        Uri target = page != null && page.startsWith("/") ? Uri.parse(page) : uri;
         if (page != null && !page.startsWith("/")) {
             startPage(page, extras);
-        } else if (path != null && path.startsWith("/")) {
-            Postcard postcard = ServiceLocator.getInstance().build(path).with(extras);
+        } else if (target.getPath() != null && target.getPath().startsWith("/")) {
+            // Built from the whole link, so the router types the query values its route declares.
+            Postcard postcard = ARouter.getInstance().build(target).with(extras);
             Activity activity = currentActivity();
             if (activity != null) {
                 postcard.navigation(activity);

@@ -2,8 +2,11 @@ package com.jalmenia.exclusive
 
 import com.jalmenia.util.bean.UserBean
 
-/** The logged-in user. */
+/** The older screens' name for the logged-in user of [UserUtils]. */
 object UserManager {
+    @JvmStatic
+    fun getUserBean(): UserBean? = UserUtils.getUserInfo()
+
     @JvmStatic
     fun getUserInfo(): UserBean = UserUtils.getUserInfo()
 }

@@ -21,11 +21,10 @@ fun View.visible() = ViewUtils.show(this)
 
 fun View.gone() = ViewUtils.hide(this)
 
+fun View.show() = ViewUtils.show(this)
+
 fun View.hide() = ViewUtils.hide(this)
 
 fun View.invisible() {
     visibility = View.INVISIBLE
 }
-
-
-fun View.show() = ViewUtils.show(this)
