@@ -83,7 +83,7 @@ public class ExpUploadPictureActivityTest extends com.jalmenia.mine.MineTestBase
     }
 
     /**
-     * From the app's start: the mine tab's order shortcut opens the order list, the applied campaign's
+     * From the app's start: the mine tab's to-ship shortcut opens the order list on that tab, the applied campaign's
      * order its detail, and the upload link of its appraisal row the upload screen; its intent.
      */
     private static Intent openFromRow(String order) throws Exception {
@@ -93,7 +93,7 @@ public class ExpUploadPictureActivityTest extends com.jalmenia.mine.MineTestBase
                 .findViewById(com.jalmenia.mine.R.id.account_ll_orders);
         Intent[] next = new Intent[1];
         until(() -> {
-            if (shortcuts.getChildCount() > 0) shortcuts.getChildAt(shortcuts.getChildCount() - 1).performClick();
+            if (shortcuts.getChildCount() > 1) shortcuts.getChildAt(1).performClick(); // 待发货: the applied campaign's order waits to ship
             return (next[0] = started()) != null;
         });
         assertEquals(OrderListActivity.class.getName(), next[0].getComponent().getClassName());
