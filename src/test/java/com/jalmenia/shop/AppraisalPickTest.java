@@ -34,13 +34,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppraisalPickTest {
     private ApiServer server;
-    private com.jalmenia.exclusive.home.search.SearchActivity form;
+    private com.jalmenia.exclusive.home.HomeActivity form;
 
     @Before
     public void setUp() throws Exception {
         server = ShopTestSupport.startServer("token-1", "user-1");
         ShopTestSupport.startRouter();
-        form = Robolectric.buildActivity(com.jalmenia.exclusive.home.search.SearchActivity.class).setup().get();
+        // the pickers' routes, opened from the app's start screen (no built form calls them)
+        form = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
     }
 
     @After
@@ -50,8 +51,7 @@ public class AppraisalPickTest {
 
     @Test
     public void fieldPickedAndReturned() {
-        form.startActivityForResult(new Intent(form, SelectFieldActivity.class)
-                .putExtra(RouteNavigator.ORDER_ID, "o1").putExtra(RouteNavigator.TYPE, 1), RouteNavigator.REQUEST_CODE_APPRAISAL_FIELD);
+        RouteNavigator.openAppraisalField(form, "o1", 1, null);
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(5029, started.requestCode);
         SelectFieldActivity page = Robolectric.buildActivity(SelectFieldActivity.class, started.intent).setup().get();
@@ -69,9 +69,7 @@ public class AppraisalPickTest {
 
     @Test
     public void featuresAndACustomOnePickedAndReturned() {
-        form.startActivityForResult(new Intent(form, FeatureActivity.class)
-                .putStringArrayListExtra(RouteNavigator.KEY_FEATURE_IDS, new java.util.ArrayList<>(Arrays.asList("t21"))),
-                RouteNavigator.REQUEST_CODE_APPRAISAL_FEATURE);
+        RouteNavigator.openAppraisalFeature(form, null, new java.util.ArrayList<>(Arrays.asList("t21")), null);
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(5030, started.requestCode);
         FeatureActivity page = Robolectric.buildActivity(FeatureActivity.class, started.intent).setup().get();
