@@ -119,7 +119,7 @@ public final class ApiServer {
         orders.register();
         new PrivateApi(this, orders).register();
         new CommissionApi(this, orders).register();
-        new ShopApi(this).register();
+        new ShopApi(this, orders).register();
         new HomeApi(this).register();
         new CustomizationApi(this).register();
     }

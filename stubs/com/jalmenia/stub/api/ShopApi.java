@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalmenia.stub.wechat.WeChatPay;
+import com.jalmenia.stub.wechat.WeChatPayGateway;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,6 +44,7 @@ public final class ShopApi {
     private final Map<String, JsonObject> couponTemplates = new LinkedHashMap<>();
     /** user id → that user's claimed coupons (user_coupon_id, coupon_id, amount, used). */
     private final Map<String, List<JsonObject>> userCoupons = new ConcurrentHashMap<>();
+    private final OrderApi orderList;
     /** order id → order, in the order created. */
     private final Map<String, JsonObject> orders = Collections.synchronizedMap(new LinkedHashMap<>());
     /** order id → problem reports sent for it. */
@@ -51,7 +53,8 @@ public final class ShopApi {
     private final Map<String, List<String>> recentCustoms = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1);
 
-    ShopApi(ApiServer server) {
+    ShopApi(ApiServer server, OrderApi orderList) {
+        this.orderList = orderList;
         this.server = server;
         BY_SERVER.put(server, this);
         seed();
@@ -189,8 +192,8 @@ public final class ShopApi {
         });
         server.route("app/star/order/v1/confirm", r -> confirm(r.userId(), obj(r.data()), "production_id", "sku_id", "num", "user_coupon_id"));
         server.route("app/shop/order/v1/confirm", r -> confirm(r.userId(), obj(r.data()), "production_id", "sku_id", "num", "user_coupon_id"));
-        server.route("app/star/order/v1/buy", r -> buy(r.userId(), obj(r.data())));
-        server.route("app/shop/order/v1/buy", r -> buy(r.userId(), obj(r.data())));
+        server.route("app/star/order/v1/buy", r -> buy(r.userId(), obj(r.data()), OrderApi.STAR));
+        server.route("app/shop/order/v1/buy", r -> buy(r.userId(), obj(r.data()), OrderApi.SHOP));
         server.route("app/star/order/v1/problem_list", r -> {
             ownOrder(r.userId(), text(obj(r.data()), "order_id"));
             JsonObject data = new JsonObject();
@@ -368,7 +371,7 @@ public final class ShopApi {
         return data;
     }
 
-    private JsonObject buy(String user, JsonObject sent) throws ApiServer.ApiError {
+    private JsonObject buy(String user, JsonObject sent, int type) throws ApiServer.ApiError {
         JsonObject p = product(text(sent, "production_id"));
         int num = intOf(sent, "num");
         if (num < 1 || num > p.get("max_num").getAsInt()) {
@@ -381,7 +384,7 @@ public final class ShopApi {
         JsonObject coupon = couponId.isEmpty() || "-1".equals(couponId) ? null : ownCoupon(user, couponId);
         int amount = Math.max(0, p.get("price_cents").getAsInt() * num - (coupon == null ? 0 : coupon.get("amount").getAsInt()));
         String orderId = "o" + nextId.getAndIncrement();
-        String prepayId = "wx" + orderId;
+        String prepayId = WeChatPayGateway.prepay(orderId);
         JsonObject order = new JsonObject();
         order.addProperty("order_id", orderId);
         order.addProperty("user_id", user);
@@ -396,6 +399,12 @@ public final class ShopApi {
             coupon.addProperty("used", true);
         }
         orders.put(orderId, order);
+        // the order also stands in the user's order list, under this order id as its shop order id
+        orderList.snapshot(user);
+        JsonObject listed = orderList.add(user, type, text(p, "title"), amount, "to_pay");
+        listed.addProperty("shop_order_id", orderId);
+        listed.addProperty("num", num);
+        listed.addProperty("prepay_id", prepayId);
         JsonObject pay = new JsonObject();
         pay.addProperty("appid", "YOUR_WX_APP_ID");
         pay.addProperty("partnerid", "merchant-1");
