@@ -1,9 +1,11 @@
 package com.jalmenia.exclusive;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Registers the generated injector of AppendAppraisalActivity with Hilt's activity component.
  */
-@AggregatedEntryPoints(
+@AggregatedDeps(
   components = "dagger.hilt.android.components.ActivityComponent",
   entryPoints = "com.jalmenia.order.star.view.AppendAppraisalActivity_GeneratedInjector"
 )

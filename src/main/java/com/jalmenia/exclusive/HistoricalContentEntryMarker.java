@@ -1,9 +1,11 @@
 package com.jalmenia.exclusive;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Links HistoricalContentActivity's generated injector to the activity component.
  */
-@ComponentDeclaration(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.jalmenia.mine.home.HistoricalContentActivity_GeneratedInjector"
 )
 public class HistoricalContentEntryMarker {

@@ -1,5 +1,13 @@
 package com.jalmenia.exclusive;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import com.jalmenia.mine.home.HistoricalViewModel;
 
 /** Binds the factory of {@link HistoricalViewModel} into the view model factory map. */
@@ -14,5 +22,5 @@ public interface HistoricalViewModelHiltModule {
   @StringKey("com.jalmenia.mine.home.HistoricalViewModel")
   @Binds
   @IntoMap
-  ViewModelFactory<? extends ViewModel> bind(HistoricalViewModelAssistedFactory factory);
+  AssistedViewModelFactory<? extends ViewModel> bind(HistoricalViewModel_AssistedFactory factory);
 }

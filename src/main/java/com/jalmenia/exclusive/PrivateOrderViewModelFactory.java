@@ -1,9 +1,16 @@
 package com.jalmenia.exclusive;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import com.jalmenia.order.privateDomain.PrivateOrderViewModel;
 
 @Module
-@InstallIn(ViewModelModule.class)
+@InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(topLevelClass = PrivateOrderViewModel.class)
 public interface PrivateOrderViewModelFactory {
     /**
@@ -13,5 +20,5 @@ public interface PrivateOrderViewModelFactory {
     @StringKey("com.jalmenia.order.privateDomain.PrivateOrderViewModel")
     @Binds
     @IntoMap
-    ViewModelFactory<? extends ViewModelBase> create(CreationContext creationContext);
+    AssistedViewModelFactory<? extends ViewModelBase> create(PrivateOrderViewModel_AssistedFactory creationContext);
 }

@@ -1,10 +1,18 @@
 package com.jalmenia.exclusive;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import com.jalmenia.commission.viewModel.ScriptListViewModel;
 
-@ModuleMarker
+@Module
 @OriginatingElement(topLevelClass = ScriptListViewModel.class)
-@InstallIn(ViewModelModule.class)
+@InstallIn(ActivityRetainedComponent.class)
 public interface ScriptListViewModelModule {
 
    /**
@@ -13,8 +21,8 @@ public interface ScriptListViewModelModule {
     */
    @StringKey("com.jalmenia.commission.viewModel.ScriptListViewModel")
    @Binds
-   @RuntimeMethodMarker
-   ViewModelAssistedFactory<? extends ViewModel> provideScriptListViewModel(ScriptListViewModelAssistedFactory factory);
+   @IntoMap
+   AssistedViewModelFactory<? extends ViewModel> provideScriptListViewModel(ScriptListViewModel_AssistedFactory factory);
 
 
 }

@@ -1,10 +1,12 @@
 package com.jalmenia.exclusive;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Declares the Hilt entry point for the select-field activity's generated injector in
  * ActivityComponent.
  */
-@EntryPointDeclaration(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.jalmenia.shop.activity.SelectFieldActivity_GeneratedInjector"
 )

@@ -1,5 +1,13 @@
 package com.jalmenia.exclusive;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import com.jalmenia.mine.view.SettingViewModel;
 
 @Module
@@ -14,5 +22,5 @@ public interface SettingViewModelModule {
     @StringKey("com.jalmenia.mine.view.SettingViewModel")
     @IntoMap
     @Binds
-    Creator<? extends ViewModel> provideSettingViewModel(SettingViewModelContext context);
+    AssistedViewModelFactory<? extends ViewModel> provideSettingViewModel(SettingViewModel_AssistedFactory context);
 }

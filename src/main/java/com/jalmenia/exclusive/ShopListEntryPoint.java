@@ -1,9 +1,11 @@
 package com.jalmenia.exclusive;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Registers the generated injector of ShopListFragment with Hilt's fragment component.
  */
-@AggregatedEntryPoints(
+@AggregatedDeps(
   components = "dagger.hilt.android.components.FragmentComponent",
   entryPoints = "com.jalmenia.shop.fragment.ShopListFragment_GeneratedInjector"
 )

@@ -1,5 +1,13 @@
 package com.jalmenia.exclusive;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import com.jalmenia.mine.point.TransferChannelViewModel;
 
 /**
@@ -9,7 +17,7 @@ import com.jalmenia.mine.point.TransferChannelViewModel;
  *
  */
 @Module
-@InstallIn({ViewModelModule.class})
+@InstallIn({ActivityRetainedComponent.class})
 @OriginatingElement(
         topLevelClass = TransferChannelViewModel.class
 )
@@ -19,5 +27,5 @@ public interface TransferChannelViewModelModule {
     @Binds
     @IntoMap
     @StringKey("com.jalmenia.mine.point.TransferChannelViewModel")
-    ViewModelAssistedFactory<? extends ViewModel> provideViewModel(ViewModelActivator viewModelActivator);
+    AssistedViewModelFactory<? extends ViewModel> provideViewModel(TransferChannelViewModel_AssistedFactory viewModelActivator);
 }
