@@ -5,6 +5,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.jalmenia.common.network.http.BaseViewModel;
+
 public class AppViewModel extends BaseViewModel {
     /**
      * The field holds the Application, which lives as long as the process.

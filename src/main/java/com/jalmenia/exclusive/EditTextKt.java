@@ -3,6 +3,13 @@ package com.jalmenia.exclusive;
 import android.text.Editable;
 import android.widget.EditText;
 
+import androidx.databinding.BindingAdapter;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class EditTextKt {
     /**
      * Each call adds a new watcher without removing earlier ones. Every attached action gets the

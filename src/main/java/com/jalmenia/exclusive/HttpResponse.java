@@ -1,5 +1,7 @@
 package com.jalmenia.exclusive;
 
+import org.jetbrains.annotations.Nullable;
+
 import java.io.InputStream;
 import java.util.Map;
 

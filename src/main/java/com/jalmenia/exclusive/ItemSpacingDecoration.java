@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * 实现类
  *
  */
-public class ItemSpacingDecoration extends RecyclerView.n {
+public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     private int spacing;
     public ItemSpacingDecoration(Context context, int spacing) {
@@ -21,10 +21,10 @@ public class ItemSpacingDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void g(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.a0 state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // Once super.g has run, left and right are forced to zero; top and bottom keep whatever it
         // set.
-        super.g(outRect, view, parent, state);
+        super.getItemOffsets(outRect, view, parent, state);
         outRect.left = 0;
         outRect.right = 0;
     }

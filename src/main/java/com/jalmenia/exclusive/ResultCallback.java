@@ -1,6 +1,7 @@
 package com.jalmenia.exclusive;
 
 import android.os.Bundle;
+import android.os.ResultReceiver;
 
 public interface ResultCallback {
     /**

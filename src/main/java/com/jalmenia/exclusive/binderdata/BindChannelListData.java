@@ -1,6 +1,6 @@
 package com.jalmenia.exclusive.binderdata;
 
-import com.jalmenia.exclusive.bean.BindChannelBean;
+import com.jalmenia.mine.bean.BindChannelBean;
 
 import java.io.Serializable;
 import java.util.List;

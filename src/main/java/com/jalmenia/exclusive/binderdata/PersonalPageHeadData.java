@@ -1,6 +1,6 @@
 package com.jalmenia.exclusive.binderdata;
 
-import com.jalmenia.exclusive.bean.PersonalCostumeInfoBean;
+import com.jalmenia.mine.bean.PersonalCostumeInfoBean;
 
 public class PersonalPageHeadData {
     /**

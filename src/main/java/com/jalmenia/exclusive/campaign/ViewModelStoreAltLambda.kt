@@ -1,8 +1,8 @@
 package com.jalmenia.exclusive.campaign
 
 import androidx.activity.ComponentActivity
-import com.jalmenia.exclusive.aa4
-import com.jalmenia.exclusive.o90
+import kotlin.jvm.functions.Function0 as aa4
+import androidx.lifecycle.ViewModelStore as o90
 
 class ViewModelStoreAltLambda(
     val activity: ComponentActivity,

@@ -1,7 +1,7 @@
 package com.jalmenia.exclusive.http.entity;
 
 import com.jalmenia.exclusive.NotNull;
-import com.jalmenia.exclusive.Nullable;
+import org.jetbrains.annotations.Nullable;
 import com.jalmenia.exclusive.Intrinsics;
 import com.jalmenia.exclusive.JsonFieldName;
 

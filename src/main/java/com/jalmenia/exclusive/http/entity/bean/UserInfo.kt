@@ -1,7 +1,7 @@
 package com.jalmenia.exclusive.http.entity.bean
 
-import com.jalmenia.common.bean.CommonBannerBean
-import com.jalmenia.exclusive.bean.MinePageRankBean
+import com.jalmenia.util.bean.CommonBannerBean
+import com.jalmenia.mine.bean.MinePageRankBean
 import com.jalmenia.exclusive.bean.ShareOrderCountBean
 import com.jalmenia.exclusive.bean.StarOrderCountBean
 import java.io.Serializable
