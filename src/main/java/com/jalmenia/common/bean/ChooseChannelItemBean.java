@@ -1,8 +1,8 @@
 package com.jalmenia.common.bean;
 
-import com.jalmenia.exclusive.BaseObservable;
-import com.jalmenia.exclusive.BrChannel;
-import com.jalmenia.exclusive.Bindable;
+import androidx.databinding.BaseObservable;
+import com.jalmenia.exclusive.BR;
+import androidx.databinding.Bindable;
 import com.jalmenia.exclusive.FieldAlias;
 
 public class ChooseChannelItemBean extends BaseObservable {
@@ -102,7 +102,7 @@ public class ChooseChannelItemBean extends BaseObservable {
     public void setChannel_url(String channel_url) {
         this.channel_url = channel_url;
         // Must come after the assignment so observers read the new URL.
-        notifyPropertyChanged(BrChannel.channel_url);
+        notifyPropertyChanged(BR.channel_url);
     }
 
     public void setItemId(String itemId) {

@@ -3,8 +3,8 @@ package com.jalmenia.common.ext
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import com.jalmenia.common.exception.DialogException
-import com.jalmenia.common.widget.YTDialog
+import com.jalmenia.network.exception.DialogException
+import com.jalmenia.ui.dialog.YTDialog
 
 /**
  * The throwable must be a DialogException, or the cast throws. The dialog is not cancelable, so
@@ -16,12 +16,12 @@ val Activity.dialogError: (Throwable) -> Unit
         val dialogBean = dialogBase.dialogBean
         val dialog = YTDialog(this)
         dialog.setTitle(dialogBean.title)
-        dialog.setContent(dialogBean.content)
+        dialog.setMessage(dialogBean.content)
 
         if (!dialogBean.left_button.button_text.isNullOrEmpty()) {
             // Only buttons whose text is non-empty get a label and a click listener.
-            dialog.setLeftButtonText(dialogBean.left_button.button_text)
-            dialog.setOnButtonClickListener(
+            dialog.setBtnLeft(dialogBean.left_button.button_text)
+            dialog.setButtonListener(
                 YTDialog.Item.LEFT,
                 LeftButtonListener(
                     dialog,
@@ -30,8 +30,8 @@ val Activity.dialogError: (Throwable) -> Unit
             )
         }
         if (!dialogBean.right_button.button_text.isNullOrEmpty()) {
-            dialog.setRightButtonText(dialogBean.right_button.button_text)
-            dialog.setOnButtonClickListener(
+            dialog.setBtnRight(dialogBean.right_button.button_text)
+            dialog.setButtonListener(
                 YTDialog.Item.RIGHT,
                 RightButtonListener(
                     dialog,

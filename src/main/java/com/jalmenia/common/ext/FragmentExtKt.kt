@@ -3,9 +3,9 @@ package com.jalmenia.common.ext
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import com.jalmenia.common.exception.DialogException
-import com.jalmenia.common.widget.YTDialog
-import com.jalmenia.exclusive.ButtonDialog
+import com.jalmenia.network.exception.DialogException
+import com.jalmenia.ui.dialog.YTDialog
+import com.jalmenia.exclusive.ActionSheetListener
 import com.jalmenia.exclusive.RouteNavigator
 
 /**
@@ -23,16 +23,16 @@ val Fragment.dialogError: ((Throwable)->Unit)
     val dialogBean = (error as DialogException).dialogBean
     val dialog = YTDialog(context!!)
     dialog.setTitle(dialogBean.title)
-    dialog.setContent(dialogBean.content)
+    dialog.setMessage(dialogBean.content)
     if (!dialogBean.left_button.button_text.isNullOrEmpty()) {
-        dialog.setLeftButtonText(dialogBean.left_button.button_text)
-        dialog.setItemListener(YTDialog.Item.LEFT, object : ButtonDialog.ButtonClickListener {
+        dialog.setBtnLeft(dialogBean.left_button.button_text)
+        dialog.setButtonListener(YTDialog.Item.LEFT, object : ActionSheetListener.OnButtonClickListener {
             override fun onButtonClick(which: Int, isCheck: Boolean) {
                 // Only "close" and "route" do anything; other actions leave the click unhandled.
                 // "route" navigates without closing the dialog.
                 when (dialogBean.left_button.action) {
                     "close" -> {
-                        dialog.close()
+                        dialog.dismiss()
                     }
                     "route" -> {
                         RouteNavigator.navigate(dialogBean.left_button.action_content)
@@ -43,13 +43,13 @@ val Fragment.dialogError: ((Throwable)->Unit)
         })
     }
     if (!dialogBean.right_button.button_text.isNullOrEmpty()) {
-        dialog.setRightButtonText(dialogBean.right_button.button_text)
-        dialog.setItemListener(YTDialog.Item.RIGHT, object : ButtonDialog.ButtonClickListener {
+        dialog.setBtnRight(dialogBean.right_button.button_text)
+        dialog.setButtonListener(YTDialog.Item.RIGHT, object : ActionSheetListener.OnButtonClickListener {
 
             override fun onButtonClick(which: Int, isCheck: Boolean) {
                 when (dialogBean.right_button.action) {
                     "close" -> {
-                        dialog.close()
+                        dialog.dismiss()
                     }
                     "route" -> {
                         RouteNavigator.navigate(dialogBean.right_button.action_content)

@@ -1,15 +1,15 @@
 package com.jalmenia.common.ext
 
-import com.jalmenia.common.bean.CommonDialogBean
-import com.jalmenia.common.widget.YTDialog
-import com.jalmenia.exclusive.ButtonDialog
+import com.jalmenia.network.bean.CommonDialogBean
+import com.jalmenia.ui.dialog.YTDialog
+import com.jalmenia.exclusive.ActionSheetListener
 import com.jalmenia.exclusive.RouteNavigator
 
 class RightButtonListener(
     private val dialog: YTDialog,
     private val bean: CommonDialogBean
 ) :
-    ButtonDialog.ButtonClickListener {
+    ActionSheetListener.OnButtonClickListener {
     override fun onButtonClick(which: Int, isCheck: Boolean) {
         bean.right_button.let {
             // "route" navigates without dismissing; "close" dismisses; any other action does

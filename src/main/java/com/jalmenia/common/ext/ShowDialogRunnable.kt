@@ -1,6 +1,6 @@
 package com.jalmenia.common.ext
 
-import com.jalmenia.common.widget.YTDialog
+import com.jalmenia.ui.dialog.YTDialog
 
 /**
  * Wraps show() so it can be posted to the main-thread handler.

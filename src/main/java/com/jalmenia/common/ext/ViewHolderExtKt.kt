@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import com.jalmenia.common.exception.DialogException
-import com.jalmenia.common.widget.YTDialog
-import com.jalmenia.exclusive.ButtonDialog
+import com.jalmenia.network.exception.DialogException
+import com.jalmenia.ui.dialog.YTDialog
+import com.jalmenia.exclusive.ActionSheetListener
 import com.jalmenia.exclusive.RouteNavigator
 
 private val mainHandler = Handler(Looper.getMainLooper())
@@ -24,14 +24,14 @@ val RecyclerView.ViewHolder.dialogError: ((Throwable)->Unit)
     val dialogBean = (error as DialogException).dialogBean
     val dialog = YTDialog(itemView.context)
     dialog.setTitle(dialogBean.title)
-    dialog.setContent(dialogBean.content)
+    dialog.setMessage(dialogBean.content)
     if (!dialogBean.left_button.button_text.isNullOrEmpty()) {
-        dialog.setLeftButtonText(dialogBean.left_button.button_text)
-        dialog.setItemListener(YTDialog.Item.LEFT, object : ButtonDialog.ButtonClickListener {
+        dialog.setBtnLeft(dialogBean.left_button.button_text)
+        dialog.setButtonListener(YTDialog.Item.LEFT, object : ActionSheetListener.OnButtonClickListener {
             override fun onButtonClick(which: Int, isCheck: Boolean) {
                 when (dialogBean.left_button.action) {
                     "close" -> {
-                        dialog.close()
+                        dialog.dismiss()
                     }
                     "route" -> {
                         RouteNavigator.navigate(dialogBean.left_button.action_content)
@@ -42,15 +42,15 @@ val RecyclerView.ViewHolder.dialogError: ((Throwable)->Unit)
         })
     }
     if (!dialogBean.right_button.button_text.isNullOrEmpty()) {
-        dialog.setRightButtonText(dialogBean.right_button.button_text)
-        dialog.setItemListener(YTDialog.Item.RIGHT, object : ButtonDialog.ButtonClickListener {
+        dialog.setBtnRight(dialogBean.right_button.button_text)
+        dialog.setButtonListener(YTDialog.Item.RIGHT, object : ActionSheetListener.OnButtonClickListener {
 
             override fun onButtonClick(which: Int, isCheck: Boolean) {
                 // Only "close" and "route" are handled. "route" navigates but leaves the dialog
                 // open.
                 when (dialogBean.right_button.action) {
                     "close" -> {
-                        dialog.close()
+                        dialog.dismiss()
                     }
                     "route" -> {
                         RouteNavigator.navigate(dialogBean.right_button.action_content)

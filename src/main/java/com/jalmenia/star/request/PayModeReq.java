@@ -1,12 +1,12 @@
 package com.jalmenia.star.request;
 
-import com.jalmenia.exclusive.km1;
+import com.google.gson.annotations.SerializedName;
 
 public class PayModeReq {
 
-    @km1("production_id")
+    @SerializedName("production_id")
     private String productionId;
-    @km1("sku_id")
+    @SerializedName("sku_id")
     private String skuId;
 
     public String getProductionId() {

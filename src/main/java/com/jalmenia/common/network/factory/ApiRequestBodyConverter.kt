@@ -1,8 +1,9 @@
 package com.jalmenia.common.network.factory
 
-import com.jalmenia.common.network.bean.BaseRequest
+import com.jalmenia.network.bean.BaseRequest
 import com.jalmenia.common.network.bean.Empty
-import com.jalmenia.exclusive.JsonHelper
+import com.jalmenia.exclusive.JsonUtil as JsonHelper
+import com.jalmenia.network.factory.HttpConvertFactory as ApiConvertFactory
 import okhttp3.RequestBody
 import retrofit2.Converter
 import java.util.HashMap
