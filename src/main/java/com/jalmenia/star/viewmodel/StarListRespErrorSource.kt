@@ -1,7 +1,7 @@
 package com.jalmenia.star.viewmodel
 
-import com.jalmenia.exclusive.ObservableValue
-import com.jalmenia.exclusive.ValueProducer
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import kotlin.Function0 as ValueProducer
 
 /**
  * The holder accepts a nullable Throwable. Invoke always returns a new instance and never a cached

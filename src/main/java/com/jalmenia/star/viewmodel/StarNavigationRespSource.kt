@@ -1,8 +1,8 @@
 package com.jalmenia.star.viewmodel
 
-import com.jalmenia.common.bean.NavigationResp
-import com.jalmenia.exclusive.ObservableValue
-import com.jalmenia.exclusive.ValueProducer
+import com.jalmenia.util.bean.NavigationResp
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import kotlin.Function0 as ValueProducer
 
 /**
  * The holder accepts null navigation responses. Each call to invoke returns a new instance.

@@ -1,8 +1,8 @@
 package com.jalmenia.star.viewmodel
 
-import com.jalmenia.exclusive.ObservableValue
-import com.jalmenia.exclusive.ValueProducer
-import com.jalmenia.star.response.GetCouponResp
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import kotlin.Function0 as ValueProducer
+import com.jalmenia.shop.response.GetCouponResp
 
 /**
  * Each invoke returns a separate holder that accepts only non-null coupon responses.

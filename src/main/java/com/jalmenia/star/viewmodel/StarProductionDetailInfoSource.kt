@@ -1,8 +1,8 @@
 package com.jalmenia.star.viewmodel
 
-import com.jalmenia.exclusive.ObservableValue
-import com.jalmenia.exclusive.ValueProducer
-import com.jalmenia.star.response.StarProductionDetailResp
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import kotlin.Function0 as ValueProducer
+import com.jalmenia.shop.response.StarProductionDetailResp
 
 /**
  * Each invoke call builds a new holder, so detail responses are not shared between calls.

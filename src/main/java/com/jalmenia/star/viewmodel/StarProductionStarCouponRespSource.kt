@@ -1,9 +1,9 @@
 package com.jalmenia.star.viewmodel
 
-import com.jalmenia.exclusive.ObservableValue
-import com.jalmenia.exclusive.ValueProducer
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import kotlin.Function0 as ValueProducer
 import com.jalmenia.network.http.BaseViewModel
-import com.jalmenia.star.response.StarCouponResp
+import com.jalmenia.shop.response.StarCouponResp
 
 /**
  * The wrapper's data may be null, but the wrapper itself may not. Each invoke creates a new

@@ -1,8 +1,8 @@
 package com.jalmenia.star.viewmodel
 
-import com.jalmenia.exclusive.ObservableValue
-import com.jalmenia.exclusive.ValueProducer
-import com.jalmenia.star.response.WeChatShareResp
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import kotlin.Function0 as ValueProducer
+import com.jalmenia.share.bean.WeChatShareResp
 
 /**
  * The holder accepts null share responses. Every invoke constructs a separate, unshared instance.

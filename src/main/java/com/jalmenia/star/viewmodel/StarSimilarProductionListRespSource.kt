@@ -1,8 +1,8 @@
 package com.jalmenia.star.viewmodel
 
-import com.jalmenia.exclusive.ObservableValue
-import com.jalmenia.exclusive.ValueProducer
-import com.jalmenia.star.bean.SimilarProductionResp
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import kotlin.Function0 as ValueProducer
+import com.jalmenia.shop.response.SimilarProductionResp
 
 /**
  * Unlike most of these sources, this holder accepts only non-null values. Each invoke returns a
