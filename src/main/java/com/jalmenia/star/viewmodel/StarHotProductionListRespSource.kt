@@ -1,8 +1,8 @@
 package com.jalmenia.star.viewmodel
 
-import com.jalmenia.exclusive.ObservableValue
-import com.jalmenia.exclusive.ValueProducer
-import com.jalmenia.star.response.StarHotProductionListResp
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import kotlin.Function0 as ValueProducer
+import com.jalmenia.experience.response.StarHotProductionListResp
 
 /**
  * The holder accepts only non-null StarHotProductionListResp values. Invoke creates a new holder

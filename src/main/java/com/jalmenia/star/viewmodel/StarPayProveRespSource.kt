@@ -1,8 +1,8 @@
 package com.jalmenia.star.viewmodel
 
-import com.jalmenia.exclusive.ObservableValue
-import com.jalmenia.exclusive.ValueProducer
-import com.jalmenia.star.response.PayProveResp
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import kotlin.Function0 as ValueProducer
+import com.jalmenia.order.data.response.PayProveResp
 
 /**
  * The holder accepts null PayProveResp values. A new holder is constructed on every invoke.
