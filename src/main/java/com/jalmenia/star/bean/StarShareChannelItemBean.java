@@ -1,10 +1,10 @@
 package com.jalmenia.star.bean;
 
-import com.jalmenia.exclusive.cq2;
-import com.jalmenia.exclusive.n30;
-import com.jalmenia.exclusive.p30;
+import com.jalmenia.exclusive.BR;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
-public class StarShareChannelItemBean extends n30 {
+public class StarShareChannelItemBean extends BaseObservable {
     /**
      * channel_id is an int here, while StarChooseChannelBean keeps its channelId as a String.
      */
@@ -81,7 +81,7 @@ public class StarShareChannelItemBean extends n30 {
         isSelect = select;
     }
 
-    @p30
+    @Bindable
     public String getChannel_url() {
         return channel_url;
     }
@@ -90,7 +90,7 @@ public class StarShareChannelItemBean extends n30 {
         this.channel_url = channel_url;
         // Called after the assignment, so getChannel_url() already returns the new value at this
         // point.
-        notifyPropertyChanged(cq2.c);
+        notifyPropertyChanged(BR.channel_url);
     }
 
     public String getSelectTxt() {
