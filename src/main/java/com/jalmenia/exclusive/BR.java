@@ -25,6 +25,8 @@ public class BR {
 
   public static final int info = 9;
 
+  public static final int introduction = 18;
+
   public static final int item = 10;
 
   public static final int rebateInfo = 11;

@@ -1,12 +1,12 @@
 package com.jalmenia.exclusive;
 
 /**
- * Variable ids of the mine bindings, as com.jalmenia.mine.DataBinderMapperImpl names them.
+ * The app's binding variable ids (BR) under the name the mine bindings use.
  */
 public final class BindingVariables {
-    public static final int _all = 0;
-    public static final int data = 2;
-    public static final int introduction = 7;
+    public static final int _all = BR._all;
+    public static final int data = BR.data;
+    public static final int introduction = BR.introduction;
 
     private BindingVariables() {
     }
