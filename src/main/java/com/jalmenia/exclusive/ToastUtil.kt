@@ -9,7 +9,7 @@ import android.widget.Toast
 class ToastUtil {
     companion object {
         fun show(context: Context, msg: String, duration: Int = Toast.LENGTH_SHORT) {
-            Toast.makeText(context, msg, duration).show()
+            ToastHelper.show(context, msg, duration)
         }
     }
 }

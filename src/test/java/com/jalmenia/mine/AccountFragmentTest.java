@@ -10,10 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J37: the mine tab shows the logged-in user's info, points, coupons and order shortcuts. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +40,38 @@ public class AccountFragmentTest extends MineTestBase {
         android.content.Intent started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(com.jalmenia.order.base.view.OrderListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("router_param_jump_status", 0));
+    }
+
+    /** J08 from a refused call: a guest's 积分 opens the login screen; a new account logged in, 积分 shows its balance. */
+    @Test
+    public void aGuestIsSentToLoginAndComesBackLoggedIn() throws Exception {
+        com.jalmenia.exclusive.UserUtils.clear();
+        com.jalmenia.exclusive.home.HomeActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
+        host.findViewById(com.jalmenia.exclusive.R.id.home_tab_mine).performClick();
+        AccountFragment tab = (AccountFragment) host.getSupportFragmentManager().findFragmentByTag("home_tab_5");
+        assertEquals("", ((TextView) tab.requireView().findViewById(R.id.account_tv_nickname)).getText().toString());
+        tab.requireView().findViewById(R.id.account_ll_point).performClick();
+        android.content.Intent toPoint = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<com.jalmenia.mine.point.PointActivity> point =
+                Robolectric.buildActivity(com.jalmenia.mine.point.PointActivity.class, toPoint).setup();
+
+        android.content.Intent[] toLogin = new android.content.Intent[1];
+        until(() -> (toLogin[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(com.jalmenia.login.activity.LoginActivity.class.getName(), toLogin[0].getComponent().getClassName());
+        assertEquals("not logged in", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        point.pause();
+        com.jalmenia.login.activity.LoginActivity login =
+                Robolectric.buildActivity(com.jalmenia.login.activity.LoginActivity.class, toLogin[0]).setup().get();
+        ((android.widget.EditText) login.findViewById(com.jalmenia.login.R.id.login_ed_phone)).setText("13800000019");
+        login.findViewById(com.jalmenia.login.R.id.tv_login_code).performClick();
+        ((android.widget.EditText) login.findViewById(com.jalmenia.login.R.id.login_ed_code))
+                .setText(awaitSmsCode("+8613800000019", 1));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        login.findViewById(com.jalmenia.login.R.id.tv_login).performClick();
+        until(login::isFinishing);
+
+        point.resume();
+        TextView balance = point.get().findViewById(R.id.point_tv_balance);
+        until(() -> "500".contentEquals(balance.getText()));
     }
 }

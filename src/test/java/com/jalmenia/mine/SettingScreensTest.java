@@ -31,6 +31,8 @@ public class SettingScreensTest extends MineTestBase {
         Dialog sheet = ShadowDialog.getLatestDialog();
         clickText(sheet.getWindow().getDecorView(), "退出登录");
         until(() -> server.sessions.isEmpty());
+        // the app is a guest's again: the stored session is gone when the login screen opens
+        until(() -> com.jalmenia.exclusive.UserUtils.getToken().isEmpty() && !com.jalmenia.exclusive.UserUtils.isLogin());
     }
 
     @Test

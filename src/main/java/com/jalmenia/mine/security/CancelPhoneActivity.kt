@@ -15,6 +15,7 @@ import com.jalmenia.exclusive.ClickGuard
 import com.jalmenia.exclusive.CodeCountDownTimer
 import com.jalmenia.exclusive.ConfigSourceMap
 import com.jalmenia.exclusive.RouteNavigator
+import com.jalmenia.exclusive.UserUtils
 import com.jalmenia.exclusive.ServiceLocator
 import com.jalmenia.exclusive.SimpleTextWatcher
 import com.jalmenia.exclusive.ToastHelper
@@ -71,6 +72,7 @@ class CancelPhoneActivity : Hilt_CancelPhoneActivity(), View.OnClickListener {
     }
 
     private fun clearLoginState() {
+        UserUtils.clear()
         RouteNavigator.openLogin()
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.jalmenia.exclusive.RouteHelper
+import com.jalmenia.exclusive.UserUtils
 import com.jalmenia.mine.R
 import com.jalmenia.mine.bean.response.AccountResp
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,8 +42,18 @@ class AccountFragment : Hilt_AccountFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        // Reloaded each time the tab shows, so points and counts follow what changed elsewhere.
-        viewModel.loadUserInfo()
+        // Reloaded each time the tab shows, so points and counts follow what changed elsewhere;
+        // a guest has no account to load and sees none.
+        if (UserUtils.isLogin()) viewModel.loadUserInfo() else view?.let { bindGuest(it) }
+    }
+
+    private fun bindGuest(view: View) {
+        listOf(R.id.account_tv_nickname, R.id.account_tv_level, R.id.account_tv_point, R.id.account_tv_coupon).forEach {
+            view.findViewById<TextView>(it).text = ""
+        }
+        view.findViewById<TextView>(R.id.account_tv_ensure).text = "无忧保"
+        view.findViewById<ImageView>(R.id.account_iv_avatar).setImageResource(R.drawable.ic_costumer_padding)
+        view.findViewById<LinearLayout>(R.id.account_ll_orders).removeAllViews()
     }
 
     private fun bindAccount(view: View, account: AccountResp) {

@@ -13,6 +13,7 @@ import com.jalmenia.exclusive.AppContext
 import com.jalmenia.exclusive.ConfigSourceMap
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.exclusive.RouteNavigator
+import com.jalmenia.exclusive.UserUtils
 import com.jalmenia.mine.R
 import com.jalmenia.mine.security.CancelPhoneActivity
 import com.jalmenia.ui.widget.CommonNavBar
@@ -68,6 +69,7 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
     }
 
     private fun logout() {
+        UserUtils.clear()
         RouteNavigator.openLogin()
     }
 

@@ -2,6 +2,7 @@ package com.jalmenia.network.http
 
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.exception.CommandException
+import com.jalmenia.network.utils.onError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,6 +33,8 @@ open class BaseRepository {
                     )
                 }
             } catch (throwable: Throwable) {
+                // A refusal is shown, and a refused identity goes to login, unless the caller asks not to.
+                if (isShowToast && throwable is CommandException) onError(throwable)
                 // Anything thrown by the block becomes a failure with code -1, so callers never
                 // see an exception escape.
                 Result.fail(throwable, -1)

@@ -9,11 +9,13 @@ import com.jalmenia.exclusive.AppEnvironment
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.exclusive.RouteNavigator
 import com.jalmenia.exclusive.ToastUtil
+import com.jalmenia.exclusive.UserUtils
 import com.jalmenia.network.exception.CommandException
 import com.jalmenia.network.exception.DialogException
 import com.jalmenia.ui.dialog.YTDialog
 import com.jalmenia.util.Constants
 import com.jalmenia.util.base.YTBaseApplication
+import java.lang.ref.WeakReference
 
 /**
  * Bound to the main looper, so posted work always runs on the UI thread whatever thread posts it.
@@ -78,6 +80,9 @@ val Activity.dialogError: (Throwable) -> Unit
     }
 
 fun onError(t: CommandException) {
+    if (t.errorCode == Constants.ERROR_CODE_1002) {
+        toUiThread { toAuth() }
+    }
 
     // Codes listed in BLOGGER_ERROR_MESSAGES get no toast here.
     if (Constants.BLOGGER_ERROR_MESSAGES.containsKey(t.errorCode)) {
@@ -100,7 +105,17 @@ fun showErrMsg(msg: String) {
     }
 }
 
+/** The screen whose refused call last opened the login screen. */
+private var authFrom = WeakReference<Activity>(null)
+
 private fun toAuth() {
+    // The identity was refused: the stored session is of no use, the app is a guest's.
+    val wasLogin = UserUtils.isLogin()
+    UserUtils.clear()
+    val current = AppEnvironment.instance.getCurrentActivity() ?: return
+    // A guest who closed the login screen is not sent back to it by the same screen's calls.
+    if (!wasLogin && current === authFrom.get()) return
+    authFrom = WeakReference(current)
     RouteNavigator.navigateToAuth()
 }
 

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.facebook.drawee.view.SimpleDraweeView
+import com.jalmenia.base.onErrorStub
 import com.jalmenia.util.Constants
 import com.jalmenia.common.base.BaseActivity
 import com.jalmenia.util.bean.UserBean
@@ -138,6 +139,7 @@ class BindBankCardActivity : BaseActivity(),View.OnClickListener {
                 .observeOn(AndroidSchedulers.mainThread())
 
         (observable.subscribeBy(onError = {
+            onErrorStub(it)
             findViewById<Button>(R.id.btn_do_bind_bank_card).text = "绑定"
 
         }, onFinishEvent = {
