@@ -4,7 +4,8 @@
 // sign-in stand-in: wb-, wx-, dy-, ks-) is turned into the bound account; 2 Xiaohongshu: a profile
 // screenshot (uploaded image required) with the link token shown; 3 Bilibili: the profile link
 // with the user's verification code. A bound platform is refused until unbound, unless re_auth.
-// A bound account's works are listed for picking one to link.
+// A bound account's works are listed for picking one to link. The bindings are the one channel
+// store that the homepage (MineApi) and the experience apply page (ExpApi) read.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -153,6 +154,21 @@ final class ChannelApi {
 
     private Map<String, String> of(String user) {
         return bound.computeIfAbsent(user, u -> new LinkedHashMap<>());
+    }
+
+    /** The platform's name (小红书 for 2), or what was given when it is no platform's id. */
+    static String name(String source) {
+        return SOURCES.containsKey(source) ? SOURCES.get(source)[0] : source;
+    }
+
+    /** The platform's source id from its name ("" when none has it). */
+    static String sourceOf(String name) {
+        for (Map.Entry<String, String[]> e : SOURCES.entrySet()) {
+            if (e.getValue()[0].equals(name)) {
+                return e.getKey();
+            }
+        }
+        return "";
     }
 
     private static String source(String source) throws ApiServer.ApiError {

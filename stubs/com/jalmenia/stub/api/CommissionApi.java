@@ -1,7 +1,8 @@
 // Stands in for the backend's commission campaign API (the campaign endpoints of
 // com.jalmenia.exclusive.CommissionService): a small seeded list of campaigns, what applying to one
 // takes (its channel), and the application, which makes the user a commission order waiting for its
-// product to ship. One application per user and campaign, and none past the campaign's quota. The
+// product to ship, on the campaign's channel, which the order keeps. One application per user and
+// campaign, and none past the campaign's quota; the detail says whether the user has applied. The
 // script centre lists the user's commission orders that take a script; a script is saved as a draft
 // or uploaded (it needs a topic), which puts it in review. A commission order to publish takes its
 // content (text, images and the link it went out at, on the campaign's channel), which publishes it.
@@ -54,10 +55,11 @@ final class CommissionApi {
         registerScripts();
         registerContent();
         server.route("app/commission/campaign/v1/detail", request -> {
-            request.userId();
+            String user = request.userId();
             JsonObject c = find(OrderApi.text(OrderApi.obj(request), "campaign_id"));
             JsonObject detail = c.deepCopy();
             detail.addProperty("apply_count", applications(c.get("campaign_id").getAsString()));
+            detail.addProperty("status", applied.contains(user + "/" + c.get("campaign_id").getAsString()) ? 1 : 0);
             return detail;
         });
         server.route("app/commission/campaign/v1/apply_conf", request -> {
@@ -90,6 +92,7 @@ final class CommissionApi {
             }
             orders.snapshot(user);
             JsonObject order = orders.add(user, OrderApi.COMMISSION, c.get("campaign_name").getAsString(), 0, "to_ship");
+            order.addProperty("source_name", c.get("source_name").getAsString());
             JsonObject answer = new JsonObject();
             answer.addProperty("order_id", OrderApi.text(order, "order_id"));
             return answer;
@@ -156,8 +159,8 @@ final class CommissionApi {
         server.route("app/commission/appraisal/v1/requirement", request -> {
             JsonObject o = scriptOrder(request);
             JsonObject source = new JsonObject();
-            source.addProperty("source", "2");
-            source.addProperty("source_name", "小红书");
+            source.addProperty("source", ChannelApi.sourceOf(OrderApi.text(o, "source_name")));
+            source.addProperty("source_name", OrderApi.text(o, "source_name"));
             source.addProperty("appraisal_type", "link");
             JsonObject r = new JsonObject();
             r.addProperty("order_id", OrderApi.text(o, "order_id"));
@@ -174,7 +177,7 @@ final class CommissionApi {
                 throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "the content needs its text and its link");
             }
             JsonObject kept = appraisal.deepCopy();
-            kept.addProperty("source_name", "小红书");
+            kept.addProperty("source_name", OrderApi.text(o, "source_name"));
             o.add("appraisal", kept);
             o.addProperty("appraisal_content", OrderApi.text(req, "appraisal_content"));
             o.add("appraisal_images", req.has("appraisal_images") ? req.get("appraisal_images").deepCopy() : new JsonArray());

@@ -1,13 +1,17 @@
 // Stands in for the backend's community API (app/community/*, app/bonus/v1/join_status_check,
 // called by exclusive.CommunityService). A plain seed: five contents by other creators (the feed
 // and the contents to vote on), three contents of each user's own (made on first use), guide
-// articles in three tabs, two banners. Per user it keeps:
+// articles in three tabs (each with a link to its page under h5/), two banners. Per user it keeps:
 // - votes: one per user and content (a second is refused); a vote scores each feeling 1 to 5 and
 //   marks the content voted (the task is done) in the feed and the task list;
 // - evaluation reports: written from 1 to 3 of the user's own contents not yet in a report
-//   (the create call refuses others); precheck passes only for a content that has a report;
+//   (the create call refuses others), which then go to the feed for everyone to vote on;
 // - the user's ability, made from the votes the user has cast (none before the first vote), and
-//   can_evaluate in the task centre once the user has voted.
+//   can_evaluate in the task centre once the user has voted; join_status_check lets the user write
+//   a report only after a vote, as the task centre says.
+// A content has a report once it is in its creator's report or has a vote; the report is computed
+// from the votes cast on it by every user (each feeling's mean, out of 10, and the voters), and
+// precheck passes for a content that has one.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -32,8 +36,11 @@ final class CommunityApi {
     static final String[] STANDARDS = {"s1:内容真实", "s2:图文清晰"};
 
     private final ApiServer server;
-    /** content id → the content (other creators' contents, shared by all users). */
+    private final LoginApi login;
+    /** content id → the content (other creators' contents and reported ones, shared by all users). */
     private final Map<String, JsonObject> contents = new LinkedHashMap<>();
+    /** content id → the user who wrote it, for the users' own contents in the feed. */
+    private final Map<String, String> creators = new ConcurrentHashMap<>();
     private final Map<String, UserData> users = new ConcurrentHashMap<>();
 
     static final class UserData {
@@ -45,8 +52,9 @@ final class CommunityApi {
         final Map<String, Long> reported = new LinkedHashMap<>();
     }
 
-    CommunityApi(ApiServer server) {
+    CommunityApi(ApiServer server, LoginApi login) {
         this.server = server;
+        this.login = login;
         String[][] seed = {{"c1", "小林", "这款面霜很滋润，冬天用正好。"}, {"c2", "阿杰", "耳机续航一周，通勤够用。"},
                 {"c3", "木木", "咖啡豆香气足，酸度适中。"}, {"c4", "大卫", "跑鞋回弹好，脚感轻。"}, {"c5", "桃子", "台灯光线柔和不刺眼。"}};
         for (String[] s : seed) {
@@ -62,7 +70,12 @@ final class CommunityApi {
 
     void register() {
         server.route("app/bonus/v1/join_status_check", request -> {
-            of(request.userId());
+            UserData data = of(request.userId());
+            synchronized (data) {
+                if (data.votes.isEmpty()) {
+                    throw new ApiServer.ApiError(CODE_NOT_VOTED, "请先完成投票任务");
+                }
+            }
             return null;
         });
         server.route("app/community/v1/banner", request -> {
@@ -77,7 +90,7 @@ final class CommunityApi {
             UserData data = of(request.userId());
             String cursor = MessageApi.text(MessageApi.object(request.data()), "cursor");
             int from = cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
-            List<JsonObject> all = new ArrayList<>(contents.values());
+            List<JsonObject> all = feed();
             JsonArray list = new JsonArray();
             for (int i = from; i < Math.min(all.size(), from + FEED_PAGE); i++) {
                 list.add(withVote(data, all.get(i)));
@@ -101,7 +114,7 @@ final class CommunityApi {
                     g.addProperty("headline", tabs[tab][0] + (i == 0 ? "" : "（续）"));
                     g.addProperty("subtitle", tabs[tab][1]);
                     g.addProperty("cover", "");
-                    g.addProperty("link", "");
+                    g.addProperty("link", server.baseUrl() + "h5/guide-" + tab + "-" + (i + 1));
                     list.add(g);
                 }
             }
@@ -113,7 +126,7 @@ final class CommunityApi {
         server.route("app/community/creative/v1/task", request -> {
             UserData data = of(request.userId());
             JsonArray list = new JsonArray();
-            for (JsonObject c : contents.values()) {
+            for (JsonObject c : feed()) {
                 list.add(withVote(data, c));
             }
             JsonObject reply = new JsonObject();
@@ -141,7 +154,7 @@ final class CommunityApi {
             UserData data = of(request.userId());
             JsonObject req = MessageApi.object(request.data());
             String id = MessageApi.text(req, "content_id");
-            if (!contents.containsKey(id)) {
+            if (content(id) == null) {
                 throw new ApiServer.ApiError(CODE_NO_SUCH_CONTENT, "no such content");
             }
             Map<String, Integer> scores = new LinkedHashMap<>();
@@ -199,42 +212,60 @@ final class CommunityApi {
                 }
                 for (String id : picked) {
                     data.reported.put(id, System.currentTimeMillis() / 1000);
+                    JsonObject c = data.own.get(id).deepCopy();
+                    c.addProperty("cp_nickname", nickname(request.userId()));
+                    c.addProperty("cp_avatar", "");
+                    c.addProperty("appraisal_image", "");
+                    creators.put(id, request.userId());
+                    synchronized (contents) {
+                        contents.put(id, c);
+                    }
                 }
             }
             return null;
         });
         server.route("app/community/content/v1/evaluate/precheck", request -> {
-            UserData data = of(request.userId());
-            synchronized (data) {
-                if (!data.reported.containsKey(MessageApi.text(MessageApi.object(request.data()), "content_id"))) {
-                    throw new ApiServer.ApiError(CODE_NO_REPORT, "this content has no evaluation report");
-                }
+            of(request.userId());
+            if (!hasReport(MessageApi.text(MessageApi.object(request.data()), "content_id"))) {
+                throw new ApiServer.ApiError(CODE_NO_REPORT, "this content has no evaluation report");
             }
             return null;
         });
         server.route("app/community/content/v1/evaluate/report", request -> {
-            UserData data = of(request.userId());
+            of(request.userId());
             String id = MessageApi.text(MessageApi.object(request.data()), "content_id");
-            synchronized (data) {
-                if (!data.reported.containsKey(id)) {
-                    throw new ApiServer.ApiError(CODE_NO_REPORT, "this content has no evaluation report");
-                }
-                JsonObject reply = new JsonObject();
-                reply.addProperty("content_id", id);
-                reply.addProperty("type", 1);
-                reply.addProperty("text", "测评进行中，投票结果将陆续更新");
-                JsonArray results = new JsonArray();
-                for (String f : FEELINGS) {
-                    JsonObject r = new JsonObject();
-                    r.addProperty("name", f.split(":")[1]);
-                    r.addProperty("score", 0);
-                    results.add(r);
-                }
-                reply.add("evaluation_result", results);
-                reply.add("cp_list", new JsonArray());
-                reply.add("ability", ability(data));
-                return reply;
+            if (!hasReport(id)) {
+                throw new ApiServer.ApiError(CODE_NO_REPORT, "this content has no evaluation report");
             }
+            Map<String, Map<String, Integer>> votes = votesOn(id);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("content_id", id);
+            reply.addProperty("type", votes.isEmpty() ? 1 : 2);
+            reply.addProperty("text", votes.isEmpty() ? "测评进行中，投票结果将陆续更新" : votes.size() + "人已投票");
+            JsonArray results = new JsonArray();
+            JsonArray voters = new JsonArray();
+            for (String f : FEELINGS) {
+                double sum = 0;
+                for (Map<String, Integer> vote : votes.values()) {
+                    sum += vote.getOrDefault(f.split(":")[0], 0);
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("name", f.split(":")[1]);
+                r.addProperty("score", votes.isEmpty() ? 0 : sum * 2 / votes.size());
+                results.add(r);
+            }
+            for (String voter : votes.keySet()) {
+                JsonObject cp = new JsonObject();
+                cp.addProperty("nickname", nickname(voter));
+                cp.addProperty("avatar", "");
+                cp.addProperty("level", 1);
+                voters.add(cp);
+            }
+            reply.add("evaluation_result", results);
+            reply.add("cp_list", voters);
+            String creator = creators.get(id);
+            reply.add("ability", creator == null ? null : ability(of(creator)));
+            return reply;
         });
         server.route("app/community/creative/v1/my_ability", request -> {
             JsonObject reply = new JsonObject();
@@ -259,7 +290,7 @@ final class CommunityApi {
             synchronized (data) {
                 if (MessageApi.number(MessageApi.object(request.data()), "page_id", 1) == 1) {
                     for (String id : data.votes.keySet()) {
-                        list.add(report(contents.get(id), 0, "已投票"));
+                        list.add(report(content(id), 0, "已投票"));
                     }
                 }
             }
@@ -279,19 +310,58 @@ final class CommunityApi {
             String[] texts = {"我的护手霜使用一周感受", "这款保温杯真的能保温12小时", "新买的书包容量测评"};
             for (int i = 0; i < texts.length; i++) {
                 JsonObject c = new JsonObject();
-                c.addProperty("content_id", "my" + (i + 1));
+                c.addProperty("content_id", "m" + u + "-" + (i + 1));
                 c.addProperty("appraisal_content", texts[i]);
                 c.addProperty("production_title", texts[i]);
                 c.addProperty("can_sync", true);
                 c.addProperty("create_time", 1765000000L + i);
-                data.own.put("my" + (i + 1), c);
+                data.own.put("m" + u + "-" + (i + 1), c);
             }
             return data;
         });
     }
 
+    /** The contents of the feed, in the order added. */
+    private List<JsonObject> feed() {
+        synchronized (contents) {
+            return new ArrayList<>(contents.values());
+        }
+    }
+
+    private JsonObject content(String id) {
+        synchronized (contents) {
+            return contents.get(id);
+        }
+    }
+
+    /** Every user's vote on the content: voter → feeling id → score. */
+    private Map<String, Map<String, Integer>> votesOn(String id) {
+        Map<String, Map<String, Integer>> votes = new LinkedHashMap<>();
+        users.forEach((user, data) -> {
+            synchronized (data) {
+                if (data.votes.containsKey(id)) {
+                    votes.put(user, data.votes.get(id));
+                }
+            }
+        });
+        return votes;
+    }
+
+    /** A content has a report once its creator put it in one, or once it has a vote. */
+    private boolean hasReport(String id) {
+        return creators.containsKey(id) || !votesOn(id).isEmpty();
+    }
+
+    private String nickname(String user) {
+        try {
+            return login.nicknameOf(user);
+        } catch (ApiServer.ApiError notLoggedInHere) {
+            return "用户" + user;
+        }
+    }
+
     private JsonObject content(UserData data, ApiServer.Request request) throws ApiServer.ApiError {
-        JsonObject c = contents.get(MessageApi.text(MessageApi.object(request.data()), "content_id"));
+        JsonObject c = content(MessageApi.text(MessageApi.object(request.data()), "content_id"));
         if (c == null) {
             throw new ApiServer.ApiError(CODE_NO_SUCH_CONTENT, "no such content");
         }

@@ -4,7 +4,8 @@
 // caller's own team when no team id is sent); team/member_rank_list ranks the members of the caller's
 // team by their score in a month; team/rank_list ranks the teams by their members' total in a month,
 // with the caller's team; team/profile and account/info give the caller's team card and the payment
-// account the member signed up with (seeded for user-1). A user in no team is answered with an error.
+// account the member signed up with (seeded for the captain). The members are seeded under the user ids
+// the login hands out (10001 on: the first accounts made); a user in no team is answered with an error.
 // Nominations: each customised campaign has a number of places and the applications (orders) of
 // bloggers; the captain of a team nominates applicants of the campaigns open to that team until the
 // places are taken, or takes a nomination back. nomination/tabs and nomination/list give the
@@ -111,16 +112,16 @@ final class CustomizationApi {
         account.addProperty("address", "浙江省杭州市西湖区文三路2号");
         account.addProperty("phone", "138****0001");
         account.addProperty("complete_sign", true);
-        accounts.put("user-1", account);
+        accounts.put("10001", account);
         String month = YearMonth.now().toString();
         String last = YearMonth.now().minusMonths(1).toString();
         team("t1", "星光队",
-                member("user-1", "小星", "Lv3", true, month, 120, last, 80),
-                member("user-2", "阿明", "Lv2", false, month, 300, last, 20),
-                member("user-3", "小红", "Lv1", false, month, 50, last, 0));
+                member("10001", "小星", "Lv3", true, month, 120, last, 80),
+                member("10002", "阿明", "Lv2", false, month, 300, last, 20),
+                member("10003", "小红", "Lv1", false, month, 50, last, 0));
         team("t2", "晨曦队",
-                member("user-4", "大海", "Lv2", true, month, 200, last, 500),
-                member("user-5", "青青", "Lv1", false, month, 100, last, 10));
+                member("10004", "大海", "Lv2", true, month, 200, last, 500),
+                member("10005", "青青", "Lv1", false, month, 100, last, 10));
         Campaign c1 = campaign(new Campaign("c1", "定制香氛礼盒", "t1", "2026-12-31", 2, false));
         order(c1, "o1", "美妆小鹿", "Lv2", "小鹿的日常", "1.2万", "800", "想为礼盒拍一组开箱视频");
         order(c1, "o2", "阿杰测评", "Lv3", "阿杰测评室", "5.6万", "1500", "做一期香型对比测评");

@@ -5,7 +5,10 @@
 // campaign, and issues a shop coupon for a shop campaign; chosen content (wechat_share with a
 // content_id) and uploaded evaluation material (interaction_num) are stored against the application.
 // Each application is also the user's experience order (OrderApi, same id), whose detail shows its
-// evaluation rows.
+// evaluation rows. A campaign's product is in the one catalogue (ShopApi, under the campaign's id), so
+// a high-rebate row opens it; the places left fall with each application; the banners are the
+// campaigns with places left; the channels to apply with are the user's bindings (ChannelApi): a
+// bound channel can be chosen, an unbound one asks to be bound. Times go out in seconds.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -45,9 +48,16 @@ final class ExpApi {
         SHOPS.put("s2", shop("s2", "陆家嘴店", 31.24, 121.50));
     }
 
-    ExpApi(ApiServer server, OrderApi orders) {
+    /** The platforms (ChannelApi source ids) a campaign is published on: 小红书 and 抖音. */
+    private static final String[] CHANNELS = {"2", "7"};
+    private final ShopApi shop;
+    private final ChannelApi channelStore;
+
+    ExpApi(ApiServer server, OrderApi orders, ShopApi shop, ChannelApi channelStore) {
         this.server = server;
         this.orders = orders;
+        this.shop = shop;
+        this.channelStore = channelStore;
         channel("1", "美妆");
         channel("2", "数码");
         channel("3", "食品");
@@ -80,7 +90,7 @@ final class ExpApi {
         c.addProperty("high_rebate", highRebate);
         c.addProperty("bonus_price", bonusPrice);
         c.addProperty("shop", shop);
-        c.addProperty("start_time", 1_700_000_000_000L + campaigns.size() * 86_400_000L);
+        c.addProperty("start_time", 1_700_000_000L + campaigns.size() * 86_400L);
         JsonArray todos = new JsonArray();
         todos.add("填写收货地址");
         todos.add("收货后 7 天内发布体验内容");
@@ -100,6 +110,7 @@ final class ExpApi {
         }
         c.add("contents", contents);
         campaigns.put(id, c);
+        this.shop.addProduct(id, name, Integer.parseInt(price) * 100);
     }
 
     void register() {
@@ -110,7 +121,17 @@ final class ExpApi {
         });
         server.route("app/experience/v1/banner", request -> {
             JsonObject data = new JsonObject();
-            data.add("banners", new JsonArray());
+            JsonArray banners = new JsonArray();
+            for (JsonObject c : campaigns.values()) {
+                if (left(c) > 0 && banners.size() < 2) {
+                    JsonObject b = new JsonObject();
+                    b.addProperty("title", c.get("name").getAsString());
+                    b.addProperty("image_url", server.baseUrl() + "h5/banner-" + c.get("campaign_id").getAsString() + ".png");
+                    b.addProperty("link", "/campaign/GoodsDetail?campaignId=" + c.get("campaign_id").getAsString());
+                    banners.add(b);
+                }
+            }
+            data.add("banners", banners);
             data.add("bonus_production", products(false, 0, 3));
             data.add("high_rebate", products(true, 0, 3));
             data.addProperty("random_key", "k1");
@@ -156,7 +177,7 @@ final class ExpApi {
             d.addProperty("is_reward", c.get("bonus_price").getAsInt() > 0);
             d.addProperty("reward_point", Integer.parseInt(c.get("rebate_point").getAsString()));
             d.addProperty("status", of(user).containsKey(c.get("campaign_id").getAsString()) ? 2 : 1);
-            d.addProperty("address_limit_title", c.get("quotas").getAsInt() > 0 ? "剩余名额 " + c.get("quotas").getAsInt() : "名额已满");
+            d.addProperty("address_limit_title", left(c) > 0 ? "剩余名额 " + left(c) : "名额已满");
             d.add("review_guide", c.get("todos").deepCopy());
             d.add("images", new JsonArray());
             return d;
@@ -174,7 +195,7 @@ final class ExpApi {
             }
             JsonObject data = new JsonObject();
             data.add("list", list);
-            data.addProperty("canApply", !applied && c.get("quotas").getAsInt() > 0);
+            data.addProperty("canApply", !applied && left(c) > 0);
             return data;
         });
         server.route("app/experience/v1/apply_check", request -> {
@@ -193,11 +214,14 @@ final class ExpApi {
             JsonObject data = new JsonObject();
             data.add("campaign_info", info);
             JsonArray channelList = new JsonArray();
-            JsonObject ch = new JsonObject();
-            ch.addProperty("channel_id", "xhs");
-            ch.addProperty("channel_name", "小红书");
-            ch.addProperty("auth_status", 1);
-            channelList.add(ch);
+            java.util.Map<String, String[]> bound = channelStore.boundOf(request.userId());
+            for (String source : CHANNELS) {
+                JsonObject ch = new JsonObject();
+                ch.addProperty("channel_id", source);
+                ch.addProperty("channel_name", ChannelApi.name(source));
+                ch.addProperty("auth_status", bound.containsKey(source) ? 1 : 0);
+                channelList.add(ch);
+            }
             data.add("channels", channelList);
             data.add("addition_channel", new JsonArray());
             return data;
@@ -236,8 +260,8 @@ final class ExpApi {
                     coupon.addProperty("campaignName", c.get("name").getAsString());
                     coupon.addProperty("specification", text(req, "sku_id"));
                     coupon.addProperty("status", 1);
-                    coupon.addProperty("createTime", System.currentTimeMillis());
-                    coupon.addProperty("endTime", System.currentTimeMillis() + 30 * 86_400_000L);
+                    coupon.addProperty("createTime", System.currentTimeMillis() / 1000);
+                    coupon.addProperty("endTime", System.currentTimeMillis() / 1000 + 30 * 86_400L);
                     coupon.addProperty("user", user);
                     coupons.put(voucher, coupon);
                     app.addProperty("voucher_id", voucher);
@@ -325,7 +349,7 @@ final class ExpApi {
                     throw new ApiServer.ApiError(CODE_ALREADY_APPLIED, "优惠券已使用");
                 }
                 coupon.addProperty("status", 2);
-                coupon.addProperty("useTime", System.currentTimeMillis());
+                coupon.addProperty("useTime", System.currentTimeMillis() / 1000);
                 JsonObject shop = SHOPS.get(text(req, "address_id"));
                 if (shop == null) {
                     throw new ApiServer.ApiError(CODE_MISSING_FIELD, "请选择门店");
@@ -423,9 +447,14 @@ final class ExpApi {
         if (of(user).containsKey(id)) {
             throw new ApiServer.ApiError(CODE_ALREADY_APPLIED, "已报名该活动");
         }
-        if (applicationsFor(id) >= c.get("quotas").getAsInt()) {
+        if (left(c) <= 0) {
             throw new ApiServer.ApiError(CODE_NO_QUOTA, "名额已满");
         }
+    }
+
+    /** The places of the campaign not yet taken by an application. */
+    private int left(JsonObject c) {
+        return c.get("quotas").getAsInt() - applicationsFor(c.get("campaign_id").getAsString());
     }
 
     private int applicationsFor(String campaignId) {
@@ -437,7 +466,7 @@ final class ExpApi {
     }
 
     /** The page (page_id, from 1) of the campaigns found, as the campaign lists show them. */
-    private static JsonObject campaignPage(JsonObject req, List<JsonObject> found) {
+    private JsonObject campaignPage(JsonObject req, List<JsonObject> found) {
         int page = Math.max(1, req.has("page_id") ? req.get("page_id").getAsInt() : 1);
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
@@ -450,7 +479,7 @@ final class ExpApi {
     }
 
     /** A campaign as the campaign lists show it. */
-    private static JsonObject item(JsonObject c) {
+    private JsonObject item(JsonObject c) {
         JsonObject item = new JsonObject();
         item.addProperty("production_id", c.get("production_id").getAsString());
         item.addProperty("production_name", c.get("name").getAsString());
@@ -458,7 +487,7 @@ final class ExpApi {
         item.addProperty("rebate_point", c.get("rebate_point").getAsString());
         item.addProperty("quotas", c.get("quotas").getAsInt());
         item.addProperty("start_time", c.get("start_time").getAsLong());
-        item.addProperty("status", c.get("quotas").getAsInt() > 0 ? 1 : 2);
+        item.addProperty("status", left(c) > 0 ? 1 : 2);
         JsonArray in = new JsonArray();
         in.add(c.get("channel_id").getAsString());
         item.add("channels", in);
@@ -542,7 +571,7 @@ final class ExpApi {
         JsonArray rows = new JsonArray();
         JsonArray channels = app.getAsJsonArray("channels");
         for (int i = 0; i < Math.max(1, channels.size()); i++) {
-            String channel = channels.size() == 0 ? "体验" : "xhs".equals(channels.get(i).getAsString()) ? "小红书" : channels.get(i).getAsString();
+            String channel = channels.size() == 0 ? "体验" : ChannelApi.name(channels.get(i).getAsString());
             JsonObject row = new JsonObject();
             row.addProperty("title", channel + "测评");
             row.addProperty("appraisal_id", app.get("order_id").getAsString());

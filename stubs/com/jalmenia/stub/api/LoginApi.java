@@ -146,19 +146,6 @@ final class LoginApi {
         return byId(userId).nickname;
     }
 
-    boolean hasPassword(String userId) throws ApiServer.ApiError {
-        return byId(userId).password != null;
-    }
-
-    boolean passwordIs(String userId, String password) throws ApiServer.ApiError {
-        String set = byId(userId).password;
-        return set != null && set.equals(password);
-    }
-
-    void setPassword(String userId, String password) throws ApiServer.ApiError {
-        byId(userId).password = password;
-    }
-
     /** Moves the account to another phone number; refused when that number has an account. */
     void changePhone(String userId, String phone) throws ApiServer.ApiError {
         User user = byId(userId);

@@ -1,9 +1,11 @@
 // Stands in for the backend's "mine" API (the endpoints of com.jalmenia.exclusive.MineService):
 // each logged-in user's profile (avatar, nickname, intro, birthday, tags), homepage notes and past
-// appraisals, level, credit and score bills, coupons, BA rank and scores, phone binding by SMS code,
-// password, identity check, WeChat binding and account cancellation. Data lives in memory per user;
-// TransferApi and EnsureApi keep their per-user state on the same Account; the homepage's channels are
-// the accounts bound through ChannelApi.
+// appraisals, level, credit and score bills, BA rank (the user among the seeded BAs and every account,
+// by score) and scores, phone binding by SMS code, the 6-digit withdrawal password (kept apart from the
+// login password), identity check, WeChat binding and account cancellation. Data lives in memory per
+// user; TransferApi and EnsureApi keep their per-user state on the same Account; the homepage's channels
+// and each channel's page are the accounts bound through ChannelApi; the order shortcuts count the
+// user's orders (OrderApi) per status; the coupons are the user's in the one coupon store (ShopApi).
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -45,7 +47,8 @@ final class MineApi {
         final List<JsonObject> history = new ArrayList<>();
         final List<JsonObject> scoreBills = new ArrayList<>();
         final List<JsonObject> creditBills = new ArrayList<>();
-        final List<JsonObject> coupons = new ArrayList<>();
+        /** The 6-digit password asked for on withdrawal settings (not the login password). */
+        String withdrawalPassword;
         /** Points: balance, bills and withdrawals (TransferApi). */
         int points = 500;
         final List<JsonObject> pointBills = new ArrayList<>();
@@ -68,8 +71,14 @@ final class MineApi {
 
     /** The channel accounts each user has bound: the homepage's channels. */
     private final ChannelApi channels;
+    private final OrderApi orderStore;
+    private final ShopApi shop;
+    /** The other BAs of the ranking: nickname and score. */
+    private static final String[][] BAS = {{"小美", "980"}, {"阿杰", "120"}};
 
-    MineApi(ApiServer server, LoginApi login, ChannelApi channels) {
+    MineApi(ApiServer server, LoginApi login, ChannelApi channels, OrderApi orderStore, ShopApi shop) {
+        this.orderStore = orderStore;
+        this.shop = shop;
         this.channels = channels;
         this.server = server;
         this.login = login;
@@ -86,12 +95,8 @@ final class MineApi {
             account.scoreBills.add(obj("create_time", now, "score_detail", "来源于注册", "score_string", "获得积分50"));
             account.creditBills.add(obj("create_time", now, "credit_bill", 100, "credit_detail", "初始信用分", "credit_string", "+100"));
             account.pointBills.add(obj("create_time", now, "amount", "+500", "title", "新人奖励", "subtitle", "注册"));
-            account.coupons.add(obj("user_coupon_id", "c" + userId + "1", "coupon_id", "101", "title", "满100减10",
-                    "amount", 10, "coupon_status", 1, "type", "shop"));
-            account.coupons.add(obj("user_coupon_id", "c" + userId + "2", "coupon_id", "102", "title", "体验券",
-                    "amount", 5, "coupon_status", 1, "type", "exp"));
             account.history.add(obj("content_id", "h" + userId + "1", "appraisal_content", "好用，推荐",
-                    "production_name", "保湿面霜", "create_time", now, "can_sync", true, "synced", false));
+                    "production_name", "保湿面霜", "create_time", now / 1000, "can_sync", true, "synced", false));
             accounts.put(userId, account);
         }
         return account;
@@ -101,13 +106,14 @@ final class MineApi {
         server.route("app/user/v1/account", request -> {
             Account a = account(request);
             JsonObject base = obj("avatar", a.avatar, "nickname", a.nickname, "level", a.level,
-                    "credit_level", creditLevel(a), "point", a.points, "coupon_num", validCoupons(a),
+                    "credit_level", creditLevel(a), "point", a.points, "coupon_num", validCoupons(a.userId),
                     "ensure_status", a.ensureStatus, "badge_num", 0, "source_num", a.notes.size());
             JsonObject orders = new JsonObject();
             String[] statuses = {"pay", "deliver", "receive", "appraise"};
             for (int i = 0; i < statuses.length; i++) {
                 // the order list's tabs: 0 all, then to pay, to ship, to receive, to publish
-                orders.add(statuses[i], obj("num", 0, "route_url", "/order/ShareOrderList?router_param_jump_status=" + (i + 1)));
+                orders.add(statuses[i], obj("num", orderStore.count(a.userId, OrderApi.TABS.get(i + 1)),
+                        "route_url", "/order/ShareOrderList?router_param_jump_status=" + (i + 1)));
             }
             JsonObject resp = new JsonObject();
             resp.add("base_info", base);
@@ -208,7 +214,15 @@ final class MineApi {
         });
         server.route("app/user/v1/homepage/channel_detail", request -> {
             account(request);
-            return new JsonObject();
+            String[] bound = channels.boundOf(request.userId()).get(text(data(request), "source"));
+            if (bound == null) throw new ApiServer.ApiError(ChannelApi.CODE_NOT_BOUND, "this channel is not bound");
+            JsonArray rows = new JsonArray();
+            rows.add(obj("index", "渠道", "index_trend", bound[1]));
+            rows.add(obj("index", "账号", "index_trend", bound[0]));
+            rows.add(obj("index", "作品数", "index_trend", String.valueOf(ChannelApi.WORKS)));
+            JsonObject resp = new JsonObject();
+            resp.add("account_data", rows);
+            return resp;
         });
         server.route("app/user/v1/homepage/fans_profile", request -> {
             account(request);
@@ -294,10 +308,6 @@ final class MineApi {
             }
             throw new ApiServer.ApiError(CODE_NOT_FOUND, "内容不存在");
         });
-        server.route("app/bonus/v1/join_status_check", request -> {
-            account(request);
-            return null;
-        });
         server.route("app/bonus/v1/join", request -> {
             account(request).bonusJoined = true;
             return null;
@@ -344,7 +354,7 @@ final class MineApi {
             JsonObject data = data(request);
             int status = data.has("coupon_status") ? data.get("coupon_status").getAsInt() : 0;
             List<JsonObject> picked = new ArrayList<>();
-            for (JsonObject coupon : a.coupons) {
+            for (JsonObject coupon : shop.couponsOf(a.userId)) {
                 if (status == 0 || coupon.get("coupon_status").getAsInt() == status) picked.add(coupon);
             }
             JsonObject resp = new JsonObject();
@@ -356,7 +366,7 @@ final class MineApi {
         server.route("app/user/coupon/v3/list", list);
         server.route("app/order/v1/coupon/list", list);
         server.route("app/coupon/v1/auto_receive", request -> {
-            account(request);
+            shop.autoClaim(account(request).userId);
             return null;
         });
     }
@@ -365,10 +375,11 @@ final class MineApi {
         server.route("app/ba/v1/rank_list", request -> {
             Account a = account(request);
             JsonArray ranks = new JsonArray();
-            ranks.add(obj("rank", "1", "nickname", "小美", "score", "980"));
-            ranks.add(obj("rank", "2", "nickname", a.nickname, "score", String.valueOf(a.points)));
-            ranks.add(obj("rank", "3", "nickname", "阿杰", "score", "120"));
-            JsonObject resp = obj("avatar", a.avatar, "nickname", a.nickname, "ba", true, "current_rank", "2",
+            List<Object[]> all = ranking();
+            for (int i = 0; i < all.size(); i++) {
+                ranks.add(obj("rank", String.valueOf(i + 1), "nickname", all.get(i)[1], "score", String.valueOf(all.get(i)[2])));
+            }
+            JsonObject resp = obj("avatar", a.avatar, "nickname", a.nickname, "ba", true, "current_rank", rankOf(a),
                     "month", java.time.YearMonth.now().toString(), "total_score", String.valueOf(a.points));
             resp.add("rank_list", ranks);
             return resp;
@@ -380,7 +391,7 @@ final class MineApi {
                 scores.add(obj("create_time", bill.get("create_time").getAsLong(), "score", text(bill, "amount"),
                         "text", text(bill, "title"), "type", "1"));
             }
-            JsonObject resp = obj("end", true, "rank", "2", "total_score", String.valueOf(a.points));
+            JsonObject resp = obj("end", true, "rank", rankOf(a), "total_score", String.valueOf(a.points));
             resp.add("score", scores);
             return resp;
         });
@@ -388,6 +399,23 @@ final class MineApi {
             account(request);
             return obj("title", "BA排行榜", "url", "");
         });
+    }
+
+    /** The seeded BAs and every account (user id or null, nickname, score), highest score first. */
+    private List<Object[]> ranking() {
+        List<Object[]> all = new ArrayList<>();
+        for (String[] ba : BAS) all.add(new Object[]{null, ba[0], Integer.parseInt(ba[1])});
+        accounts.values().forEach(a -> all.add(new Object[]{a.userId, a.nickname, a.points}));
+        all.sort((x, y) -> (Integer) y[2] - (Integer) x[2]);
+        return all;
+    }
+
+    private String rankOf(Account a) {
+        List<Object[]> all = ranking();
+        for (int i = 0; i < all.size(); i++) {
+            if (a.userId.equals(all.get(i)[0])) return String.valueOf(i + 1);
+        }
+        return "";
     }
 
     /** The age in years of a birthday ("yyyy-MM-dd"), as "N岁"; empty when none is set. */
@@ -401,7 +429,7 @@ final class MineApi {
             Account a = account(request);
             String phone = login.phoneOf(a.userId);
             return obj("checked_phone_number", mask(phone), "real_name_check", a.realName != null,
-                    "wechat_id", a.wechatId, "withdrawal_password_check", login.hasPassword(a.userId),
+                    "wechat_id", a.wechatId, "withdrawal_password_check", a.withdrawalPassword != null,
                     "bank_card_bind_desc", a.alipayAccount == null ? "未绑定" : "已绑定");
         });
         server.route("app/user/v1/phone", request -> {
@@ -432,7 +460,7 @@ final class MineApi {
             Account a = account(request);
             String password = text(data(request), "password");
             if (password.length() < 6) throw new ApiServer.ApiError(CODE_BAD_REQUEST, "密码至少6位");
-            login.setPassword(a.userId, password);
+            a.withdrawalPassword = password;
             return null;
         });
         server.route("app/user/v1/real_name", request -> {
@@ -483,9 +511,9 @@ final class MineApi {
         return a.creditScore >= 90 ? 1 : a.creditScore >= 60 ? 2 : 3;
     }
 
-    private static int validCoupons(Account a) {
+    private int validCoupons(String userId) {
         int n = 0;
-        for (JsonObject coupon : a.coupons) {
+        for (JsonObject coupon : shop.couponsOf(userId)) {
             if (coupon.get("coupon_status").getAsInt() == 1) n++;
         }
         return n;

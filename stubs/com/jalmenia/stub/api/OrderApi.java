@@ -5,7 +5,9 @@
 // move an order on: pay (through the WeChat Pay stand-in: paid only once it says so), cancel,
 // purchase proof, urge and modify delivery, confirm receipt, refund requests, appraisals, commission
 // content and pay proof, private-domain drafts. An action the order's status does not allow is
-// refused with CODE_NOT_ALLOWED.
+// refused with CODE_NOT_ALLOWED. Each field goes out as its reader reads it: times in seconds,
+// a list row's price and amount in fen, a detail's total and prices and the refund's in yuan text.
+// A commission or private-domain order keeps the channel it was applied for (source_name).
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -166,13 +168,13 @@ public final class OrderApi {
             info.add("refund_type", strings("仅退款", "退货退款"));
             info.add("refund_reason", strings("不想要了", "商品与描述不符", "质量问题", "其他"));
             info.add("express_status", strings("未收到货", "已收到货"));
-            info.addProperty("refund_amount", String.valueOf(o.get("amount").getAsInt()));
+            info.addProperty("refund_amount", ShopApi.yuan(o.get("amount").getAsInt()));
             JsonObject production = new JsonObject();
             production.addProperty("production_id", text(o, "order_id"));
             production.addProperty("production_image", text(o, "image"));
             production.addProperty("title", text(o, "name"));
             production.addProperty("spec", text(o, "spec"));
-            production.addProperty("price", String.valueOf(o.get("price").getAsInt()));
+            production.addProperty("price", ShopApi.yuan(o.get("price").getAsInt()));
             info.add("production", production);
             return info;
         });
@@ -238,7 +240,7 @@ public final class OrderApi {
             d.addProperty("order_id", text(o, "order_id"));
             d.addProperty("title", text(o, "name"));
             d.addProperty("out_order_id", text(o, "out_order_id"));
-            d.addProperty("source_name", "小红书");
+            d.addProperty("source_name", text(o, "source_name"));
             d.addProperty("create_time", o.get("create_time").getAsLong());
             JsonObject campaign = new JsonObject();
             campaign.addProperty("campaign_name", text(o, "name"));
@@ -323,7 +325,9 @@ public final class OrderApi {
     /** One list page from the given index: newest first. */
     private static JsonObject page(List<JsonObject> matching, int from) {
         List<JsonObject> newest = new ArrayList<>(matching);
-        newest.sort((a, b) -> Long.compare(b.get("create_time").getAsLong(), a.get("create_time").getAsLong()));
+        newest.sort((a, b) -> a.get("create_time").getAsLong() != b.get("create_time").getAsLong()
+                ? Long.compare(b.get("create_time").getAsLong(), a.get("create_time").getAsLong())
+                : Long.compare(Long.parseLong(text(b, "order_id")), Long.parseLong(text(a, "order_id"))));
         JsonArray list = new JsonArray();
         for (int i = from; i < Math.min(from + PAGE, newest.size()); i++) {
             list.add(item(newest.get(i)));
@@ -344,7 +348,7 @@ public final class OrderApi {
         for (String f : new String[]{"price", "num", "amount", "type", "campaign_type"}) {
             row.addProperty(f, o.get(f).getAsInt());
         }
-        row.addProperty("create_time", String.valueOf(o.get("create_time").getAsLong() * 1000));
+        row.addProperty("create_time", String.valueOf(o.get("create_time").getAsLong()));
         row.addProperty("status_text", STATUS_TEXT.getOrDefault(status(o), status(o)));
         JsonArray actions = new JsonArray();
         for (String id : listActions(o)) {
@@ -402,7 +406,7 @@ public final class OrderApi {
         d.addProperty("out_order_id", text(o, "out_order_id"));
         d.addProperty("pay_prove", text(o, "pay_prove"));
         d.addProperty("create_time", o.get("create_time").getAsLong());
-        d.addProperty("total_amount", String.valueOf(o.get("amount").getAsInt()));
+        d.addProperty("total_amount", ShopApi.yuan(o.get("amount").getAsInt()));
         JsonObject status = new JsonObject();
         status.addProperty("status", status(o));
         status.addProperty("status_txt", STATUS_TEXT.getOrDefault(status(o), status(o)));
@@ -413,7 +417,7 @@ public final class OrderApi {
         production.addProperty("title", text(o, "name"));
         production.addProperty("spec", text(o, "spec"));
         production.addProperty("image", text(o, "image"));
-        production.addProperty("price", String.valueOf(o.get("price").getAsInt()));
+        production.addProperty("price", ShopApi.yuan(o.get("price").getAsInt()));
         production.addProperty("num", o.get("num").getAsInt());
         d.add("production_info", production);
         d.add("star_production", production.deepCopy());
@@ -486,7 +490,7 @@ public final class OrderApi {
         }
         d.addProperty("title", text(o, "name"));
         d.addProperty("create_time", o.get("create_time").getAsLong());
-        d.addProperty("source_name", "小红书");
+        d.addProperty("source_name", text(o, "source_name"));
         if (o.has("content_features")) {
             d.add("content_features", o.get("content_features").deepCopy());
         }
@@ -577,7 +581,11 @@ public final class OrderApi {
 
     /** The user's order with this id (or shop order id, for a star order paid through it). */
     JsonObject find(ApiServer.Request request, String orderId) throws ApiServer.ApiError {
-        for (JsonObject o : snapshot(request.userId())) {
+        return find(request.userId(), orderId);
+    }
+
+    JsonObject find(String user, String orderId) throws ApiServer.ApiError {
+        for (JsonObject o : snapshot(user)) {
             if (text(o, "order_id").equals(orderId) || text(o, "shop_order_id").equals(orderId) && !orderId.isEmpty()) {
                 return o;
             }
@@ -599,7 +607,7 @@ public final class OrderApi {
         o.addProperty("num", 1);
         o.addProperty("amount", price);
         o.addProperty("campaign_type", 0);
-        o.addProperty("create_time", 1700000000L + id);
+        o.addProperty("create_time", System.currentTimeMillis() / 1000);
         o.addProperty("status", status);
         o.addProperty("address", "北京市朝阳区建国路1号");
         if (!status.equals("to_pay") && !status.equals("to_ship")) {
@@ -612,6 +620,15 @@ public final class OrderApi {
             own.add(o);
         }
         return o;
+    }
+
+    /** How many of the user's orders of the experience kinds (all but shop orders) have this status. */
+    int count(String user, String status) {
+        int n = 0;
+        for (JsonObject o : snapshot(user)) {
+            n += o.get("type").getAsInt() != SHOP && is(o, status) ? 1 : 0;
+        }
+        return n;
     }
 
     /** The user's orders, seeded with a few of each kind on first use. */
@@ -642,13 +659,18 @@ public final class OrderApi {
         add(user, SHOP, "商城 蓝牙耳机", 39900, "to_pay");
         add(user, SHOP, "商城 保温杯", 6900, "to_receive");
         add(user, PROPOSAL, "体验 咖啡机", 0, "to_receive");
-        add(user, COMMISSION, "佣金 新品口红推广", 0, "to_ship");
+        add(user, COMMISSION, "佣金 新品口红推广", 0, "to_ship").addProperty("source_name", "小红书");
         JsonObject draft = add(user, PRIVATE, "私域 护手霜种草", 0, "to_draft");
+        draft.addProperty("source_name", "小红书");
         draft.addProperty("involved_field", "美妆");
         draft.add("content_features", strings("真实测评", "使用前后对比"));
         draft.addProperty("apply_reason", "常年使用护手霜，粉丝多为宝妈");
-        add(user, COMMISSION, "佣金 跑鞋开箱视频", 0, "to_script");
-        add(user, COMMISSION, "佣金 香水种草笔记", 0, "to_publish");
+        add(user, COMMISSION, "佣金 跑鞋开箱视频", 0, "to_script").addProperty("source_name", "抖音");
+        add(user, COMMISSION, "佣金 香水种草笔记", 0, "to_publish").addProperty("source_name", "小红书");
+        // the seed is dated in 2023, a second apart in the order made
+        for (JsonObject o : orders.get(user)) {
+            o.addProperty("create_time", 1700000000L + Long.parseLong(text(o, "order_id")));
+        }
     }
 
     static JsonObject obj(ApiServer.Request request) {

@@ -2,14 +2,16 @@
 // com.jalmenia.exclusive.PrivateService): a small seeded list of campaigns, what applying to one
 // offers (its channels), and the application, which makes the user a private-domain order waiting
 // for its draft. One application per user and campaign; an application needs a reason and at least
-// one of the campaign's channels.
+// one of the campaign's channels; the order keeps the channels chosen.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -63,7 +65,7 @@ final class PrivateApi {
             for (JsonElement channel : c.getAsJsonArray("channels")) {
                 JsonObject source = new JsonObject();
                 source.addProperty("source", channel.getAsString());
-                source.addProperty("source_name", channel.getAsString().equals("douyin") ? "抖音" : "小红书");
+                source.addProperty("source_name", name(channel.getAsString()));
                 source.addProperty("can_select", true);
                 sources.add(source);
             }
@@ -91,8 +93,15 @@ final class PrivateApi {
             orders.snapshot(user);
             JsonObject order = orders.add(user, OrderApi.PRIVATE, c.get("title").getAsString(), 0, "to_draft");
             order.addProperty("apply_reason", OrderApi.text(req, "apply_reason"));
+            List<String> names = new ArrayList<>();
+            sources.getAsJsonArray().forEach(source -> names.add(name(source.getAsString())));
+            order.addProperty("source_name", String.join("、", names));
             return null;
         });
+    }
+
+    private static String name(String source) {
+        return source.equals("douyin") ? "抖音" : "小红书";
     }
 
     private JsonObject find(String id) throws ApiServer.ApiError {

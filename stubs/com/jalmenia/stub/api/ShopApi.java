@@ -1,10 +1,14 @@
 // Stands in for the backend's star-product and shop-mall API (called by exclusive.StarService):
 // star categories and their products, product detail, search and similar products; shop-mall
-// stores with their qualifications and products; coupons a user claims and uses; orders confirmed
-// and created from what was sent (price from the product, times the quantity, less the coupon),
-// which stay "to pay" until WeChat Pay (stub.wechat.WeChatPay) reports them paid; unboxing problem
-// reports stored against a user's order; appraisal fields and content features. Seeded with a
-// small plain catalogue; everything a user does is kept in memory per user.
+// stores with their qualifications (the licence a plain picture under h5/) and products; the one
+// catalogue of products (the experience campaigns' products and the share codes' are in it too) and
+// the one store of each user's coupons: claimed on a product's coupon list, the new-user coupon
+// claimed by the home's auto-claim, a share code's coupon (once per code), listed on the mine
+// coupon pages and used on the confirm page; orders confirmed and created from what was sent (price
+// from the product, times the quantity, less the coupon), which stay "to pay" until WeChat Pay
+// (stub.wechat.WeChatPay) reports them paid; unboxing problem reports stored against a user's
+// order; appraisal fields and content features. Seeded with a small plain catalogue; everything a
+// user does is kept in memory per user. Prices and coupon amounts are in fen.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -41,8 +45,11 @@ public final class ShopApi {
     /** sponsor id → shop-mall store. */
     private final Map<String, JsonObject> stores = new LinkedHashMap<>();
     private final JsonArray navigation = new JsonArray();
+    /** The coupons a product's coupon list offers; c2 is also the new-user coupon the auto-claim gives. */
     private final Map<String, JsonObject> couponTemplates = new LinkedHashMap<>();
-    /** user id → that user's claimed coupons (user_coupon_id, coupon_id, amount, used). */
+    /** The coupon a share code gives. */
+    private final JsonObject shareCoupon = coupon("c3", "分享券", 1000);
+    /** user id → that user's coupons (user_coupon_id, coupon_id, title, amount, coupon_status 1 usable / 2 used, code). */
     private final Map<String, List<JsonObject>> userCoupons = new ConcurrentHashMap<>();
     private final OrderApi orderList;
     /** order id → order, in the order created. */
@@ -128,7 +135,7 @@ public final class ShopApi {
         o.addProperty("name", name);
         o.addProperty("credit_score", score);
         o.addProperty("deposit_point", deposit);
-        o.addProperty("business_license", "license-" + id + ".png");
+        o.addProperty("business_license", server.baseUrl() + "h5/license-" + id + ".png");
         stores.put(id, o);
     }
 
@@ -249,12 +256,7 @@ public final class ShopApi {
                 data.addProperty("toast", "已领取过该优惠券");
                 return data;
             }
-            JsonObject mine = new JsonObject();
-            mine.addProperty("user_coupon_id", "uc" + nextId.getAndIncrement());
-            mine.addProperty("coupon_id", text(template, "coupon_id"));
-            mine.addProperty("amount", template.get("amount").getAsInt());
-            mine.addProperty("used", false);
-            coupons(user).add(mine);
+            claim(user, template, "");
             data.addProperty("toast", "领取成功");
             return data;
         });
@@ -396,7 +398,7 @@ public final class ShopApi {
         order.addProperty("status", STATUS_TO_PAY);
         order.addProperty("prepay_id", prepayId);
         if (coupon != null) {
-            coupon.addProperty("used", true);
+            coupon.addProperty("coupon_status", 2);
         }
         orders.put(orderId, order);
         // the order also stands in the user's order list, under this order id as its shop order id
@@ -429,7 +431,7 @@ public final class ShopApi {
         JsonObject best = null;
         synchronized (coupons(user)) {
             for (JsonObject c : coupons(user)) {
-                if (!c.get("used").getAsBoolean() && (best == null || c.get("amount").getAsInt() > best.get("amount").getAsInt())) {
+                if (c.get("coupon_status").getAsInt() == 1 && (best == null || c.get("amount").getAsInt() > best.get("amount").getAsInt())) {
                     best = c;
                 }
             }
@@ -440,7 +442,7 @@ public final class ShopApi {
     private JsonObject ownCoupon(String user, String userCouponId) throws ApiServer.ApiError {
         synchronized (coupons(user)) {
             for (JsonObject c : coupons(user)) {
-                if (text(c, "user_coupon_id").equals(userCouponId) && !c.get("used").getAsBoolean()) {
+                if (text(c, "user_coupon_id").equals(userCouponId) && c.get("coupon_status").getAsInt() == 1) {
                     return c;
                 }
             }
@@ -463,6 +465,59 @@ public final class ShopApi {
         return userCoupons.computeIfAbsent(user, u -> Collections.synchronizedList(new ArrayList<>()));
     }
 
+    /** Gives the user a coupon of the template (with the share code it came with, or ""); returns it. */
+    private JsonObject claim(String user, JsonObject template, String code) {
+        JsonObject mine = new JsonObject();
+        mine.addProperty("user_coupon_id", "uc" + nextId.getAndIncrement());
+        mine.addProperty("coupon_id", text(template, "coupon_id"));
+        mine.addProperty("title", text(template, "title"));
+        mine.addProperty("amount", template.get("amount").getAsInt());
+        mine.addProperty("coupon_status", 1);
+        mine.addProperty("code", code);
+        coupons(user).add(mine);
+        return mine;
+    }
+
+    /** Copies of the user's coupons (the mine coupon list and the confirm page's picker). */
+    List<JsonObject> couponsOf(String user) {
+        List<JsonObject> list = new ArrayList<>();
+        synchronized (coupons(user)) {
+            coupons(user).forEach(c -> list.add(c.deepCopy()));
+        }
+        return list;
+    }
+
+    /** The home's auto-claim: the new-user coupon, once. */
+    void autoClaim(String user) {
+        synchronized (coupons(user)) {
+            if (held(user, "c2") == null) {
+                claim(user, couponTemplates.get("c2"), "");
+            }
+        }
+    }
+
+    /** The coupon of a share code, once per user and code (the code as the server made it). */
+    void claimShareCoupon(String user, String code) throws ApiServer.ApiError {
+        synchronized (coupons(user)) {
+            for (JsonObject c : coupons(user)) {
+                if (text(c, "code").equals(code)) {
+                    throw new ApiServer.ApiError(ShareApi.CODE_CLAIMED, "优惠券已领取过");
+                }
+            }
+            claim(user, shareCoupon, code);
+        }
+    }
+
+    /** What a share code's coupon gives, as the share and code pages show it. */
+    String shareCouponText() {
+        return "分享下单立减" + shareCoupon.get("amount").getAsInt() / 100 + "元";
+    }
+
+    /** Puts a product in the catalogue outside the star tabs and the shops (an experience campaign's). */
+    void addProduct(String id, String title, int priceCents) {
+        productions.put(id, production(id, title, priceCents));
+    }
+
     private void ownOrder(String user, String orderId) throws ApiServer.ApiError {
         JsonObject order = orders.get(orderId);
         if (order == null || !text(order, "user_id").equals(user)) {
@@ -470,7 +525,7 @@ public final class ShopApi {
         }
     }
 
-    private JsonObject product(String id) throws ApiServer.ApiError {
+    JsonObject product(String id) throws ApiServer.ApiError {
         JsonObject p = productions.get(id);
         if (p == null) {
             throw new ApiServer.ApiError(CODE_NO_SUCH_PRODUCTION, "商品不存在");

@@ -1,7 +1,8 @@
 // Stands in for the backend's after-sales API (app/ticket/*, called by exclusive.TicketService):
-// each user's orders (a seed of two orders and one return order per user, made on first use),
-// their problem tickets with progress and a talk record that grows, and the return orders with
-// the courier company and tracking number sent back.
+// the problem tickets of the user's orders (the order store, OrderApi) with progress and a talk
+// record that grows, and the return orders of the user's experience orders with the courier company
+// and tracking number sent back. Seeded on first use with a refund ticket on the user's star order
+// on its way and a return of the user's experience order on its way.
 // - v1/list: the orders that have tickets (of a type, when one is asked for);
 // - v1/detail: an order's tickets, its talk record and how many tickets are unfinished;
 // - v1/comment: adds the user's message to the order's talk record; with no unfinished ticket it
@@ -33,19 +34,20 @@ final class TicketApi {
     static final String SHOP = "官方客服";
 
     private final ApiServer server;
+    private final OrderApi orderStore;
     private final Map<String, UserData> users = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1);
 
-    /** One user's orders, tickets, talk records and return orders. */
+    /** One user's tickets, talk records and return orders. */
     static final class UserData {
-        final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
         final List<JsonObject> tickets = new ArrayList<>();
         final Map<String, JsonArray> records = new ConcurrentHashMap<>();
         final Map<String, JsonObject> returns = new ConcurrentHashMap<>();
     }
 
-    TicketApi(ApiServer server) {
+    TicketApi(ApiServer server, OrderApi orderStore) {
         this.server = server;
+        this.orderStore = orderStore;
     }
 
     void register() {
@@ -54,7 +56,7 @@ final class TicketApi {
             String type = MessageApi.text(MessageApi.object(request.data()), "ticket_type");
             synchronized (data) {
                 JsonArray orders = new JsonArray();
-                for (JsonObject order : data.orders.values()) {
+                for (JsonObject order : orderStore.snapshot(request.userId())) {
                     JsonArray own = new JsonArray();
                     for (JsonObject t : data.tickets) {
                         if (t.get("order_id").getAsString().equals(order.get("order_id").getAsString())
@@ -67,7 +69,7 @@ final class TicketApi {
                         }
                     }
                     if (own.size() > 0) {
-                        JsonObject o = order.deepCopy();
+                        JsonObject o = row(order);
                         o.add("ticket_list", own);
                         orders.add(o);
                     }
@@ -80,7 +82,7 @@ final class TicketApi {
         });
         server.route("app/ticket/v1/detail", request -> {
             UserData data = of(request.userId());
-            String orderId = order(data, MessageApi.text(MessageApi.object(request.data()), "order_id"));
+            String orderId = order(request, MessageApi.text(MessageApi.object(request.data()), "order_id"));
             synchronized (data) {
                 JsonArray list = new JsonArray();
                 int unfinished = 0;
@@ -103,7 +105,7 @@ final class TicketApi {
         server.route("app/ticket/v1/comment", request -> {
             UserData data = of(request.userId());
             JsonObject req = MessageApi.object(request.data());
-            String orderId = order(data, MessageApi.text(req, "order_id"));
+            String orderId = order(request, MessageApi.text(req, "order_id"));
             String comment = MessageApi.text(req, "comment").trim();
             if (comment.isEmpty()) {
                 throw new ApiServer.ApiError(CODE_EMPTY_COMMENT, "comment is empty");
@@ -212,10 +214,16 @@ final class TicketApi {
                 JsonObject t = data.tickets.get(i);
                 String orderId = t.get("order_id").getAsString();
                 JsonArray records = data.records.getOrDefault(orderId, new JsonArray());
+                JsonObject order;
+                try {
+                    order = orderStore.find(user, orderId);
+                } catch (ApiServer.ApiError gone) {
+                    continue;
+                }
                 JsonObject r = new JsonObject();
-                r.addProperty("name", data.orders.get(orderId).getAsJsonObject("production").get("title").getAsString());
+                r.addProperty("name", OrderApi.text(order, "name"));
                 r.addProperty("order_id", orderId);
-                r.addProperty("order_type", data.orders.get(orderId).get("order_type").getAsInt());
+                r.addProperty("order_type", order.get("type").getAsInt());
                 r.addProperty("latest_msg", records.size() == 0 ? "" : records.get(records.size() - 1).getAsJsonObject().get("content").getAsString());
                 r.addProperty("unread_count", 0);
                 result.add(r);
@@ -227,19 +235,24 @@ final class TicketApi {
     private UserData of(String user) {
         return users.computeIfAbsent(user, u -> {
             UserData data = new UserData();
-            data.orders.put("o1", order("o1", "保湿面霜体验装", "50ml"));
-            data.orders.put("o2", order("o2", "运动蓝牙耳机", "黑色"));
-            data.tickets.add(ticket("o2", "refund", "待寄回", "请在7天内寄回商品并填写物流", "耳机无法充电，申请退货"));
-            data.returns.put("r1", returnOrder("r1"));
+            for (JsonObject o : orderStore.snapshot(user)) {
+                if (OrderApi.is(o, "to_receive") && o.get("type").getAsInt() == OrderApi.STAR && data.tickets.isEmpty()) {
+                    data.tickets.add(ticket(OrderApi.text(o, "order_id"), "refund", "待寄回", "请在7天内寄回商品并填写物流", "商品与描述不符，申请退货"));
+                } else if (OrderApi.is(o, "to_receive") && o.get("type").getAsInt() == OrderApi.PROPOSAL && data.returns.isEmpty()) {
+                    data.returns.put(OrderApi.text(o, "order_id"), returnOrder(o));
+                }
+            }
             return data;
         });
     }
 
-    private static String order(UserData data, String orderId) throws ApiServer.ApiError {
-        if (!data.orders.containsKey(orderId)) {
+    /** The id of the user's order (from the order store); refused when the user has no such order. */
+    private String order(ApiServer.Request request, String orderId) throws ApiServer.ApiError {
+        try {
+            return OrderApi.text(orderStore.find(request, orderId), "order_id");
+        } catch (ApiServer.ApiError e) {
             throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "no such order");
         }
-        return orderId;
     }
 
     private static JsonObject returnOrder(UserData data, ApiServer.Request request) throws ApiServer.ApiError {
@@ -250,15 +263,16 @@ final class TicketApi {
         return r;
     }
 
-    private static JsonObject order(String id, String title, String spec) {
+    /** An order as the ticket list shows it (TicketOrderItemBean). */
+    private static JsonObject row(JsonObject o) {
         JsonObject production = new JsonObject();
-        production.addProperty("title", title);
-        production.addProperty("logo", "");
+        production.addProperty("title", OrderApi.text(o, "name"));
+        production.addProperty("logo", OrderApi.text(o, "image"));
         JsonObject order = new JsonObject();
-        order.addProperty("order_id", id);
-        order.addProperty("order_type", 1);
+        order.addProperty("order_id", OrderApi.text(o, "order_id"));
+        order.addProperty("order_type", o.get("type").getAsInt());
         order.add("production", production);
-        order.addProperty("spec", spec);
+        order.addProperty("spec", OrderApi.text(o, "spec"));
         return order;
     }
 
@@ -309,11 +323,12 @@ final class TicketApi {
         return s;
     }
 
-    private static JsonObject returnOrder(String id) {
+    /** The return of an experience order: the deposit frozen since the order was made, for 15 days. */
+    private static JsonObject returnOrder(JsonObject o) {
         JsonObject campaign = new JsonObject();
-        campaign.addProperty("campaign_name", "秋季护肤体验");
-        campaign.addProperty("production_spec", "50ml");
-        campaign.addProperty("production_image", "");
+        campaign.addProperty("campaign_name", OrderApi.text(o, "name"));
+        campaign.addProperty("production_spec", OrderApi.text(o, "spec"));
+        campaign.addProperty("production_image", OrderApi.text(o, "image"));
         JsonObject address = new JsonObject();
         address.addProperty("name", "售后仓");
         address.addProperty("phone", "4000000000");
@@ -325,8 +340,10 @@ final class TicketApi {
         deposit.addProperty("deposit_point", 5000);
         deposit.addProperty("deduct_deposit", 0);
         deposit.addProperty("status", 1);
+        deposit.addProperty("deduct_time", o.get("create_time").getAsLong());
+        deposit.addProperty("unfreeze_time", o.get("create_time").getAsLong() + 15 * 86_400L);
         JsonObject r = new JsonObject();
-        r.addProperty("order_id", id);
+        r.addProperty("order_id", OrderApi.text(o, "order_id"));
         r.add("campaign_info", campaign);
         r.add("return_info", info);
         r.add("deposit_info", deposit);

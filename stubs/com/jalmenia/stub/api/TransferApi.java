@@ -1,6 +1,7 @@
 // Stands in for the backend's points-wallet API (the endpoints of com.jalmenia.exclusive.TransferService):
-// each user's points balance and bills, income analysis, the bound Alipay account, and withdrawals
-// (the balance falls, a withdrawal record appears; more than the balance is refused).
+// each user's points balance and bills, income analysis, the bound Alipay account (unbound with the
+// user's withdrawal password), and withdrawals (the balance falls, a withdrawal record appears; more
+// than the balance is refused).
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -21,13 +22,11 @@ final class TransferApi {
 
     private final ApiServer server;
     private final MineApi mine;
-    private final LoginApi login;
     private final AtomicInteger nextId = new AtomicInteger(1);
 
-    TransferApi(ApiServer server, MineApi mine, LoginApi login) {
+    TransferApi(ApiServer server, MineApi mine) {
         this.server = server;
         this.mine = mine;
-        this.login = login;
     }
 
     void register() {
@@ -81,7 +80,7 @@ final class TransferApi {
         });
         server.route("app/wallet/v1/channel/unbind", request -> {
             MineApi.Account a = mine.account(request);
-            if (!login.passwordIs(a.userId, text(data(request), "password"))) {
+            if (a.withdrawalPassword == null || !a.withdrawalPassword.equals(text(data(request), "password"))) {
                 throw new ApiServer.ApiError(LoginApi.CODE_WRONG_PASSWORD, "密码错误");
             }
             a.alipayAccount = null;

@@ -36,6 +36,7 @@ import static com.jalmenia.order.OrderTestSupport.root;
 import static com.jalmenia.order.OrderTestSupport.tap;
 import static com.jalmenia.order.OrderTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J30: a commission campaign opened by its route and applied to, which makes a commission order. */
@@ -72,6 +73,10 @@ public class CommissionCampaignJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
         shadowOf(detail).receiveResult(started, Activity.RESULT_OK, null);
         await(() -> texts(root).contains("已报名") && texts(root).contains("名额 20，已报名 1 人"));
+        // opened again, the detail shows the application made: no second 立即报名
+        CommissionDetailActivity again = Robolectric.buildActivity(CommissionDetailActivity.class, routed).setup().get();
+        await(() -> "已报名".contentEquals(((android.widget.TextView) again.findViewById(R.id.tv_commission_apply)).getText()));
+        assertFalse(again.findViewById(R.id.tv_commission_apply).isEnabled());
 
         // the commission order is among my orders
         OrderListViewModel orders = com.jalmenia.host.AppViewModels.get(OrderListViewModel.class);
@@ -93,6 +98,11 @@ public class CommissionCampaignJobTest {
         req.setSource("douyin");
         viewModel.apply(req);
         await(() -> viewModel.getOrderId().getValue() != null);
+        // J28: the commission order keeps the campaign's channel
+        com.jalmenia.order.commission.view.CommOrderDetailActivity order = Robolectric.buildActivity(
+                com.jalmenia.order.commission.view.CommOrderDetailActivity.class,
+                new Intent().putExtra("orderID", viewModel.getOrderId().getValue())).setup().get();
+        await(() -> texts(root(order)).contains("发布渠道：抖音"));
 
         // another user finds the one place taken
         server.sessions.put("token-2", "user-2");

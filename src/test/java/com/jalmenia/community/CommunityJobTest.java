@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33 (community tab, guide, tasks), J34 (vote, then "vote complete") and J35 (report from picked content). */
+/** J33 (community tab, guide, tasks), J34 (vote, then "vote complete") and J35 (a vote first, then reports computed from votes). */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobTest {
     private ApiServer server;
@@ -106,6 +106,12 @@ public class CommunityJobTest {
         RecyclerView articles = guide.findViewById(R.id.rv_guide);
         await(() -> articles.getChildCount() == 2);
         assertEquals("如何开始第一篇测评", text(articles.getChildAt(0), R.id.tv_guide_headline));
+        // an article opens its page in the app's web page
+        articles.getChildAt(0).performClick();
+        Intent[] article = new Intent[1];
+        await(() -> (article[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(com.jalmenia.exclusive.h5.H5Activity.class.getName(), article[0].getComponent().getClassName());
+        assertEquals(server.baseUrl() + "h5/guide-0-1", article[0].getStringExtra(com.jalmenia.exclusive.RouteNavigator.KEY_H5_URL));
 
         // the task centre: five contents to vote on, no evaluation yet (a second tap waits out the click guard)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -114,6 +120,15 @@ public class CommunityJobTest {
         await(() -> tasks(creative) != null && tasks(creative).getAdapter().getItemCount() == 5 && tasks(creative).getChildCount() > 0);
         assertEquals("去投票", text(tasks(creative).getChildAt(0), R.id.tv_community_state));
         assertEquals(View.GONE, creative.findViewById(R.id.tv_task_evaluate).getVisibility());
+
+        // writing a report waits for a first vote: the evaluate entry opens nothing yet
+        com.jalmenia.community.viewModel.CommunityViewModel model = new androidx.lifecycle.ViewModelProvider(tab)
+                .get(com.jalmenia.community.viewModel.CommunityViewModel.class);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tab.requireView().findViewById(R.id.ivEvaluate).performClick();
+        await(() -> model.getPageStateLiveData().getValue() != null
+                && model.getPageStateLiveData().getValue().getError() != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -129,12 +144,25 @@ public class CommunityJobTest {
                 && "已投票".equals(text(tasks(creative).getChildAt(0), R.id.tv_community_state)));
         assertEquals("去投票", text(tasks(creative).getChildAt(1), R.id.tv_community_state));
         assertEquals(View.VISIBLE, creative.findViewById(R.id.tv_task_evaluate).getVisibility());
+        // with a vote cast, the join check lets the user pick contents for a report
+        creative.findViewById(R.id.tv_task_evaluate).performClick();
+        Intent[] pick = new Intent[1];
+        await(() -> (pick[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(EvaluateContentListActivity.class.getName(), pick[0].getComponent().getClassName());
 
         // the voted content is among the reports the user took part in
         creative.showTab(2);
         await(() -> creative.findViewById(R.id.rvReport) != null
                 && ((RecyclerView) creative.findViewById(R.id.rvReport)).getChildCount() == 1);
         assertEquals("这款面霜很滋润，冬天用正好。", text(((RecyclerView) creative.findViewById(R.id.rvReport)).getChildAt(0), R.id.tv_report_content));
+        // its report: computed from the vote cast, every feeling scored 4 (8 out of 10)
+        ((RecyclerView) creative.findViewById(R.id.rvReport)).getChildAt(0).performClick();
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        com.jalmenia.community.view.EvaluateReportActivity report = Robolectric.buildActivity(
+                com.jalmenia.community.view.EvaluateReportActivity.class, opened[0]).setup().get();
+        await(() -> text(report.getWindow().getDecorView(), R.id.tv_report_results).startsWith("有用  8.0"));
+        assertEquals("1人已投票", text(report.getWindow().getDecorView(), R.id.tv_report_text));
 
         // a second vote on the same content is refused
         CommunityVoteActivity again = vote("c1");

@@ -45,7 +45,7 @@ public class CustomizedCampaignJobTest {
         server = new ApiServer(0).start();
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-1");
-        AddressJobTest.logIn(server, "token-1", "user-1");
+        AddressJobTest.logIn(server, "token-1", "10001");
         TestRouter.init();
     }
 

@@ -46,7 +46,7 @@ public class NominationJobTest {
         server = new ApiServer(0).start();
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-1");
-        AddressJobTest.logIn(server, "token-1", "user-1");
+        AddressJobTest.logIn(server, "token-1", "10001");
         TestRouter.init();
         ARouter.getInstance().build("/customization/nomination/detail").withString("router_param_campaign_id", "c1").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -37,24 +37,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57: my team's members, the team ranking, the members' contribution ranking and my account, opened by their routes, from the seeded teams. */
+/**
+ * J57: my team's members, the team ranking, the members' contribution ranking and my account, opened by their routes,
+ * from the seeded teams; the user is logged in by SMS code as a new account, whose id (the first the login hands
+ * out) is the seeded captain's.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class TeamJobTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiServer(0).start();
-        NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
-        NetworkParams.INSTANCE.setDeviceId("device-1");
-        AddressJobTest.logIn(server, "token-1", "user-1");
-        TestRouter.init();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class TeamJobTest extends com.jalmenia.mine.MineTestBase {
 
     /** Opens a route and builds the screen it starts. */
     private static <T extends Activity> T open(Class<T> screen, String path, String key, String value) {
@@ -130,14 +119,14 @@ public class TeamJobTest {
     /** A user in no team gets no member list: the server refuses, and the screen shows its error, no rows. */
     @Test
     public void userInNoTeamIsRefused() {
-        AddressJobTest.logIn(server, "token-9", "user-9");
+        AddressJobTest.logIn(server, "token-9", "10009");
         TeamListActivity team = open(TeamListActivity.class, "/customization/team_list", "router_param_team_id", null);
         until(() -> team.getViewModel().getTeamListResult().getValue() != null);
         assertTrue(team.getViewModel().getTeamListResult().getValue().getShowError().contains("未加入联盟"));
         assertEquals(0, ((RecyclerView) team.findViewById(R.id.rvTeamList)).getAdapter().getItemCount());
     }
 
-    static void until(BooleanSupplier done) {
+    public static void until(BooleanSupplier done) {
         com.jalmenia.message.MessageJobTest.await(done);
     }
 }

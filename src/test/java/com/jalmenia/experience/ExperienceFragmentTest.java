@@ -66,6 +66,17 @@ public class ExperienceFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c6", next.getStringExtra("campaignId"));
+
+        // the banners: the campaigns with places left, each opening its campaign
+        com.jalmenia.experience.viewmodel.ExperienceViewModel experience = new androidx.lifecycle.ViewModelProvider(
+                host.getSupportFragmentManager().findFragmentByTag("home_tab_0")).get(com.jalmenia.experience.viewmodel.ExperienceViewModel.class);
+        await(() -> experience.getBannerLiveData().getValue() != null);
+        java.util.List<com.jalmenia.util.bean.CommonBannerBean> banners = experience.getBannerLiveData().getValue().getBanners();
+        assertEquals("保湿精华试用", banners.get(0).getTitle());
+        com.jalmenia.exclusive.RouteHelper.navigate(banners.get(0).getLink());
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("c1", opened[0].getStringExtra("campaignId"));
     }
 
     private static List<String> names(RecyclerView list) {

@@ -44,7 +44,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 through the screens: campaign detail, apply (route /campaign/ApplyInfo), confirm, finish; a second application is refused. */
+/**
+ * J12 through the screens: campaign detail, apply (route /campaign/ApplyInfo), confirm with the user's channels
+ * (an unbound one asks to be bound, J36), finish; the places left fall; a second application is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivityTest {
     private ApiServer server;
@@ -69,6 +72,10 @@ public class GoodsDetailActivityTest {
         home.setAddressId("1");
         home.setRecipient("张三");
         UserUtils.saveDefaultAddress(home, Collections.singletonList(home));
+        // the user has bound Douyin, not Xiaohongshu
+        com.jalmenia.channel.ChannelViewModel channel = com.jalmenia.host.AppViewModels.get(com.jalmenia.channel.ChannelViewModel.class);
+        channel.bindChannel(new com.jalmenia.channel.bean.ApplyChannelReq("7", "dy-3", ""));
+        await(() -> channel.getMBindChannel().getValue() != null);
 
         GoodsDetailActivity detail = openDetail("c3");
         assertEquals("无线耳机体验", ((TextView) detail.findViewById(R.id.goods_tv_title)).getText().toString());
@@ -79,14 +86,20 @@ public class GoodsDetailActivityTest {
         assertEquals("c3", next.getStringExtra("campaignID"));
 
         ExpOrderConfirmActivity confirm = Robolectric.buildActivity(ExpOrderConfirmActivity.class, next).setup().get();
-        // the campaign row, then the channel row, whose box puts the channel on the application
+        // the campaign row, then the channel rows: the unbound one leads to binding it, the bound one's box puts it on the application
         RecyclerView rows = confirm.findViewById(R.id.confirm_rv_list);
-        await(() -> rows.getAdapter().getItemCount() == 2);
+        await(() -> rows.getAdapter().getItemCount() == 3);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         assertEquals("无线耳机体验", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_product_name)).getText().toString());
-        ((CheckBox) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_exp_confirm_channel)).setChecked(true);
-        assertEquals(Collections.singletonList("xhs"), new ViewModelProvider(confirm).get(ExpOrderConfirmViewModel.class).getChannels());
+        CheckBox unbound = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_exp_confirm_channel);
+        assertEquals("去绑定", unbound.getText().toString());
+        unbound.setChecked(true);
+        Intent bind = awaitStarted();
+        assertEquals(com.jalmenia.channel.ChannelActivity.class.getName(), bind.getComponent().getClassName());
+        assertTrue(bind.getStringExtra("path").contains("channelID=2"));
+        ((CheckBox) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.check_exp_confirm_channel)).setChecked(true);
+        assertEquals(Collections.singletonList("7"), new ViewModelProvider(confirm).get(ExpOrderConfirmViewModel.class).getChannels());
         confirm.findViewById(R.id.confirm_btn_submit).performClick();
         Intent finish = awaitStarted();
         assertEquals(ExpApplyFinishActivity.class.getName(), finish.getComponent().getClassName());
@@ -94,6 +107,7 @@ public class GoodsDetailActivityTest {
 
         // the same campaign again: the detail shows it applied and refuses a new check
         GoodsDetailActivity again = openDetail("c3");
+        assertEquals("剩余名额 1 · 已报名 1", ((TextView) again.findViewById(R.id.goods_tv_quota)).getText().toString());
         assertEquals("已报名", ((TextView) again.findViewById(R.id.goods_btn_apply)).getText().toString());
         assertTrue(!again.findViewById(R.id.goods_btn_apply).isEnabled());
         ExpOrderConfirmActivity second = Robolectric.buildActivity(ExpOrderConfirmActivity.class, next).setup().get();
@@ -154,6 +168,9 @@ public class GoodsDetailActivityTest {
         TextView shop = coupon.findViewById(R.id.coupon_tv_address);
         await(() -> "请选择".equals(shop.getText().toString()));
         assertEquals("门店咖啡双人券", ((TextView) coupon.findViewById(R.id.coupon_tv_title)).getText().toString());
+        // valid from today for 30 days, read as dates of this year or the next
+        assertTrue(((TextView) coupon.findViewById(R.id.coupon_tv_date)).getText().toString()
+                .startsWith(String.valueOf(java.time.LocalDate.now().getYear())));
         use.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_right).performClick();
         Intent pickAgain = shadowOf(coupon).getNextStartedActivityForResult().intent;

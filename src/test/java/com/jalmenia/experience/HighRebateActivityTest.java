@@ -64,6 +64,13 @@ public class HighRebateActivityTest {
         RecyclerView list = firstPage(activity);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("返￥30", bonus(list));
+        // a row opens its product, which the one catalogue has
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_layout).performClick();
+        Intent[] product = new Intent[1];
+        await(() -> (product[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        com.jalmenia.shop.activity.star.StarProductionDetailActivity detail = Robolectric.buildActivity(
+                com.jalmenia.shop.activity.star.StarProductionDetailActivity.class, product[0]).setup().get();
+        await(() -> "保湿精华试用".contentEquals(((TextView) detail.findViewById(R.id.tv_detail_title)).getText()));
         activity.findViewById(com.jalmenia.ui.R.id.nav_back).performClick();
         assertEquals(true, activity.isFinishing());
     }

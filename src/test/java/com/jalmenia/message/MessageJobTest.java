@@ -68,7 +68,7 @@ public class MessageJobTest {
         // the after-sales ticket of the user's order, with its latest talk
         RecyclerView tickets = fragment.requireView().findViewById(R.id.rv_ticket_record);
         await(() -> tickets.getChildCount() == 1);
-        assertEquals("运动蓝牙耳机", ((TextView) tickets.getChildAt(0).findViewById(R.id.tv_record_name)).getText().toString());
+        assertEquals("星人码 精华液", ((TextView) tickets.getChildAt(0).findViewById(R.id.tv_record_name)).getText().toString());
 
         // the campaign group: two unread messages
         View campaign = groups.getChildAt(1);

@@ -48,6 +48,12 @@ public class HomePageScreensTest extends MineTestBase {
         until(() -> tabs.getChildCount() == 2);
         tabs.getChildAt(1).performClick();
         until(() -> logCount("/app/user/v1/homepage/channel_detail -> 0") == 1);
+        // the bound channel's page: the platform, the account bound and its works
+        until(() -> home.findViewById(R.id.ll_home_channel_rows) != null
+                && ((LinearLayout) home.findViewById(R.id.ll_home_channel_rows)).getChildCount() == 3);
+        LinearLayout channelRows = home.findViewById(R.id.ll_home_channel_rows);
+        assertEquals("微博", ((TextView) channelRows.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+        assertEquals("微博用户40", ((TextView) channelRows.getChildAt(1).findViewById(R.id.tv_mine_row_right)).getText().toString());
         tabs.getChildAt(0).performClick();
 
         home.findViewById(R.id.btn_upload).performClick();
@@ -70,6 +76,9 @@ public class HomePageScreensTest extends MineTestBase {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView pastRows = past.findViewById(R.id.rlViewContent);
         until(() -> laidOut(pastRows) == 1);
+        // the content's time reads as this year's date (the server sends seconds, as the row reads them)
+        assertEquals(true, ((TextView) pastRows.getChildAt(0).findViewById(R.id.tvTime)).getText().toString()
+                .startsWith(String.valueOf(java.time.Year.now().getValue())));
         pastRows.getChildAt(0).findViewById(R.id.ivSynced).performClick();
         until(() -> laidOut(pastRows) == 1 && shadowOf(((ImageView) pastRows.getChildAt(0).findViewById(R.id.ivSynced))
                 .getDrawable()).getCreatedFromResId() == R.drawable.ic_pastcontent_synced);

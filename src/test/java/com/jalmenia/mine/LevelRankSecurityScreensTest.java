@@ -51,18 +51,34 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         assertEquals("获得积分50", ((TextView) list.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
     }
 
-    /** J44: the BA ranking, then my score list from it. */
+    /** J44: the BA ranking, which follows the scores, then my score list from it. */
     @Test
     public void baRankThenScores() throws Exception {
         BaRankListActivity rank = Robolectric.buildActivity(BaRankListActivity.class).setup().get();
         LinearLayout rows = rank.findViewById(R.id.ll_ba_rank_rows);
-        until(() -> rows.getChildCount() == 3);
+        TextView mine = rank.findViewById(R.id.tv_ba_rank_mine);
+        until(() -> rows.getChildCount() == 3 && mine.getText().toString().contains("我的排名 2 · 积分 500"));
+        assertEquals("2  " + account.getNickName(), ((TextView) rows.getChildAt(1).findViewById(R.id.tv_mine_row_left)).getText().toString());
+
+        // 400 withdrawn: 100 left, below 阿杰's 120
+        com.jalmenia.mine.point.TransferChannelViewModel channels = viewModel(com.jalmenia.mine.point.TransferChannelViewModel.class);
+        channels.bindChannels(new com.jalmenia.mine.bean.request.BindReq(1, "auth44"));
+        await(channels.getMBindChannels(), v -> true);
+        com.jalmenia.mine.point.TransferActivity transfer = Robolectric.buildActivity(com.jalmenia.mine.point.TransferActivity.class).setup().get();
+        until(() -> "可提现积分 500".contentEquals(((TextView) transfer.findViewById(R.id.tv_transfer_balance)).getText()));
+        ((EditText) transfer.findViewById(R.id.et_transfer_amount)).setText("400");
+        transfer.findViewById(R.id.tv_transfer_submit).performClick();
+        until(transfer::isFinishing);
+        rank = Robolectric.buildActivity(BaRankListActivity.class).setup().get();
+        TextView after = rank.findViewById(R.id.tv_ba_rank_mine);
+        until(() -> after.getText().toString().contains("我的排名 3 · 积分 100"));
         rank.findViewById(R.id.tv_ba_rank_mine).performClick();
         Intent next = shadowOf(rank).getNextStartedActivity();
         BaScoreListActivity scores = Robolectric.buildActivity(BaScoreListActivity.class, next).setup().get();
         LinearLayout scoreRows = scores.findViewById(R.id.ll_ba_rank_rows);
-        until(() -> scoreRows.getChildCount() == 1);
-        assertEquals("+500", ((TextView) scoreRows.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+        until(() -> scoreRows.getChildCount() == 2);
+        assertEquals("-400", ((TextView) scoreRows.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+        assertEquals("+500", ((TextView) scoreRows.getChildAt(1).findViewById(R.id.tv_mine_row_right)).getText().toString());
     }
 
     /** J45: reset the password with the code sent to the bound phone; a short password is refused first. */

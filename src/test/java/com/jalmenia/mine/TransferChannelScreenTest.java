@@ -12,6 +12,8 @@ import com.jalmenia.mine.point.TransferChannelActivity;
 import com.jalmenia.mine.security.PasswordActivity;
 import com.jalmenia.mine.security.SecurityViewModel;
 
+import com.jalmenia.login.activity.LoginViewModel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,8 +73,12 @@ public class TransferChannelScreenTest extends MineTestBase {
         assertEquals("解绑", status.getText().toString());
     }
 
+    /** J45: the 6-digit withdrawal password is asked twice; it is kept apart from the login password, which still works. */
     @Test
     public void setPasswordAsksTwiceAndStartsOverOnMismatch() throws Exception {
+        LoginViewModel login = viewModel(LoginViewModel.class);
+        login.setFirstPassword("login-pass1");
+        await(login.getVerifyEvent(), v -> v == login.getSetPwdSuccessType());
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PasswordActivity.class)
                 .putExtra("type", 1).putExtra("id", "p1");
         PasswordActivity password = Robolectric.buildActivity(PasswordActivity.class, intent).setup().get();
@@ -85,6 +91,10 @@ public class TransferChannelScreenTest extends MineTestBase {
         type(password, "135790");
         until(password::isFinishing);
         assertEquals(1, logCount("/app/user/v1/password/set -> 0"));
+
+        login.getPhoneField().set(PHONE);
+        login.loginByPassword("login-pass1");
+        until(() -> logCount("/app/user/v1/login_phone -> 0") == 1);
     }
 
     private void setPassword(String value) throws Exception {

@@ -67,6 +67,9 @@ public class OrderListJobTest {
         await(() -> shown(root, R.id.vp_order_container).size() == 2);
         assertEquals(Arrays.asList("体验 咖啡机", "星人码 精华液"), shown(root, R.id.vp_order_container));
         assertTrue(texts(page(root, R.id.vp_order_container)).contains("确认收货"));
+        // a row's date and amounts read as a person expects: the order's day in 2023, the total in yuan
+        List<String> row = texts(page(root, R.id.vp_order_container));
+        assertTrue(row.toString(), row.contains("合计:￥299.00") && row.stream().anyMatch(t -> t.startsWith("2023-11-1")));
 
         // the shop orders' tab
         TabLayout kinds = root.findViewById(R.id.tabOrderLayout);

@@ -34,6 +34,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 
 import static com.jalmenia.order.OrderTestSupport.await;
@@ -78,6 +79,10 @@ public class StarOrderJobTest {
         StarOrderDetailActivity activity = open(TO_PAY).get();
         View root = root(activity);
         await(() -> button(root, "去支付") != null);
+        // the price, total and order time read as a person expects: yuan, and the order's day in 2023
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("￥199.00") && shown.contains("共1件商品  合计：199.00")
+                && shown.stream().anyMatch(t -> t.startsWith("下单时间：2023-11-1")));
         tap(button(root, "去支付"));
         StarOrderDetailViewModel viewModel = new ViewModelProvider(activity).get(StarOrderDetailViewModel.class);
         await(() -> viewModel.getDetailState().getValue().getPayOrderInfo() != null);
@@ -125,7 +130,7 @@ public class StarOrderJobTest {
         ActivityController<StarApplyRefundActivity> refund = Robolectric.buildActivity(StarApplyRefundActivity.class, started).setup();
         StarApplyRefundActivity activity = refund.get();
         View form = root(activity);
-        await(() -> texts(form).contains("5900"));
+        await(() -> texts(form).contains("59.00"));
         // with no refund type chosen, nothing is sent
         tap(form.findViewById(R.id.tv_apply_refund));
         assertTrue(!activity.isFinishing());

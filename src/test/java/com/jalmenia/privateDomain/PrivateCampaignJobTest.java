@@ -70,13 +70,24 @@ public class PrivateCampaignJobTest {
         assertEquals("请选择发布渠道", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
 
-        ((CheckBox) channels.getChildAt(0)).setChecked(true);
+        ((CheckBox) channels.getChildAt(1)).setChecked(true);
         tap(form.findViewById(R.id.tv_private_submit));
         await(confirm::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
 
         shadowOf(detail).receiveResult(started, Activity.RESULT_OK, null);
         await(() -> texts(root).contains("已报名") && texts(root).contains("已报名 1 人"));
+
+        // the private-domain order made keeps the channel chosen
+        com.jalmenia.order.base.view.OrderListViewModel orders = com.jalmenia.host.AppViewModels.get(com.jalmenia.order.base.view.OrderListViewModel.class);
+        orders.searchOrders("护手霜私域种草", true);
+        await(() -> orders.getResultData().getValue() != null);
+        String orderId = orders.getResultData().getValue().getOrderList().getOrder_infos().get(0).getOrderId();
+        com.jalmenia.order.privateDomain.PrivateOrderDetailActivity order = Robolectric.buildActivity(
+                com.jalmenia.order.privateDomain.PrivateOrderDetailActivity.class, new Intent().putExtra("orderID", orderId)).setup().get();
+        com.jalmenia.order.privateDomain.PrivateOrderViewModel model = com.jalmenia.order.privateDomain.PrivateOrderDetailActivity.Companion.viewModelOf(order);
+        await(() -> model.getDetailLiveData().getValue() != null && model.getDetailLiveData().getValue().orderDetail() != null);
+        assertEquals("抖音", model.getDetailLiveData().getValue().orderDetail().getSourceName());
     }
 
     @Test

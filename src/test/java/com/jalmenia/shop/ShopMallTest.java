@@ -34,6 +34,7 @@ import static com.jalmenia.shop.ShopTestSupport.await;
 import static com.jalmenia.shop.StarTabTest.layout;
 import static com.jalmenia.shop.StarTabTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J20: from the shop tab to a store, a product found by search in it, and the order page for it. */
@@ -53,7 +54,7 @@ public class ShopMallTest {
     }
 
     @Test
-    public void storeSearchProductAndBuy() {
+    public void storeSearchProductAndBuy() throws Exception {
         com.jalmenia.exclusive.home.HomeActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
         host.findViewById(com.jalmenia.exclusive.R.id.home_tab_shop).performClick();
         ShopListFragment tab = (ShopListFragment) host.getSupportFragmentManager().findFragmentByTag("home_tab_2");
@@ -74,7 +75,12 @@ public class ShopMallTest {
         details.findViewById(R.id.rl_license).performClick();
         Intent qualification = next();
         assertEquals(ShopQualificationActivity.class.getName(), qualification.getComponent().getClassName());
-        assertEquals("license-s1.png", qualification.getStringExtra(ShopQualificationActivity.getIntentExtraKey()));
+        // the licence is a picture the server serves
+        String licence = qualification.getStringExtra(ShopQualificationActivity.getIntentExtraKey());
+        assertEquals(server.baseUrl() + "h5/license-s1.png", licence);
+        java.net.HttpURLConnection picture = (java.net.HttpURLConnection) new java.net.URL(licence).openConnection();
+        assertEquals("image/png", picture.getContentType());
+        assertNotNull(javax.imageio.ImageIO.read(picture.getInputStream()));
         Robolectric.buildActivity(ShopQualificationActivity.class, qualification).setup();
         store.findViewById(R.id.tv_shop_search).performClick();
 

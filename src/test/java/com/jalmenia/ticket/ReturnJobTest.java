@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52: a return shipped with its courier company and tracking number. */
+/** J52: the return of the user's experience order shipped with its courier company and tracking number. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnJobTest {
     private ApiServer server;
@@ -63,15 +63,20 @@ public class ReturnJobTest {
         shadowOf(asking).receiveResult(choose, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
+    /** The user's seeded experience order on its way, whose return is waiting. */
+    static final String RETURN = "1008";
+
     @Test
     public void returnShippedWithCourierAndNumber() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnOrderDetailActivity.class).putExtra("orderID", "r1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnOrderDetailActivity.class).putExtra("orderID", RETURN);
         ReturnOrderDetailActivity detail = Robolectric.buildActivity(ReturnOrderDetailActivity.class, intent).setup().get();
         View upload = detail.findViewById(R.id.ctvUpload);
         await(() -> upload.getVisibility() == View.VISIBLE);
         RecyclerView rows = detail.findViewById(R.id.recyclerView);
         await(() -> rows.getChildCount() == 2);
-        assertEquals("秋季护肤体验", ((TextView) rows.getChildAt(0).findViewById(R.id.tvCampaignName)).getText().toString());
+        assertEquals("体验 咖啡机", ((TextView) rows.getChildAt(0).findViewById(R.id.tvCampaignName)).getText().toString());
+        // the deposit's times read as dates of the order (November 2023), not of 1970
+        assertTrue(((TextView) rows.getChildAt(1).findViewById(R.id.tvUnfreezeTime)).getText().toString().startsWith("2023-11-"));
 
         // its route opens the upload screen for this order
         upload.performClick();
@@ -93,7 +98,7 @@ public class ReturnJobTest {
 
     @Test
     public void aTrackingNumberLeftEmptyIsNotSent() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressNumActivity.class).putExtra(RouteNavigator.ORDER_ID, "r1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressNumActivity.class).putExtra(RouteNavigator.ORDER_ID, RETURN);
         ExpressNumActivity express = Robolectric.buildActivity(ExpressNumActivity.class, intent).setup().get();
         express.findViewById(R.id.tv_express_submit).performClick();
         assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
@@ -106,7 +111,7 @@ public class ReturnJobTest {
 
     @Test
     public void aSecondNumberForAShippedReturnIsRefused() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressNumActivity.class).putExtra(RouteNavigator.ORDER_ID, "r1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressNumActivity.class).putExtra(RouteNavigator.ORDER_ID, RETURN);
         for (String number : new String[]{"EMS001", "EMS002"}) {
             ExpressNumActivity express = Robolectric.buildActivity(ExpressNumActivity.class, intent).setup().get();
             express.findViewById(R.id.tv_express_company).performClick();
@@ -120,7 +125,7 @@ public class ReturnJobTest {
 
     @Test
     public void aRefundTicketGetsItsReturnCourier() {
-        TicketDetailActivity detail = TicketJobTest.openDetail("o2");
+        TicketDetailActivity detail = TicketJobTest.openDetail(TicketJobTest.TO_RECEIVE);
         detail.showPage(0);
         RecyclerView tickets = detail.findViewById(R.id.rv_ticket_progress);
         await(() -> tickets.getChildCount() == 1);
@@ -135,7 +140,7 @@ public class ReturnJobTest {
         refund.findViewById(R.id.tv_do_refund_express).performClick();
         await(refund::isFinishing);
 
-        TicketDetailActivity again = TicketJobTest.openDetail("o2");
+        TicketDetailActivity again = TicketJobTest.openDetail(TicketJobTest.TO_RECEIVE);
         await(() -> again.getViewModel().getTicketDetail().getValue() != null);
         assertEquals("退货已寄出", again.getViewModel().getTicketDetail().getValue().getTicket_list().get(0).getTicket_status().getStatus_title());
     }

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J51: a problem reported on an order, its progress, and the talk record growing. */
+/** J51: a problem reported on one of the user's orders from its detail, its progress, and the talk record growing. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketJobTest {
     private ApiServer server;
@@ -57,18 +57,29 @@ public class TicketJobTest {
         activity.findViewById(R.id.tv_talk_send).performClick();
     }
 
+    /** The seeded star orders of the user: on its way to be shipped, and on its way to the user (with a refund ticket). */
+    static final String TO_SHIP = "1002", TO_RECEIVE = "1003";
+
     @Test
     public void reportAProblemThenAddToItsTalkRecord() {
-        TicketDetailActivity activity = openDetail("o1");
+        // the order's problem icon on its detail opens the order's tickets
+        com.jalmenia.order.star.view.StarOrderDetailActivity order = Robolectric.buildActivity(
+                com.jalmenia.order.star.view.StarOrderDetailActivity.class, new Intent().putExtra("orderID", TO_SHIP)).setup().get();
+        await(() -> order.findViewById(R.id.tv_title_detail_message) != null);
+        order.findViewById(R.id.tv_title_detail_message).performClick();
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(TO_SHIP, opened[0].getStringExtra(RouteNavigator.ORDER_ID));
+        TicketDetailActivity activity = Robolectric.buildActivity(TicketDetailActivity.class, opened[0]).setup().get();
         RecyclerView records = activity.findViewById(R.id.rv_talk_record);
         RecyclerView tickets = activity.findViewById(R.id.rv_ticket_progress);
         await(() -> activity.getViewModel().getTicketDetail().getValue() != null);
         assertEquals(0, activity.getViewModel().getTicketDetail().getValue().getTicket_list().size());
 
         // the first message reports the problem: a ticket is opened and the shop answers
-        send(activity, "面霜包装破损");
+        send(activity, "洁面乳包装破损");
         await(() -> records.getChildCount() == 2);
-        assertEquals("面霜包装破损", ((TextView) records.getChildAt(0).findViewById(R.id.tv_record_content)).getText().toString());
+        assertEquals("洁面乳包装破损", ((TextView) records.getChildAt(0).findViewById(R.id.tv_record_content)).getText().toString());
         assertEquals("官方客服", ((TextView) records.getChildAt(1).findViewById(R.id.tv_record_nickname)).getText().toString());
         assertEquals("", ((EditText) activity.findViewById(R.id.et_talk_comment)).getText().toString());
         activity.findViewById(R.id.tv_tab_progress).performClick();
@@ -88,17 +99,17 @@ public class TicketJobTest {
         TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class).setup().get();
         RecyclerView orders = list.findViewById(R.id.rv_ticket_list);
         await(() -> orders.getChildCount() == 1);
-        assertEquals("运动蓝牙耳机", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_ticket_order_title)).getText().toString());
+        assertEquals("星人码 精华液", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_ticket_order_title)).getText().toString());
         orders.getChildAt(0).performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(TicketDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("o2", opened.getStringExtra(RouteNavigator.ORDER_ID));
+        assertEquals(TO_RECEIVE, opened.getStringExtra(RouteNavigator.ORDER_ID));
     }
 
     @Test
     public void anEmptyMessageIsNotSent() {
-        TicketDetailActivity activity = openDetail("o1");
+        TicketDetailActivity activity = openDetail(TO_SHIP);
         await(() -> activity.getViewModel().getTicketDetail().getValue() != null);
         send(activity, "   ");
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());

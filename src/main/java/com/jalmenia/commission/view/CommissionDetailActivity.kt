@@ -62,6 +62,10 @@ class CommissionDetailActivity : Hilt_CommissionDetailActivity() {
             detail?.let { items.add(it) }
             adapter.notifyDataSetChanged()
             findViewById<TextView>(R.id.navigation_title).text = detail?.campaignName
+            if (detail?.status == 1) findViewById<TextView>(R.id.tv_commission_apply).apply {
+                isEnabled = false
+                text = "已报名"
+            }
         }
         viewModel.error.observe(this) { ToastHelper.show(this, it) }
         campaignId?.let { viewModel.loadDetail(it) }

@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalmenia.exclusive.PriceFormatter
 import com.jalmenia.exclusive.RouteNavigator
 import com.jalmenia.mine.R
 import com.jalmenia.mine.bean.request.CouponReq
@@ -89,7 +90,7 @@ class CouponActivity : Hilt_CouponActivity() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val coupon = coupons[position]
             holder.itemView.findViewById<TextView>(R.id.tv_mine_row_left).text = coupon.title
-            holder.itemView.findViewById<TextView>(R.id.tv_mine_row_right).text = "¥${coupon.amount}"
+            holder.itemView.findViewById<TextView>(R.id.tv_mine_row_right).text = "¥" + PriceFormatter.format(coupon.amount)
             holder.itemView.setOnClickListener { pick(coupon) }
         }
     }

@@ -107,6 +107,9 @@ public class AppStartTest extends MineTestBase {
     @Test
     public void theConfigPopLayerOpensAndItsPictureFollowsItsRoute() throws Exception {
         Intent pop = of(launch(), PopLayerDialogActivity.class);
+        // its picture is one: the server serves a PNG at its address
+        String picture = ((com.jalmenia.router.bean.PopLayer) pop.getSerializableExtra("pop_layer")).getImageUrl();
+        assertEquals("image/png", new java.net.URL(picture).openConnection().getContentType());
         PopLayerDialogActivity dialog = Robolectric.buildActivity(PopLayerDialogActivity.class, pop).setup().get();
         dialog.findViewById(com.jalmenia.base.R.id.ivPopLayer).performClick();
         assertEquals("com.jalmenia.experience.activity.HighRebateActivity",
@@ -185,9 +188,20 @@ public class AppStartTest extends MineTestBase {
         until(() -> shadowOf(home).peekNextStartedActivity() != null);
         YTCodeActivity dialog = Robolectric.buildActivity(YTCodeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals(code, dialog.codeResp.getCode());
-        // take the coupon: home claims it at the server
+        // the product of the one catalogue that the code was made for
+        assertEquals("保湿面霜", dialog.codeResp.getProduction().getProductionName());
+        // take the coupon: home claims it at the server, and it is among the user's coupons
         dialog.getCouponDialog().findViewById(com.jalmenia.base.R.id.tv_confirm).performClick();
         until(() -> "优惠券领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        com.jalmenia.mine.coupon.CouponViewModel coupons = viewModel(com.jalmenia.mine.coupon.CouponViewModel.class);
+        coupons.fetchCouponList(com.jalmenia.util.Constants.PATH_USER_COUPON_LIST, new com.jalmenia.mine.bean.request.CouponReq());
+        until(() -> coupons.getMGetCouponList().getValue() != null);
+        assertTrue(coupons.getMGetCouponList().getValue().getCoupons().stream().anyMatch(c -> "分享券".equals(c.getTitle())));
+        // the same code typed in lower case gives no second coupon
+        com.jalmenia.util.request.GetCouponReq again = new com.jalmenia.util.request.GetCouponReq();
+        again.setCode(code.toLowerCase());
+        com.jalmenia.exclusive.AppEventBus.getDefault().post(again);
+        until(() -> logCount("/app/coupon/v1/get -> 4044") == 1);
         // the product: its route with the code
         dialog = Robolectric.buildActivity(YTCodeActivity.class, new Intent(home, YTCodeActivity.class)
                 .putExtra("code", dialog.codeResp)).setup().get();

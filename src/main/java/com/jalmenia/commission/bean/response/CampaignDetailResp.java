@@ -61,6 +61,13 @@ public class CampaignDetailResp {
      */
     @SerializedName("type")
     private int type;
+    /** 1 when the user has applied to the campaign, else 0. */
+    @SerializedName("status")
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
 
     public AddressLimitBean getAddressLimit() {
         return addressLimit;
