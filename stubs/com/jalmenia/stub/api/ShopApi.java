@@ -7,7 +7,7 @@
 // coupon pages and used on the confirm page; orders confirmed and created from what was sent (price
 // from the product, times the quantity, less the coupon), which stay "to pay" until WeChat Pay
 // (stub.wechat.WeChatPay) reports them paid; unboxing problem reports stored against a user's
-// order; appraisal fields and content features. Seeded with a small plain catalogue; everything a
+// order (any of the user's orders in the order store); appraisal fields and content features. Seeded with a small plain catalogue; everything a
 // user does is kept in memory per user. Prices and coupon amounts are in fen.
 package com.jalmenia.stub.api;
 
@@ -518,9 +518,11 @@ public final class ShopApi {
         productions.put(id, production(id, title, priceCents));
     }
 
+    /** Refuses an order id that is none of the user's orders (the order store: seeded, applied for or bought here). */
     private void ownOrder(String user, String orderId) throws ApiServer.ApiError {
-        JsonObject order = orders.get(orderId);
-        if (order == null || !text(order, "user_id").equals(user)) {
+        try {
+            orderList.find(user, orderId);
+        } catch (ApiServer.ApiError e) {
             throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "订单不存在");
         }
     }
