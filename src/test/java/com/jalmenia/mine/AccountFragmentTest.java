@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
-/** J37: the mine tab shows the logged-in user's info, points, coupons and order shortcuts. */
+/** J37: the mine tab shows the logged-in user's info, points, coupons and order shortcuts, and leads to the Ensure plan. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFragmentTest extends MineTestBase {
 
@@ -38,5 +38,10 @@ public class AccountFragmentTest extends MineTestBase {
         android.content.Intent started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(com.jalmenia.order.base.view.OrderListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("router_param_jump_status", 0));
+
+        // J48: 无忧保 opens the plan by its route
+        tab.requireView().findViewById(R.id.account_tv_ensure).performClick();
+        assertEquals(com.jalmenia.mine.ensure.EnsureDetailActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

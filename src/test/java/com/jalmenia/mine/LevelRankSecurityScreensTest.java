@@ -39,11 +39,12 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         assertEquals("获得积分50", ((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
     }
 
-    /** J41: the score bill page lists the seeded bill rows. */
+    /** J41: the score bill page, opened by its route, lists the seeded bill rows. */
     @Test
     public void scoreBillPageListsBills() throws Exception {
-        com.jalmenia.mine.level.ScoreBillActivity activity =
-                Robolectric.buildActivity(com.jalmenia.mine.level.ScoreBillActivity.class).setup().get();
+        com.jalmenia.exclusive.RouteHelper.navigate("/mine/level/bill");
+        com.jalmenia.mine.level.ScoreBillActivity activity = Robolectric.buildActivity(com.jalmenia.mine.level.ScoreBillActivity.class,
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rv_score_bill_list);
         until(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);

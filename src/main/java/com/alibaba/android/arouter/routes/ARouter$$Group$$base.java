@@ -5,11 +5,12 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.jalmenia.base.code.YTCodeActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class ARouter$$Group$$base implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/base/Code", RouteMeta.build(RouteType.ACTIVITY, YTCodeActivity.class, "/base/Code", "base", null, -1, -2147483648));
+    atlas.put("/base/Code", RouteMeta.build(RouteType.ACTIVITY, YTCodeActivity.class, "/base/Code", "base", new HashMap<String, Integer>(){{put("code", 9); }}, -1, -2147483648));
   }
 }

@@ -8,6 +8,7 @@ import com.jalmenia.mine.profile.UserProfileSettingActivity;
 import com.jalmenia.mine.coupon.CouponActivity;
 import com.jalmenia.mine.level.CreditLevelActivity;
 import com.jalmenia.mine.level.MyLevelActivity;
+import com.jalmenia.mine.level.ScoreBillActivity;
 import com.jalmenia.mine.point.PointActivity;
 import com.jalmenia.mine.point.IncomeAnalyzeActivity;
 import com.jalmenia.mine.point.PointListActivity;
@@ -32,6 +33,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/MyCoupon", RouteMeta.build(RouteType.ACTIVITY, CouponActivity.class, "/mine/MyCoupon", "mine", new HashMap<String, Integer>(){{put("type", 3); put("channels", 9); put("productionID", 8); put("skuID", 8); put("num", 3); put("order_type", 3); put("couponID", 8); }}, -1, -2147483648));
     atlas.put("/mine/BuyerRank", RouteMeta.build(RouteType.ACTIVITY, BaRankListActivity.class, "/mine/BuyerRank", "mine", null, -1, -2147483648));
     atlas.put("/mine/MyLevel", RouteMeta.build(RouteType.ACTIVITY, MyLevelActivity.class, "/mine/MyLevel", "mine", null, -1, -2147483648));
+    atlas.put("/mine/level/bill", RouteMeta.build(RouteType.ACTIVITY, ScoreBillActivity.class, "/mine/level/bill", "mine", null, -1, -2147483648));
     atlas.put("/mine/MyCreditLevel", RouteMeta.build(RouteType.ACTIVITY, CreditLevelActivity.class, "/mine/MyCreditLevel", "mine", null, -1, -2147483648));
     atlas.put("/mine/Point", RouteMeta.build(RouteType.ACTIVITY, PointActivity.class, "/mine/Point", "mine", null, -1, -2147483648));
     atlas.put("/mine/IncomeAnalysis", RouteMeta.build(RouteType.ACTIVITY, IncomeAnalyzeActivity.class, "/mine/IncomeAnalysis", "mine", new HashMap<String, Integer>(){{put("year", 8); put("month", 8); }}, -1, -2147483648));

@@ -8,6 +8,7 @@ import com.jalmenia.ticket.activity.ReturnOrderDetailActivity;
 import com.jalmenia.ticket.activity.TicketDetailActivity;
 import com.jalmenia.ticket.activity.TicketListActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class ARouter$$Group$$ticket implements IRouteGroup {
@@ -16,6 +17,6 @@ public class ARouter$$Group$$ticket implements IRouteGroup {
     atlas.put("/ticket/OrderProblem", RouteMeta.build(RouteType.ACTIVITY, TicketListActivity.class, "/ticket/orderproblem", "ticket", null, -1, -2147483648));
     atlas.put("/ticket/ProblemDetail", RouteMeta.build(RouteType.ACTIVITY, TicketDetailActivity.class, "/ticket/problemdetail", "ticket", null, -1, -2147483648));
     atlas.put("/ticket/ReturnUploadExpressInfo", RouteMeta.build(RouteType.ACTIVITY, ExpressNumActivity.class, "/ticket/returnuploadexpressinfo", "ticket", null, -1, -2147483648));
-    atlas.put("/ticket/ReturnOrderDetail", RouteMeta.build(RouteType.ACTIVITY, ReturnOrderDetailActivity.class, "/ticket/returnorderdetail", "ticket", null, -1, -2147483648));
+    atlas.put("/ticket/ReturnOrderDetail", RouteMeta.build(RouteType.ACTIVITY, ReturnOrderDetailActivity.class, "/ticket/returnorderdetail", "ticket", new HashMap<String, Integer>(){{put("orderID", 8); }}, -1, -2147483648));
   }
 }
