@@ -104,7 +104,8 @@ public final class ApiServer {
         login.register();
         new AddressApi(this).register();
         OrderApi orders = new OrderApi(this);
-        new ExpApi(this, orders).register();
+        ExpApi exp = new ExpApi(this, orders);
+        exp.register();
         ChannelApi channels = new ChannelApi(this);
         MineApi mine = new MineApi(this, login, channels);
         mine.register();
@@ -113,7 +114,7 @@ public final class ApiServer {
         TicketApi tickets = new TicketApi(this);
         tickets.register();
         new MessageApi(this, tickets).register();
-        new ShareApi(this).register();
+        new ShareApi(this, exp).register();
         new CommunityApi(this).register();
         channels.register();
         orders.register();

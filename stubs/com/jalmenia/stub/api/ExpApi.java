@@ -1,5 +1,6 @@
 // Stands in for the backend's experience-campaign API (app/experience/v1/*, app/bonus/v1/*, called by
-// exclusive.ExpService): a small seed of campaigns in three channels (some high-rebate, some bonus),
+// exclusive.ExpService): a small seed of campaigns in three channels (some high-rebate, some bonus;
+// the tab's banners lead to the bonus ones),
 // each with its to-dos, eligibility (quotas), shops and contents; and, per logged-in user, the
 // applications made: applying checks eligibility and refuses a second application for the same
 // campaign, and issues a shop coupon for a shop campaign; chosen content (wechat_share with a
@@ -110,7 +111,17 @@ final class ExpApi {
         });
         server.route("app/experience/v1/banner", request -> {
             JsonObject data = new JsonObject();
-            data.add("banners", new JsonArray());
+            JsonArray banners = new JsonArray(); // one per bonus product, opening its detail
+            for (JsonObject c : campaigns.values()) {
+                if (c.get("bonus_price").getAsInt() > 0) {
+                    JsonObject b = new JsonObject();
+                    b.addProperty("title", c.get("name").getAsString() + " 分享赚佣金");
+                    b.addProperty("image_url", "");
+                    b.addProperty("link", "/campaign/BonusProductionDetail?productionID=" + c.get("production_id").getAsString());
+                    banners.add(b);
+                }
+            }
+            data.add("banners", banners);
             data.add("bonus_production", products(false, 0, 3));
             data.add("high_rebate", products(true, 0, 3));
             data.addProperty("random_key", "k1");
@@ -525,7 +536,7 @@ final class ExpApi {
         return c;
     }
 
-    private JsonObject byProduction(String productionId) throws ApiServer.ApiError {
+    JsonObject byProduction(String productionId) throws ApiServer.ApiError {
         for (JsonObject c : campaigns.values()) {
             if (c.get("production_id").getAsString().equals(productionId)) {
                 return c;

@@ -85,7 +85,7 @@ public final class OrderApi {
             detail.addProperty("address", text(o, "address"));
             JsonArray steps = new JsonArray();
             JsonObject step = new JsonObject();
-            step.addProperty("time", text(o, "ship_time"));
+            step.addProperty("time", (long) num(o, "ship_time"));
             step.addProperty("context", "已发货");
             steps.add(step);
             detail.add("content", steps);
@@ -605,7 +605,7 @@ public final class OrderApi {
         if (!status.equals("to_pay") && !status.equals("to_ship")) {
             o.addProperty("express_company", "顺丰速运");
             o.addProperty("express_num", "SF" + id);
-            o.addProperty("ship_time", "2023-11-15 10:00:00");
+            o.addProperty("ship_time", 1700086400L + id); // a day after it was made, in seconds
         }
         List<JsonObject> own = orders.computeIfAbsent(user, u -> new ArrayList<>());
         synchronized (own) {

@@ -3,7 +3,8 @@
 // each call) with the product's coupon text; wechat/record records one WeChat share of a product by
 // the user and answers its record id (ba_share_id). code/v1/check finds the product of a share code
 // (as the app's YT code dialog shows it, with the route that opens the product); coupon/v1/get gives
-// the user the coupon of a share code once.
+// the user the coupon of a share code once. Besides its own seed it shares the experience tab's bonus
+// products (ExpApi), their coupon being the one their detail shows.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonObject;
@@ -25,6 +26,7 @@ final class ShareApi {
             "p2", new String[]{"运动蓝牙耳机", "分享下单立减30元"});
 
     private final ApiServer server;
+    private final ExpApi exp;
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     /** The shares recorded: "user product id" per share, oldest first. */
     final List<String> shares = new CopyOnWriteArrayList<>();
@@ -32,8 +34,9 @@ final class ShareApi {
     private final Set<String> claimed = ConcurrentHashMap.newKeySet();
     private final AtomicLong nextId = new AtomicLong(1);
 
-    ShareApi(ApiServer server) {
+    ShareApi(ApiServer server, ExpApi exp) {
         this.server = server;
+        this.exp = exp;
     }
 
     void register() {
@@ -43,10 +46,10 @@ final class ShareApi {
             String code = codes.computeIfAbsent(user + " " + production,
                     k -> "YT" + Long.toString(1000 + nextId.getAndIncrement(), 36).toUpperCase());
             JsonObject product = new JsonObject();
-            product.addProperty("productionName", PRODUCTS.get(production)[0]);
+            product.addProperty("productionName", info(production)[0]);
             JsonObject reply = new JsonObject();
             reply.addProperty("code", code);
-            reply.addProperty("coupon_description", PRODUCTS.get(production)[1]);
+            reply.addProperty("coupon_description", info(production)[1]);
             reply.add("production", product);
             return reply;
         });
@@ -54,13 +57,13 @@ final class ShareApi {
             String code = MessageApi.text(MessageApi.object(request.data()), "code");
             String production = productOfCode(code);
             JsonObject product = new JsonObject();
-            product.addProperty("production_name", PRODUCTS.get(production)[0]);
+            product.addProperty("production_name", info(production)[0]);
             product.addProperty("production_image", "");
             product.addProperty("router", "/star/StarProductionDetail?productionID=" + production);
             product.addProperty("code_params", code);
             JsonObject reply = new JsonObject();
             reply.addProperty("code", code);
-            reply.addProperty("coupon_description", PRODUCTS.get(production)[1]);
+            reply.addProperty("coupon_description", info(production)[1]);
             reply.add("production", product);
             return reply;
         });
@@ -95,11 +98,25 @@ final class ShareApi {
         throw new ApiServer.ApiError(CODE_NO_SUCH_CODE, "口令无效");
     }
 
-    private static String product(ApiServer.Request request) throws ApiServer.ApiError {
+    private String product(ApiServer.Request request) throws ApiServer.ApiError {
         String production = MessageApi.text(MessageApi.object(request.data()), "production_id");
-        if (!PRODUCTS.containsKey(production)) {
-            throw new ApiServer.ApiError(CODE_NO_SUCH_PRODUCT, "no such product");
-        }
+        info(production);
         return production;
+    }
+
+    /** The name and coupon text of a shareable product. */
+    private String[] info(String production) throws ApiServer.ApiError {
+        if (PRODUCTS.containsKey(production)) {
+            return PRODUCTS.get(production);
+        }
+        try {
+            JsonObject c = exp.byProduction(production);
+            if (c.get("bonus_price").getAsInt() > 0) {
+                return new String[]{c.get("name").getAsString(), "分享下单立减" + c.get("bonus_price").getAsInt() / 2 + "元"};
+            }
+        } catch (ApiServer.ApiError unknown) {
+            // not a campaign's product either
+        }
+        throw new ApiServer.ApiError(CODE_NO_SUCH_PRODUCT, "no such product");
     }
 }

@@ -393,6 +393,7 @@ public final class ShopApi {
         order.addProperty("amount", amount);
         order.addProperty("user_coupon_id", coupon == null ? "" : text(coupon, "user_coupon_id"));
         order.addProperty("address_id", text(sent, "address_id"));
+        order.addProperty("code_params", text(sent, "code_params")); // the share code the product was opened from
         order.addProperty("status", STATUS_TO_PAY);
         order.addProperty("prepay_id", prepayId);
         if (coupon != null) {

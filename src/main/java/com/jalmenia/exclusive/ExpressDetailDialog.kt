@@ -17,7 +17,7 @@ class ExpressDetailDialog(context: Context) : Dialog(context) {
         fun line(text: String?) = content.addView(TextView(context).apply { this.text = text; setPadding(24, 12, 24, 12) })
         line("${detail.express_company ?: ""} ${detail.express_number ?: ""}")
         detail.address?.let { line(it) }
-        detail.content?.forEach { line(it.toString()) }
+        detail.content?.forEach { line(TimeFormatter.format(it.time * 1000) + "\n" + (it.context ?: "")) }
         setContentView(ScrollView(context).apply { addView(content) })
         show()
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.jalmenia.experience.activity.BonusDetailActivity;
 import com.jalmenia.experience.activity.ChooseContentActivity;
 import com.jalmenia.network.bean.NetworkParams;
+import com.jalmenia.share.activity.ShareActivity;
 import com.jalmenia.stub.api.ApiServer;
 
 import org.junit.After;
@@ -23,7 +24,7 @@ import static com.jalmenia.address.AddressJobTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13 through the screen (route /campaign/BonusProductionDetail): a bonus product's detail, its share text, and the way to choose content. */
+/** J13 through the screen (route /campaign/BonusProductionDetail): a bonus product's detail, its share text and share page, and the way to choose content. */
 @RunWith(RobolectricTestRunner.class)
 public class BonusDetailActivityTest {
     private ApiServer server;
@@ -55,6 +56,12 @@ public class BonusDetailActivityTest {
         activity.findViewById(R.id.bonus_btn_share).performClick();
         await(() -> text(activity, R.id.bonus_tv_share).length() > 0);
         assertEquals("分享无线耳机体验可得佣金 80", text(activity, R.id.bonus_tv_share));
+        // J54: the product's share page opens, with its share code
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("c3", share.getStringExtra(ShareActivity.KEY_PRODUCTION_ID));
+        ShareActivity sharing = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
+        TextView code = sharing.findViewById(com.jalmenia.share.R.id.share_tv_code);
+        await(() -> code.getText().toString().startsWith("YT"));
 
         activity.findViewById(R.id.bonus_btn_content).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalmenia.experience.activity.BonusDetailActivity;
 import com.jalmenia.experience.campaign.GoodsDetailActivity;
 import com.jalmenia.experience.fragment.ExperienceFragment;
 import com.jalmenia.network.bean.NetworkParams;
@@ -29,7 +30,7 @@ import static com.jalmenia.address.AddressJobTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 through the experience tab: the channels, each channel's campaign cards, and a card opening its detail. */
+/** J11 through the experience tab: the banners, the channels, each channel's campaign cards, and a card opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceFragmentTest {
     private ApiServer server;
@@ -66,6 +67,22 @@ public class ExperienceFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c6", next.getStringExtra("campaignId"));
+    }
+
+    @Test
+    public void bannersShowAndATapOpensItsProduct() {
+        com.jalmenia.exclusive.home.HomeActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
+        RecyclerView banners = host.findViewById(R.id.exp_rv_banner);
+        await(() -> banners.getAdapter().getItemCount() == 1);
+        banners.measure(0, 0);
+        banners.layout(0, 0, 1080, 1920);
+        ViewGroup row = (ViewGroup) banners.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(3, row.getChildCount()); // the bonus products
+        assertEquals("口红三色礼盒 分享赚佣金", ((TextView) row.getChildAt(0)).getText().toString());
+        row.getChildAt(0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BonusDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("c2", next.getStringExtra("productionID"));
     }
 
     private static List<String> names(RecyclerView list) {

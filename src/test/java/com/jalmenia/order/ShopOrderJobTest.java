@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import cn.udesk.UdeskSDKManager;
 
@@ -29,8 +32,9 @@ import static com.jalmenia.order.OrderTestSupport.tap;
 import static com.jalmenia.order.OrderTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-/** J26: a shop order's detail, paid and then received; what its status doesn't allow is refused. */
+/** J26: a shop order's detail, paid, its logistics, then received; what its status doesn't allow is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopOrderJobTest {
     /** The seeded shop orders: to pay, to receive. */
@@ -70,6 +74,12 @@ public class ShopOrderJobTest {
         ShopOrderDetailActivity activity = open(TO_RECEIVE);
         View root = root(activity);
         await(() -> button(root, "确认收货") != null);
+        // the logistics: each step's time and text
+        tap(button(root, "查看物流"));
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        List<String> steps = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(steps.toString(), steps.get(steps.size() - 1).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\n已发货"));
+        ShadowDialog.getLatestDialog().dismiss();
         tap(button(root, "确认收货"));
         await(() -> texts(root).contains("已完成"));
 

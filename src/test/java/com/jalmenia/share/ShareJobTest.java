@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.jalmenia.message.MessageJobTest;
 import com.jalmenia.share.activity.ShareActivity;
 import com.jalmenia.stub.api.ApiServer;
+import com.jalmenia.stub.wechat.WeChatShare;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 import static com.jalmenia.message.MessageJobTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J54: a product's share code sent to WeChat, and the share recorded at the server. */
+/** J54: a product's share code sent to WeChat through its SDK, and the share recorded at the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobTest {
     private ApiServer server;
@@ -46,7 +48,13 @@ public class ShareJobTest {
         await(() -> code.getText().toString().startsWith("YT"));
         assertEquals("分享下单立减10元", ((TextView) activity.findViewById(R.id.share_tv_coupon)).getText().toString());
 
+        com.jalmenia.shop.ShopTestSupport.installWeChat();
         activity.findViewById(R.id.share_tv_wechat).performClick();
+        // WeChat gets the code's link through the SDK, and the share is recorded
+        Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertEquals(0, WeChatShare.handle(RuntimeEnvironment.getApplication(), toWeChat).errCode);
+        assertEquals("yt://code?code=" + code.getText(), WeChatShare.lastLink());
         await(() -> activity.getViewModel().getWeChatShareResp().getValue() != null);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.toString(), activity.getViewModel().getWeChatShareResp().getValue().getBaShareId().length() > 0);

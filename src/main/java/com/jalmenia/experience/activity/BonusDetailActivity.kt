@@ -13,13 +13,14 @@ import com.jalmenia.exclusive.ServiceLocator
 import com.jalmenia.experience.R
 import com.jalmenia.experience.response.BonusDetailTitleData
 import com.jalmenia.experience.viewmodel.BonusDetailViewModel
+import com.jalmenia.share.activity.ShareActivity
 import com.jalmenia.ui.binder.binddata.BProductionContentData
 import com.jalmenia.ui.binder.binddata.BProductionShareTipsData
 import com.jalmenia.util.bean.BrandBean
 
 /**
  * 佣金商品详情: 标题、价格、佣金、规则、品牌与图文详情(BonusDetailViewModel 的 pageItems);
- * 分享赚佣金, 或去选择已发布的内容
+ * 分享赚佣金(得到分享文案后打开商品的分享页), 或去选择已发布的内容
  */
 @Route(path = "/campaign/BonusProductionDetail")
 class BonusDetailActivity : Hilt_BonusDetailActivity() {
@@ -50,7 +51,10 @@ class BonusDetailActivity : Hilt_BonusDetailActivity() {
             RouteHelper.navigate("/campaign/SelectContent", Bundle().apply { putString("productionId", viewModel.productionId) })
         }
         viewModel.resultData.observe(this) { showItems() }
-        viewModel.weChatShareResp.observe(this) { findViewById<TextView>(R.id.bonus_tv_share).text = it?.bonusContent }
+        viewModel.weChatShareResp.observe(this) {
+            findViewById<TextView>(R.id.bonus_tv_share).text = it?.bonusContent
+            ShareActivity.start(this, viewModel.productionId)
+        }
     }
 
     override fun initData() {

@@ -12,17 +12,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drakeet.multitype.MultiTypeAdapter
 import com.jalmenia.base.livedata.SingletonLiveData
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.experience.R
 import com.jalmenia.experience.response.NavigationBean
 import com.jalmenia.experience.viewmodel.ExpListViewModel
 import com.jalmenia.experience.viewmodel.ExperienceViewModel
+import com.jalmenia.ui.binder.MainBannerBinder
+import com.jalmenia.ui.binder.binddata.CommonBannerData
 import com.jalmenia.ui.binder.binddata.ExpCampaignListItemBean
 
 /**
- * 体验 tab: 搜索入口, 频道导航(ExperienceViewModel)选中一个频道, 其活动流由 ExpListViewModel 分页读取;
- * banner 的高返与佣金入口打开商品流, 点活动卡片打开活动详情
+ * 体验 tab: 搜索入口, banner 行(点一条跟随其链接), 频道导航(ExperienceViewModel)选中一个频道, 其活动流由
+ * ExpListViewModel 分页读取; banner 的高返与佣金入口打开商品流, 点活动卡片打开活动详情
  */
 class ExperienceFragment : Fragment() {
 
@@ -34,6 +37,7 @@ class ExperienceFragment : Fragment() {
     private val listViewModel: ExpListViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     private val campaigns = mutableListOf<ExpCampaignListItemBean>()
+    private val bannerItems = mutableListOf<Any>()
     private var channels: List<NavigationBean> = emptyList()
     private var randomKey: String? = null
     private var isEnd = true
@@ -62,7 +66,15 @@ class ExperienceFragment : Fragment() {
             showChannels()
             selected()?.let { listViewModel.load(0, true, null, it.id) }
         }
-        viewModel.bannerLiveData.observe(viewLifecycleOwner) { randomKey = it?.randomKey }
+        val bannerList = view.findViewById<RecyclerView>(R.id.exp_rv_banner)
+        bannerList.layoutManager = LinearLayoutManager(context)
+        bannerList.adapter = MultiTypeAdapter(bannerItems).apply { register(CommonBannerData::class.java, MainBannerBinder()) }
+        viewModel.bannerLiveData.observe(viewLifecycleOwner) { resp ->
+            randomKey = resp?.randomKey
+            bannerItems.clear()
+            if (!resp?.banners.isNullOrEmpty()) bannerItems.add(CommonBannerData().apply { banners = resp?.banners })
+            bannerList.adapter?.notifyDataSetChanged()
+        }
         listViewModel.campaignLiveData.observe(viewLifecycleOwner) {
             if (it.isRefresh) campaigns.clear() else if (it.data != null) listViewModel.page++
             it.data?.list?.let { page -> campaigns.addAll(page) }

@@ -8,7 +8,10 @@ import androidx.activity.viewModels
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.share.R
 import com.jalmenia.share.service.ShareViewModel
-import com.jalmenia.stub.wechat.WeChatShare
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -47,8 +50,15 @@ class ShareActivity : Hilt_ShareActivity() {
             ToastHelper.show(this, getString(R.string.share_no_code))
             return
         }
-        val title = viewModel.codeResp.value?.production?.productionName ?: ""
-        if (WeChatShare.shareWebPage(this, title, viewModel.codeResp.value?.coupon_description ?: "", shareLink(code))) {
+        val req = SendMessageToWX.Req().apply {
+            transaction = "webpage" + System.currentTimeMillis()
+            message = WXMediaMessage(WXWebpageObject(shareLink(code))).apply {
+                title = viewModel.codeResp.value?.production?.productionName ?: ""
+                description = viewModel.codeResp.value?.coupon_description ?: ""
+            }
+            scene = SendMessageToWX.Req.WXSceneSession
+        }
+        if (WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false).sendReq(req)) {
             viewModel.recordWechatShare(Pair("production_id", productionId))
         }
     }

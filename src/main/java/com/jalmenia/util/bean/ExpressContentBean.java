@@ -6,10 +6,11 @@ import java.io.Serializable;
  * Server bean; its fields are added as the code reads them.
  */
 public class ExpressContentBean implements Serializable {
-    private String time;
+    /** In seconds, as the order detail's other times. */
+    private long time;
     private String context;
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 

@@ -12,7 +12,6 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.jalmenia.base.code.YTCodeActivity;
 import com.jalmenia.base.view.PopLayerDialogActivity;
@@ -24,7 +23,12 @@ import com.jalmenia.exclusive.h5.H5Activity;
 import com.jalmenia.exclusive.home.search.SearchActivity;
 import com.jalmenia.message.ui.messagelist.MessageListActivity;
 import com.jalmenia.mine.MineTestBase;
+import com.jalmenia.mine.debug.DebugActivity;
 import com.jalmenia.share.activity.ShareActivity;
+import com.jalmenia.shop.activity.star.StarConfirmActivity;
+import com.jalmenia.shop.activity.star.StarProductionDetailActivity;
+import com.jalmenia.stub.api.ShopApi;
+import com.jalmenia.util.bean.AddressInfo;
 import com.jalmenia.shop.fragment.StarFragment;
 import com.jalmenia.stub.api.ApiServer;
 
@@ -36,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -45,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01–J06: the start, home and its tabs, search, the in-app web page, the YT code and the pop-layer. */
+/** J01–J06: the start, home and its tabs (also from a link), search, the in-app web page, the YT code (kept through the order) and the pop-layer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends MineTestBase {
 
@@ -139,9 +144,11 @@ public class AppStartTest extends MineTestBase {
     }
 
     @Test
-    public void aHomeJumpOpensItsTabAndThenItsRoute() {
-        ARouter.getInstance().build("/app/home").withInt(RouteNavigator.KEY_JUMP_STATUS, 3)
-                .withString(RouteNavigator.KEY_JUMP_URL, "/app/Search").navigation();
+    public void aHomeLinkFromTheDebugScreenOpensItsTabAndThenItsRoute() {
+        DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        ((EditText) debug.findViewById(com.jalmenia.mine.R.id.etLinkUri))
+                .setText("/app/home?" + RouteNavigator.KEY_JUMP_STATUS + "=3&" + RouteNavigator.KEY_JUMP_URL + "=/app/Search");
+        debug.findViewById(com.jalmenia.mine.R.id.tvPushLink).performClick();
         Intent jump = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, jump).setup().get();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("home_tab_3").isVisible());
@@ -195,6 +202,21 @@ public class AppStartTest extends MineTestBase {
         Intent product = shadowOf(dialog).getNextStartedActivity();
         assertEquals("p1", product.getStringExtra(RouteNavigator.KEY_PRODUCTION_ID));
         assertEquals(code, product.getStringExtra(RouteNavigator.CODE_PARAM));
+        // the product keeps the code through its order
+        AddressInfo address = new AddressInfo();
+        address.setAddressId("a1");
+        UserUtils.saveDefaultAddress(address, Collections.singletonList(address));
+        StarProductionDetailActivity detail = Robolectric.buildActivity(StarProductionDetailActivity.class, product).setup().get();
+        TextView title = detail.findViewById(com.jalmenia.shop.R.id.tv_detail_title);
+        until(() -> title.getText().length() > 0);
+        detail.findViewById(com.jalmenia.shop.R.id.tv_detail_buy).performClick();
+        until(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        StarConfirmActivity confirm = Robolectric.buildActivity(StarConfirmActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        TextView price = confirm.findViewById(com.jalmenia.shop.R.id.tv_star_confirm_point02);
+        until(() -> price.getText().toString().startsWith("需支付"));
+        confirm.findViewById(com.jalmenia.shop.R.id.tv_star_confirm_commit).performClick();
+        until(() -> !confirm.getViewModel().getOrderId().isEmpty());
+        assertEquals(code, ShopApi.of(server).order(confirm.getViewModel().getOrderId()).get("code_params").getAsString());
     }
 
     @Test

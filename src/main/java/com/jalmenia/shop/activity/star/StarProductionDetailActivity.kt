@@ -42,6 +42,9 @@ class StarProductionDetailActivity : Hilt_StarProductionDetailActivity() {
     override fun startObserve() {
         setContentView(R.layout.activity_star_production_detail)
         productionId = productionId ?: intent.getStringExtra(RouteNavigator.KEY_PRODUCTION_ID)
+        baId = baId ?: intent.getStringExtra(RouteNavigator.KEY_BA_ID)
+        baShareId = baShareId ?: intent.getStringExtra(RouteNavigator.KEY_BA_SHARE_ID)
+        codeParams = codeParams ?: intent.getStringExtra(RouteNavigator.CODE_PARAM)
         viewModel.detailInfo.observe(this, Observer { resp ->
             val production = resp?.starProduction ?: return@Observer
             findViewById<TextView>(R.id.tv_detail_title).text = production.title
