@@ -1,6 +1,6 @@
 // Stands in for the backend's Ensure-plan API (the endpoints of com.jalmenia.exclusive.EnsureService):
 // the plan's detail, the signed order that joins it once Alipay reports it paid, quitting, and the
-// penalty tickets, settled once their Alipay order is paid.
+// penalty tickets, settled once their Alipay order is paid. Times in seconds.
 package com.jalmenia.stub.api;
 
 import com.alipay.sdk.app.PayTask;
@@ -122,7 +122,7 @@ final class EnsureApi {
         MineApi.Account a = mine.account(request);
         if (a.tickets.isEmpty()) {
             a.tickets.put("t" + a.userId, obj("id", "t" + a.userId, "amount", "50.00", "type", "逾期未交稿罚单",
-                    "create_time", System.currentTimeMillis(), "paid", false));
+                    "create_time", System.currentTimeMillis() / 1000, "paid", false));
         }
         String join = joinOrders.get(a.userId);
         if (join != null && PayTask.isPaid(join)) {

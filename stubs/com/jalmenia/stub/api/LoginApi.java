@@ -142,6 +142,11 @@ final class LoginApi {
         return byId(userId).phone;
     }
 
+    /** Whether the user has a login password (the withdrawal password is MineApi's). */
+    boolean hasPassword(String userId) throws ApiServer.ApiError {
+        return byId(userId).password != null;
+    }
+
     String nicknameOf(String userId) throws ApiServer.ApiError {
         return byId(userId).nickname;
     }

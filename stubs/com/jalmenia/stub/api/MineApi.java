@@ -2,8 +2,9 @@
 // each logged-in user's profile (avatar, nickname, intro, birthday, tags), homepage notes and past
 // appraisals, level, credit and score bills, BA rank (the user among the seeded BAs and every account,
 // by score) and scores, phone binding by SMS code, the 6-digit withdrawal password (kept apart from the
-// login password), identity check, WeChat binding and account cancellation. Data lives in memory per
-// user; TransferApi and EnsureApi keep their per-user state on the same Account; the homepage's channels
+// login password; the security info says of each whether it is set), identity check, WeChat binding
+// and account cancellation. Data lives in memory per user, times in seconds; TransferApi and
+// EnsureApi keep their per-user state on the same Account; the homepage's channels
 // and each channel's page are the accounts bound through ChannelApi; the order shortcuts count the
 // user's orders (OrderApi) per status; the coupons are the user's in the one coupon store (ShopApi).
 package com.jalmenia.stub.api;
@@ -91,12 +92,12 @@ final class MineApi {
         if (account == null) {
             account = new Account(userId);
             account.nickname = login.nicknameOf(userId);
-            long now = System.currentTimeMillis();
+            long now = System.currentTimeMillis() / 1000; // times go out in seconds, as the app reads them
             account.scoreBills.add(obj("create_time", now, "score_detail", "来源于注册", "score_string", "获得积分50"));
             account.creditBills.add(obj("create_time", now, "credit_bill", 100, "credit_detail", "初始信用分", "credit_string", "+100"));
             account.pointBills.add(obj("create_time", now, "amount", "+500", "title", "新人奖励", "subtitle", "注册"));
             account.history.add(obj("content_id", "h" + userId + "1", "appraisal_content", "好用，推荐",
-                    "production_name", "保湿面霜", "create_time", now / 1000, "can_sync", true, "synced", false));
+                    "production_name", "保湿面霜", "create_time", now, "can_sync", true, "synced", false));
             accounts.put(userId, account);
         }
         return account;
@@ -429,7 +430,7 @@ final class MineApi {
             Account a = account(request);
             String phone = login.phoneOf(a.userId);
             return obj("checked_phone_number", mask(phone), "real_name_check", a.realName != null,
-                    "wechat_id", a.wechatId, "withdrawal_password_check", a.withdrawalPassword != null,
+                    "wechat_id", a.wechatId, "withdrawal_password_check", a.withdrawalPassword != null, "has_password", login.hasPassword(a.userId),
                     "bank_card_bind_desc", a.alipayAccount == null ? "未绑定" : "已绑定");
         });
         server.route("app/user/v1/phone", request -> {

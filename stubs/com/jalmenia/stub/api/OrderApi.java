@@ -6,7 +6,8 @@
 // purchase proof, urge and modify delivery, confirm receipt, refund requests, appraisals, commission
 // content and pay proof, private-domain drafts. An action the order's status does not allow is
 // refused with CODE_NOT_ALLOWED. Each field goes out as its reader reads it: times in seconds,
-// a list row's price and amount in fen, a detail's total and prices and the refund's in yuan text.
+// a list row's price and amount in fen, a detail's total and prices and the refund's in yuan text;
+// a shipped order left a day after it was made (its delivery time and logistics step).
 // A commission or private-domain order keeps the channel it was applied for (source_name).
 package com.jalmenia.stub.api;
 
@@ -87,7 +88,7 @@ public final class OrderApi {
             detail.addProperty("address", text(o, "address"));
             JsonArray steps = new JsonArray();
             JsonObject step = new JsonObject();
-            step.addProperty("time", (long) num(o, "ship_time"));
+            step.addProperty("time", shipTime(o));
             step.addProperty("context", "已发货");
             steps.add(step);
             detail.add("content", steps);
@@ -425,7 +426,7 @@ public final class OrderApi {
             JsonObject delivery = new JsonObject();
             delivery.addProperty("name", "收件人");
             delivery.addProperty("phone_num", "13800000000");
-            delivery.addProperty("delivery_time", 1700000000L);
+            delivery.addProperty("delivery_time", shipTime(o));
             delivery.addProperty("address", text(o, "address"));
             delivery.addProperty("express_num", text(o, "express_num"));
             delivery.addProperty("express_company", text(o, "express_company"));
@@ -613,13 +614,17 @@ public final class OrderApi {
         if (!status.equals("to_pay") && !status.equals("to_ship")) {
             o.addProperty("express_company", "顺丰速运");
             o.addProperty("express_num", "SF" + id);
-            o.addProperty("ship_time", 1700086400L + id); // a day after it was made, in seconds
         }
         List<JsonObject> own = orders.computeIfAbsent(user, u -> new ArrayList<>());
         synchronized (own) {
             own.add(o);
         }
         return o;
+    }
+
+    /** When a shipped order left: a day after it was made, in seconds as its readers read it. */
+    static long shipTime(JsonObject o) {
+        return o.get("create_time").getAsLong() + 86_400L;
     }
 
     /** How many of the user's orders of the experience kinds (all but shop orders) have this status. */

@@ -5,7 +5,7 @@
 // the one store of each user's coupons: claimed on a product's coupon list, the new-user coupon
 // claimed by the home's auto-claim, a share code's coupon (once per code), listed on the mine
 // coupon pages and used on the confirm page; orders confirmed and created from what was sent (price
-// from the product, times the quantity, less the coupon), which stay "to pay" until WeChat Pay
+// from the product, times the quantity, less the coupon; a star confirm gives its order type), which stay "to pay" until WeChat Pay
 // (stub.wechat.WeChatPay) reports them paid; unboxing problem reports stored against a user's
 // order (any of the user's orders in the order store); appraisal fields and content features. Seeded with a small plain catalogue; everything a
 // user does is kept in memory per user. Prices and coupon amounts are in fen.
@@ -197,7 +197,11 @@ public final class ShopApi {
             }
             return null;
         });
-        server.route("app/star/order/v1/confirm", r -> confirm(r.userId(), obj(r.data()), "production_id", "sku_id", "num", "user_coupon_id"));
+        server.route("app/star/order/v1/confirm", r -> {
+            JsonObject data = confirm(r.userId(), obj(r.data()), "production_id", "sku_id", "num", "user_coupon_id");
+            data.addProperty("starOrderType", 1); // the detail's star_order_type, under the name StarConfirmResp reads
+            return data;
+        });
         server.route("app/shop/order/v1/confirm", r -> confirm(r.userId(), obj(r.data()), "production_id", "sku_id", "num", "user_coupon_id"));
         server.route("app/star/order/v1/buy", r -> buy(r.userId(), obj(r.data()), OrderApi.STAR));
         server.route("app/shop/order/v1/buy", r -> buy(r.userId(), obj(r.data()), OrderApi.SHOP));

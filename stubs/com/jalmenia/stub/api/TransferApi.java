@@ -1,7 +1,7 @@
 // Stands in for the backend's points-wallet API (the endpoints of com.jalmenia.exclusive.TransferService):
 // each user's points balance and bills, income analysis, the bound Alipay account (unbound with the
 // user's withdrawal password), and withdrawals (the balance falls, a withdrawal record appears; more
-// than the balance is refused).
+// than the balance is refused). Times in seconds.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -52,7 +52,7 @@ final class TransferApi {
             int total = 0;
             for (JsonObject bill : a.pointBills) {
                 // only the bills of the month asked for ("yyyy-MM"; none asked: all)
-                String billMonth = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date(bill.get("create_time").getAsLong()));
+                String billMonth = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date(bill.get("create_time").getAsLong() * 1000));
                 if (!month.isEmpty() && !month.equals(billMonth)) continue;
                 int amount = Integer.parseInt(text(bill, "amount").replace("+", ""));
                 if (amount > 0) total += amount;
@@ -103,7 +103,7 @@ final class TransferApi {
             int amount = data.has("amount") ? data.get("amount").getAsInt() : 0;
             check(a, amount);
             a.points -= amount;
-            long now = System.currentTimeMillis();
+            long now = System.currentTimeMillis() / 1000; // in seconds
             JsonObject record = obj("withdrawal_id", "w" + nextId.getAndIncrement(), "user_account", a.alipayAccount,
                     "amount", amount, "create_time", now, "status", 0);
             a.withdrawals.add(0, record);

@@ -36,7 +36,7 @@ class ScoreBillAdapter : RecyclerView.Adapter<ScoreBillAdapter.Holder>() {
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = bills[position]
         holder.itemView.findViewById<TextView>(R.id.tv_mine_row_left).text =
-            "${item.score_detail}  ${DateFormatter.instance.format(item.create_time)}"
+            "${item.score_detail}  ${DateFormatter.instance.format(item.create_time * 1000)}"
         holder.itemView.findViewById<TextView>(R.id.tv_mine_row_right).text = item.score_string
     }
 }

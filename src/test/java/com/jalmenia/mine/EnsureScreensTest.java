@@ -107,6 +107,8 @@ public class EnsureScreensTest extends MineTestBase {
         // a tap on the ticket opens its detail through the route /ensure/PenaltyDetail
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
+        // the ticket's date, sent in seconds, reads as this year's
+        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tv_ensure_ticket_single_left_bottom)).getText().toString().startsWith(java.time.Year.now() + "-"));
         rows.getChildAt(0).performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(EnsureTicketDetailActivity.class.getName(), opened.getComponent().getClassName());

@@ -37,6 +37,8 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         LinearLayout bills = activity.findViewById(R.id.ll_my_level_bills);
         until(() -> bills.getChildCount() == 1);
         assertEquals("获得积分50", ((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+        // the bill's date, sent in seconds, reads as this year's
+        assertTrue(((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().contains("  " + java.time.Year.now() + "-"));
     }
 
     /** J41: the score bill page, opened by its route, lists the seeded bill rows. */
@@ -50,6 +52,7 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertEquals("获得积分50", ((TextView) list.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().contains("  " + java.time.Year.now() + "-"));
     }
 
     /** J44: the BA ranking, which follows the scores, then my score list from it. */
@@ -80,6 +83,7 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         until(() -> scoreRows.getChildCount() == 2);
         assertEquals("-400", ((TextView) scoreRows.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
         assertEquals("+500", ((TextView) scoreRows.getChildAt(1).findViewById(R.id.tv_mine_row_right)).getText().toString());
+        assertTrue(((TextView) scoreRows.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().startsWith("提现  " + java.time.Year.now() + "-"));
     }
 
     /** J45: reset the password with the code sent to the bound phone; a short password is refused first. */
@@ -98,6 +102,9 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         activity.findViewById(R.id.reset_tv_commit).performClick();
         until(activity::isFinishing);
         assertTrue(logCount("/app/user/v1/password/reset -> 0") == 1);
+        // the security page now offers to change the login password
+        TextView row = Robolectric.buildActivity(SecurityActivity.class).setup().get().findViewById(R.id.security_tv_password);
+        until(() -> "登录密码  修改".contentEquals(row.getText()));
     }
 
     /** J41: the credit level and its bill. */
@@ -108,6 +115,7 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         until(() -> "信用分 100".contentEquals(score.getText()));
         LinearLayout bills = activity.findViewById(R.id.ll_my_level_bills);
         until(() -> bills.getChildCount() == 1);
+        assertTrue(((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().startsWith("初始信用分  " + java.time.Year.now() + "-"));
     }
 
     /** J45: the security page shows the bound phone (masked) and what is set; WeChat is bound from it. */
@@ -130,7 +138,12 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         ((EditText) bind.findViewById(R.id.bind_we_chat_ed_id)).setText("wx_tester");
         bind.findViewById(R.id.bind_we_chat_tv_commit).performClick();
         until(bind::isFinishing);
+        // a withdrawal password is not a login password: the login row still offers to set one
+        com.jalmenia.mine.security.SecurityViewModel security = viewModel(com.jalmenia.mine.security.SecurityViewModel.class);
+        security.setPassword(new com.jalmenia.mine.bean.request.PasswordReq("p0", "135790"));
+        await(security.getSetPasswordResult(), ok -> ok);
         page.pause().resume();
         until(() -> "微信  已绑定".contentEquals(((TextView) activity.findViewById(R.id.security_tv_wechat)).getText()));
+        assertEquals("登录密码  设置", ((TextView) activity.findViewById(R.id.security_tv_password)).getText().toString());
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J42 points records and income analysis, each opened by its route, against the API stand-in. */
@@ -41,6 +42,8 @@ public class PointScreensTest extends MineTestBase {
         until(() -> rows.getChildCount() == 1);
         assertEquals("积分 500", ((TextView) list.findViewById(R.id.tv_ba_rank_mine)).getText().toString());
         assertEquals("+500", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+        // the bill's date, sent in seconds, reads as this year's
+        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().startsWith("新人奖励  " + java.time.Year.now() + "-"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J42 through the withdrawal screens: above the balance is refused; within it the balance falls and a record shows. */
@@ -53,6 +54,8 @@ public class TransferScreensTest extends MineTestBase {
         TextView status = detail.findViewById(R.id.transfer_tv_status);
         until(() -> "提现中".contentEquals(status.getText()));
         assertEquals("200", ((TextView) detail.findViewById(R.id.transfer_tv_amount)).getText().toString());
+        // the withdrawal's time, sent in seconds, reads as this year's
+        assertTrue(((TextView) detail.findViewById(R.id.transfer_tv_date)).getText().toString().startsWith(java.time.Year.now() + "-"));
 
         // the points page shows what is left, and the withdrawal in its records
         PointActivity point = Robolectric.buildActivity(PointActivity.class).setup().get();
@@ -64,5 +67,6 @@ public class TransferScreensTest extends MineTestBase {
         android.widget.LinearLayout rows = records.findViewById(R.id.ll_ba_rank_rows);
         until(() -> rows.getChildCount() == 1);
         assertEquals("-200", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().startsWith(java.time.Year.now() + "-"));
     }
 }

@@ -114,6 +114,12 @@ public class StarOrderJobTest {
         StarOrderDetailActivity activity = open(TO_RECEIVE).get();
         View root = root(activity);
         await(() -> button(root, "确认收货") != null);
+        // shipped a day after it was ordered, both read in seconds
+        List<String> shown = texts(root);
+        String ordered = shown.stream().filter(t -> t.startsWith("下单时间：")).findFirst().get().substring(5);
+        String shipped = shown.stream().filter(t -> t.startsWith("发货时间：")).findFirst().get().substring(5);
+        assertEquals(java.time.LocalDateTime.parse(ordered.replace(' ', 'T')).plusDays(1),
+                java.time.LocalDateTime.parse(shipped.replace(' ', 'T')));
         tap(button(root, "确认收货"));
         await(() -> title(activity).contains("待发布") && button(root, "上传晒单") != null);
     }

@@ -43,7 +43,7 @@ class BaScoreListActivity : Hilt_BaScoreListActivity() {
             resp.score?.forEach { item ->
                 val row = layoutInflater.inflate(R.layout.item_mine_text_row, rows, false)
                 row.findViewById<TextView>(R.id.tv_mine_row_left).text =
-                    "${item.text}  ${DateFormatter.instance.format(item.createTime)}"
+                    "${item.text}  ${DateFormatter.instance.format(item.createTime * 1000)}"
                 row.findViewById<TextView>(R.id.tv_mine_row_right).text = item.score
                 rows.addView(row)
             }

@@ -46,7 +46,7 @@ class EnsureTicketListActivity : Hilt_EnsureTicketListActivity() {
             resp?.list?.forEach { ticket ->
                 pageItems.add(EnsureTicketDetailInfoSingleData().apply {
                     leftTopText = ticket.type
-                    leftBottomText = DateFormatter.instance.format(ticket.create_time)
+                    leftBottomText = DateFormatter.instance.format(ticket.create_time * 1000)
                     rightTopText = ticket.amount
                     rightBottomText = ticket.status
                     isRightBottomHighLight = ticket.isHighlight

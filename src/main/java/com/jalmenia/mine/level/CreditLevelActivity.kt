@@ -37,7 +37,7 @@ class CreditLevelActivity : Hilt_CreditLevelActivity() {
             bill?.credit_bills?.forEach { item ->
                 val row = layoutInflater.inflate(R.layout.item_mine_text_row, rows, false)
                 row.findViewById<TextView>(R.id.tv_mine_row_left).text =
-                    "${item.credit_detail}  ${DateFormatter.instance.format(item.create_time)}"
+                    "${item.credit_detail}  ${DateFormatter.instance.format(item.create_time * 1000)}"
                 row.findViewById<TextView>(R.id.tv_mine_row_right).text = item.credit_string
                 rows.addView(row)
             }

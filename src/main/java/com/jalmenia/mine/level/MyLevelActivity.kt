@@ -38,7 +38,7 @@ class MyLevelActivity : Hilt_MyLevelActivity() {
             bill?.score_bills?.forEach { item ->
                 val row = layoutInflater.inflate(R.layout.item_mine_text_row, rows, false)
                 row.findViewById<TextView>(R.id.tv_mine_row_left).text =
-                    "${item.score_detail}  ${DateFormatter.instance.format(item.create_time)}"
+                    "${item.score_detail}  ${DateFormatter.instance.format(item.create_time * 1000)}"
                 row.findViewById<TextView>(R.id.tv_mine_row_right).text = item.score_string
                 rows.addView(row)
             }

@@ -36,7 +36,7 @@ class PointActivity : Hilt_PointActivity() {
             balance.bills?.forEach { bill ->
                 val row = layoutInflater.inflate(R.layout.item_mine_text_row, rows, false)
                 row.findViewById<TextView>(R.id.tv_mine_row_left).text =
-                    "${bill.title}  ${DateFormatter.instance.format(bill.createTime ?: 0L)}"
+                    "${bill.title}  ${DateFormatter.instance.format((bill.createTime ?: 0L) * 1000)}"
                 row.findViewById<TextView>(R.id.tv_mine_row_right).text = bill.amount
                 rows.addView(row)
             }

@@ -52,7 +52,7 @@ class TransferDetailActivity : Hilt_TransferDetailActivity(), View.OnClickListen
         findViewById<TextView>(R.id.transfer_tv_channel).text = "支付宝 ${info.userAccount}"
         findViewById<TextView>(R.id.transfer_tv_amount).text = info.amount.toString()
         findViewById<TextView>(R.id.transfer_tv_date).text =
-            DateFormatter.instance.format(info.createTime)
+            DateFormatter.instance.format(info.createTime * 1000)
         findViewById<TextView>(R.id.transfer_tv_id).text = info.withdrawalid
         // Only 1 and 2 are distinct outcomes; any other status code, unknown ones included, shows
         // as in progress.

@@ -38,7 +38,7 @@ class TransferListActivity : Hilt_TransferListActivity() {
             findViewById<TextView>(R.id.tv_ba_rank_mine).text = if (resp?.list.isNullOrEmpty()) "暂无提现记录" else ""
             resp?.list?.forEach { record ->
                 val row = layoutInflater.inflate(R.layout.item_mine_text_row, rows, false)
-                row.findViewById<TextView>(R.id.tv_mine_row_left).text = DateFormatter.instance.format(record.createTime)
+                row.findViewById<TextView>(R.id.tv_mine_row_left).text = DateFormatter.instance.format(record.createTime * 1000)
                 row.findViewById<TextView>(R.id.tv_mine_row_right).text = "-${record.amount}"
                 row.setOnClickListener { TransferDetailActivity.launch(this, record.withdrawalid) }
                 rows.addView(row)

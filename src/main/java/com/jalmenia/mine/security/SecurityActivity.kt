@@ -48,7 +48,7 @@ class SecurityActivity : Hilt_SecurityActivity() {
             findViewById<TextView>(R.id.security_tv_wechat).text =
                 if (info.wechatId.isNullOrEmpty()) "微信  未绑定" else "微信  已绑定"
             findViewById<TextView>(R.id.security_tv_password).text =
-                if (info.isWithdrawal_password_check) "登录密码  修改" else "登录密码  设置"
+                if (info.isHasPassword) "登录密码  修改" else "登录密码  设置"
             findViewById<TextView>(R.id.security_tv_verify).text =
                 if (info.isReal_name_check) "实名认证  已认证" else "实名认证  未认证"
         }

@@ -227,10 +227,13 @@ public class AppStartTest extends MineTestBase {
         until(() -> shadowOf(detail).peekNextStartedActivity() != null);
         StarConfirmActivity confirm = Robolectric.buildActivity(StarConfirmActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         TextView price = confirm.findViewById(com.jalmenia.shop.R.id.tv_star_confirm_point02);
-        until(() -> price.getText().toString().startsWith("需支付"));
+        // the code's coupon is on the confirm page and the price drops: 99.00 less 10.00
+        until(() -> price.getText().toString().equals("需支付 ￥89.00"));
+        assertEquals("-￥10.00", ((TextView) confirm.findViewById(com.jalmenia.shop.R.id.tv_confirm_coupon)).getText().toString());
         confirm.findViewById(com.jalmenia.shop.R.id.tv_star_confirm_commit).performClick();
         until(() -> !confirm.getViewModel().getOrderId().isEmpty());
         assertEquals(code, ShopApi.of(server).order(confirm.getViewModel().getOrderId()).get("code_params").getAsString());
+        assertEquals(8900, ShopApi.of(server).order(confirm.getViewModel().getOrderId()).get("amount").getAsInt());
     }
 
     @Test

@@ -22,6 +22,14 @@ public class SecurityInfoResp {
 
     private boolean withdrawal_password_check;
 
+    /** Whether a login password is set, under the login answer's name (AccountInfoBean). */
+    @SerializedName("has_password")
+    private boolean hasPassword;
+
+    public boolean isHasPassword() {
+        return hasPassword;
+    }
+
     public String getBank_card_bind_desc() {
         return bank_card_bind_desc;
     }
