@@ -1,8 +1,8 @@
 // Stands in for the Matisse image picker (not served) under its shrunk name x23, with the shrunk
 // members the code calls: c(activity) = Matisse.from, and on the selection: a = choose,
 // c = countable, d = captureStrategy, j = maxSelectable, s = theme, h = imageEngine, f = forResult;
-// static h(intent) = obtainPathResult. The picker itself is the system's content picker; the
-// chosen files come back as paths under Matisse's result key.
+// static h(intent) = obtainPathResult. The picker itself is the system's content picker: the chosen
+// file comes back as the system answers, the data Uri (its path), or as paths under Matisse's result key.
 package com.jalmenia.exclusive;
 
 import android.app.Activity;
@@ -12,6 +12,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -67,6 +68,9 @@ public final class x23 {
             return null;
         }
         ArrayList<String> paths = data.getStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH);
+        if (paths == null && data.getData() != null && data.getData().getPath() != null) {
+            paths = new ArrayList<>(Collections.singletonList(data.getData().getPath()));
+        }
         return paths;
     }
 }

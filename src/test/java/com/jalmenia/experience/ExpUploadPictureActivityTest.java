@@ -34,9 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -64,8 +62,8 @@ public class ExpUploadPictureActivityTest extends com.jalmenia.mine.MineTestBase
         Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
         File picture = File.createTempFile("screenshot", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(Collections.singletonList(picture.getPath()))));
+        // the system's picker answers with the picked file's Uri
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
         until(() -> layout(page).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.sdv_picture).isShown());
         assertFalse(apply.isEnabled());
 

@@ -2,16 +2,33 @@ package com.jalmenia.host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jalmenia.stub.api.ApiServer;
+import com.jalmenia.stub.wechat.WeChatApp;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -22,27 +39,58 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part of the start command: Android is not here, so this boots the app's Application and its
  * launcher activity under Robolectric, with the API stand-in on 127.0.0.1, and lets a person use the app
- * from a terminal. It prints the screen (the activity, the visible texts with their view ids) and reads
- * commands: click ID|TEXT, type ID TEXT, back, png FILE, screen, quit.
+ * from a terminal, as Android would: it prints the screen (the activity, the front window over it, the visible
+ * texts with their view ids, new toasts) and reads commands: click ID|TEXT, touch ID|TEXT, type ID TEXT,
+ * enter ID, back, allow, deny, pick FILE, png FILE, screen, quit. The app's clock moves on as time passes, a
+ * screen under a new one is paused and stopped, permission prompts and requests to outside apps are answered
+ * by the person; WeChat is installed through its stand-ins.
  * Run by the README's start command (exec:java, test class path); not a test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
+    private static final String COMMANDS = "commands: click ID|TEXT, touch ID|TEXT, type ID TEXT, enter ID, back, "
+            + "allow, deny, pick FILE, png FILE, screen, quit";
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The request code each open activity was started with (negative: not for a result). */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    private final Set<Activity> stopped = Collections.newSetFromMap(new IdentityHashMap<>());
+    private Instant clock = Instant.now();
+    private int toastsShown;
+    /** The last request that left the app for a result (the system picker...), and the screen that waits for it. */
+    private Intent outside;
+    private ActivityController<? extends Activity> waiting;
+    /** The system's permission prompt that waits for the person, and the screen that asked. */
+    private Intent asked;
+    private Activity askedBy;
 
     public static void main(String[] args) throws Exception {
         ApiServer server = new ApiServer(0).start();
@@ -55,28 +103,36 @@ public class AppDriver {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /** WeChat on the device, as its OpenSDK looks for it (its requests are answered by the WeChat stand-ins). */
+    public static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = WeChatApp.PACKAGE;
+        weChat.versionName = "8.0.0";
+        weChat.signatures = new Signature[]{new Signature("00")};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = WeChatApp.PACKAGE;
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
     @Test
-    @SuppressWarnings("unchecked")
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        installWeChat();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         print();
         for (String line; (line = in.readLine()) != null; ) {
             String[] cmd = line.trim().split("\\s+", 3);
+            String rest = line.trim().substring(cmd[0].length()).trim();
+            tick();
             try {
-                if (cmd[0].equals("quit")) {
+                if (stack.isEmpty() || cmd[0].equals("quit")) {
                     break;
-                } else if (cmd[0].equals("click") && cmd.length > 1) {
-                    View view = find(line.trim().substring(6).trim());
-                    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-                        view = (View) view.getParent();
-                    }
-                    if (view == null) {
-                        System.out.println("no such view");
-                    } else {
-                        view.performClick();
-                    }
+                } else if ((cmd[0].equals("click") || cmd[0].equals("touch")) && cmd.length > 1) {
+                    tap(find(rest), cmd[0].equals("touch"));
                 } else if (cmd[0].equals("type") && cmd.length > 2) {
                     View view = find(cmd[1]);
                     if (view instanceof EditText) {
@@ -84,10 +140,31 @@ public class AppDriver {
                     } else {
                         System.out.println("no such field");
                     }
+                } else if (cmd[0].equals("enter") && cmd.length > 1) {
+                    // the keyboard's action key in a field
+                    View view = find(rest);
+                    if (view instanceof EditText) {
+                        int action = ((EditText) view).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                        ((EditText) view).onEditorAction(action > EditorInfo.IME_ACTION_NONE ? action : EditorInfo.IME_ACTION_DONE);
+                    } else {
+                        System.out.println("no such field");
+                    }
                 } else if (cmd[0].equals("back")) {
-                    top().onBackPressed();
+                    back();
+                } else if (cmd[0].equals("allow") || cmd[0].equals("deny")) {
+                    answerPermission(cmd[0].equals("allow"));
+                } else if (cmd[0].equals("pick") && cmd.length > 1) {
+                    File file = new File(rest).getAbsoluteFile();
+                    if (outside == null) {
+                        System.out.println("nothing outside the app asks for a file");
+                    } else if (!file.isFile()) {
+                        System.out.println("no such file");
+                    } else {
+                        // the system's answer: the picked file's Uri
+                        answerOutside(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+                    }
                 } else if (cmd[0].equals("png") && cmd.length > 1) {
-                    View root = top().getWindow().getDecorView();
+                    View root = front();
                     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                     root.draw(new Canvas(bitmap));
                     try (FileOutputStream out = new FileOutputStream(cmd[1])) {
@@ -95,16 +172,23 @@ public class AppDriver {
                     }
                     System.out.println("saved " + cmd[1]);
                 } else if (!cmd[0].equals("screen")) {
-                    System.out.println("commands: click ID|TEXT, type ID TEXT, back, png FILE, screen, quit");
+                    System.out.println(COMMANDS);
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
             }
             settle();
+            if (stack.isEmpty()) {
+                break;
+            }
             print();
         }
         while (!stack.isEmpty()) {
-            stack.pop().pause().stop().destroy();
+            ActivityController<? extends Activity> done = stack.pop();
+            if (!stopped.contains(done.get())) {
+                done.pause().stop();
+            }
+            done.destroy();
         }
     }
 
@@ -112,40 +196,158 @@ public class AppDriver {
         return stack.peek().get();
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(type, intent).setup());
-        settle();
+    /** A tap on a view as a person's finger gives it: a click, or (touch) a real down and up for views that answer only a touch. */
+    private void tap(View view, boolean touch) {
+        // a list row is the list's to handle; another view's tap lands on its nearest clickable parent
+        while (view != null && !touch && !view.isClickable() && !(view.getParent() instanceof AdapterView)
+                && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            System.out.println("no such view");
+        } else if (!view.isEnabled()) {
+            System.out.println("(disabled)");
+        } else if (touch) {
+            // a list row's touch goes to its list, at the row
+            View row = view;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+                row = (View) row.getParent();
+            }
+            View target = row.getParent() instanceof AdapterView ? (View) row.getParent() : view;
+            float x = target == view ? view.getWidth() / 2f : row.getLeft() + row.getWidth() / 2f;
+            float y = target == view ? view.getHeight() / 2f : row.getTop() + row.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x, y, 0);
+                target.dispatchTouchEvent(event);
+                event.recycle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        } else if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
     }
 
-    /** Runs the main looper until the app's background calls have come back and nothing more is queued. */
-    private void settle() throws ClassNotFoundException {
-        for (int quiet = 0; quiet < 10; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Application app = RuntimeEnvironment.getApplication();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                open(next);
-                quiet = 0;
-            } else if (next != null) {
-                System.out.println("(outside the app: " + next + ")");
+    /** Back: a request outside the app is cancelled, else the front window (a dialog, a pop-up) or the screen gets the key. */
+    private void back() {
+        if (outside != null) {
+            answerOutside(Activity.RESULT_CANCELED, null);
+        } else if (front() != top().getWindow().getDecorView()) {
+            for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                front().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
             }
-            while (!stack.isEmpty() && top().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.pop();
-                ShadowActivity shadow = shadowOf(done.get());
-                done.pause().stop().destroy();
-                if (stack.isEmpty()) {
-                    System.out.println("(the app closed)");
-                    return;
-                }
+        } else {
+            top().onBackPressed();
+        }
+    }
+
+    private void answerPermission(boolean allow) {
+        if (asked == null) {
+            System.out.println("no permission is asked");
+        } else {
+            Intent prompt = asked;
+            asked = null;
+            answerPermissions(askedBy, prompt, allow);
+        }
+    }
+
+    /** The person answers the system's permission prompt (what Activity.requestPermissions started); the answer goes back to the screen. */
+    public static void answerPermissions(Activity asker, Intent prompt, boolean allow) {
+        String[] permissions = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[permissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+        }
+        shadowOf(asker).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** The outside app answers: the screen that asked comes back with the result. */
+    private void answerOutside(int resultCode, Intent data) {
+        Intent request = outside;
+        ActivityController<? extends Activity> screen = waiting;
+        outside = null;
+        waiting = null;
+        if (stopped.remove(screen.get())) {
+            screen.restart();
+        }
+        shadowOf(screen.get()).receiveResult(request, resultCode, data);
+        screen.resume();
+    }
+
+    /** Moves the app's clock on by the time that passed since the last move, running what came due. */
+    private void tick() {
+        Instant now = Instant.now();
+        long passed = Duration.between(clock, now).toMillis();
+        if (passed > 0) {
+            clock = clock.plusMillis(passed);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(passed));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens an activity of the app over the current one, which is paused, then stopped, as Android does. */
+    private void open(Intent intent, int requestCode) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> below = stack.peek();
+        boolean covered = below != null && stopped.add(below.get());
+        if (covered) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(type, intent).setup();
+        stack.push(opened);
+        requestCodes.put(opened.get(), requestCode);
+        if (covered) {
+            below.stop();
+        }
+    }
+
+    /** Runs the app until its background calls have come back and nothing more is queued, opening what it starts. */
+    private void settle() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int quiet = 0; quiet < 10 && !stack.isEmpty(); ) {
+            tick();
+            shadowOf(app).getNextStartedActivity();
+            ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+            Intent intent = next == null ? null : next.intent;
+            String target = intent == null || intent.getComponent() == null ? "" : intent.getComponent().getPackageName();
+            if (target.equals(app.getPackageName())) {
                 try {
-                    shadowOf(top()).receiveResult(done.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-                } catch (RuntimeException notForResult) {
-                    // started with startActivity: no result goes back
+                    open(intent, next.requestCode);
+                } catch (ClassNotFoundException e) {
+                    System.out.println("(no such screen in the app: " + intent + ")");
                 }
-                stack.peek().resume();
+                quiet = 0;
+            } else if (target.equals(WeChatApp.PACKAGE)) {
+                BaseResp answer = WeChatApp.receive(app, intent);
+                System.out.println("(WeChat answered: " + (answer == null ? "nothing" : answer.getClass().getName().replaceAll(".*\\.", "").replace('$', '.')
+                        + " errCode " + answer.errCode) + ")");
+                quiet = 0;
+            } else if (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                // the system's permission prompt, which the person answers (allow/deny)
+                asked = intent;
+                askedBy = top();
+            } else if (intent != null) {
+                System.out.println("(outside the app: " + intent + ")");
+                if (next.requestCode >= 0) {
+                    // it waits for an answer, covered by the outside app
+                    outside = intent;
+                    waiting = stack.peek();
+                    if (stopped.add(top())) {
+                        stack.peek().pause().stop();
+                    }
+                }
             }
-            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+            closeFinished();
+            if (shadowOf(Looper.getMainLooper()).isIdle() && intent == null) {
                 quiet++;
                 try {
                     Thread.sleep(50);
@@ -158,14 +360,79 @@ public class AppDriver {
         }
     }
 
+    /** Finished screens close; the one below comes back (restarted, with the result it waits for, resumed). */
+    private void closeFinished() {
+        for (ActivityController<? extends Activity> c : stack.toArray(new ActivityController<?>[0])) {
+            if (c != stack.peek() && c.get().isFinishing()) {
+                stack.remove(c);
+                requestCodes.remove(c.get());
+                if (!stopped.remove(c.get())) {
+                    c.pause().stop();
+                }
+                c.destroy();
+            }
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.pop();
+            ShadowActivity shadow = shadowOf(done.get());
+            if (done == waiting) {
+                outside = null; // what it waited for has no one to answer
+            }
+            Integer requestCode = requestCodes.remove(done.get());
+            boolean wasStopped = stopped.remove(done.get());
+            if (!wasStopped) {
+                done.pause();
+            }
+            if (stack.isEmpty()) {
+                (wasStopped ? done : done.stop()).destroy();
+                System.out.println("(the app closed)");
+                return;
+            }
+            if (stopped.remove(top())) {
+                stack.peek().restart();
+            }
+            if (requestCode != null && requestCode >= 0) {
+                shadowOf(top()).receiveResult(done.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+            }
+            stack.peek().resume();
+            (wasStopped ? done : done.stop()).destroy();
+        }
+    }
+
     private void print() {
         if (stack.isEmpty()) {
             return;
         }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            Toast toast = toasts.get(toastsShown);
+            Object text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+            System.out.println("(toast) " + (text != null ? text : toast.getView() != null ? texts(toast.getView()) : ""));
+        }
         System.out.println("== " + top().getClass().getName());
         walk(top().getWindow().getDecorView());
+        View front = front();
+        if (front != top().getWindow().getDecorView()) {
+            System.out.println("-- in front: " + (front.getClass().getName().contains("Popup") ? "a pop-up" : "a dialog"));
+            walk(front);
+        }
+        if (asked != null) {
+            System.out.println("(the system asks: allow " + String.join(", ", asked.getStringArrayExtra(
+                    PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)).replace("android.permission.", "") + "? allow or deny)");
+        }
+        if (outside != null) {
+            System.out.println("(an app outside waits: pick FILE answers it, back cancels)");
+        }
         System.out.print("> ");
         System.out.flush();
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     private void walk(View view) {
@@ -173,14 +440,15 @@ public class AppDriver {
             return;
         }
         String id = view.getId() == View.NO_ID ? "" : name(view.getId());
+        String disabled = view.isEnabled() ? "" : " (disabled)";
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
             if (shown != null && shown.length() > 0 || view instanceof EditText) {
-                System.out.println("  [" + id + "] " + (view instanceof EditText ? "field: " : "") + shown);
+                System.out.println("  [" + id + "] " + (view instanceof EditText ? "field: " : "") + shown + disabled);
             }
         } else if (view.isClickable() && !id.isEmpty()) {
-            System.out.println("  [" + id + "] (button)");
+            System.out.println("  [" + id + "] (button)" + disabled);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -190,6 +458,9 @@ public class AppDriver {
     }
 
     private String name(int id) {
+        if (id >>> 24 == 0) {
+            return Integer.toString(id); // an id made at run time, not a resource
+        }
         try {
             return top().getResources().getResourceEntryName(id);
         } catch (RuntimeException e) {
@@ -197,29 +468,51 @@ public class AppDriver {
         }
     }
 
-    /** A shown view by its id name, else by its text. */
-    private View find(String key) {
-        View root = top().getWindow().getDecorView();
-        int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
-        View view = id == 0 ? null : root.findViewById(id);
-        return view != null && view.isShown() ? view : byText(root, key);
+    /** The front window of the current screen: the last dialog or pop-up shown over it, else the screen itself. */
+    private View front() {
+        View screen = top().getWindow().getDecorView();
+        View front = screen;
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context context = root.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (root != screen && context == top() && root.isShown()) {
+                front = root;
+            }
+        }
+        return front;
     }
 
-    private View byText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    /** A shown view by its id name, else by its text (KEY#N: the Nth of several): in the front window first, then on the screen. */
+    private View find(String key) {
+        Matcher nth = Pattern.compile("(.+)#(\\d+)").matcher(key);
+        String name = nth.matches() ? nth.group(1) : key;
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        for (View root : new View[]{front(), top().getWindow().getDecorView()}) {
+            List<View> found = new ArrayList<>();
+            collect(root, id, name, found);
+            if (found.isEmpty() && id != 0) {
+                collect(root, 0, name, found);
+            }
+            if (found.size() >= n && n > 0) {
+                return found.get(n - 1);
             }
         }
         return null;
+    }
+
+    /** The shown views with the id (or, for 0, the text), in the order they are drawn. */
+    private void collect(View view, int id, String text, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (id != 0 ? view.getId() == id : view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), id, text, found);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.jalmenia.mine;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmenia.channel.ChannelViewModel;
 import com.jalmenia.channel.bean.ApplyChannelReq;
-import com.jalmenia.exclusive.MediaPicker;
+import com.jalmenia.host.AppDriver;
 import com.jalmenia.mine.home.HistoricalContentActivity;
 import com.jalmenia.mine.home.HomePageActivity;
 import com.jalmenia.mine.home.UploadContentActivity;
@@ -24,11 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,14 +109,17 @@ public class HomePageScreensTest extends MineTestBase {
         UploadContentActivity upload = pending;
         ((EditText) upload.findViewById(R.id.appraisal_content)).setText(content);
         if (newNote) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            // the system asks for storage: refused, no picker opens; allowed on the next tap, the system's picker
             upload.findViewById(R.id.tv_upload_image).performClick();
+            AppDriver.answerPermissions(upload, shadowOf(upload).getNextStartedActivityForResult().intent, false);
+            assertEquals("获取权限失败", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, shadowOf(upload).getNextStartedActivityForResult());
+            upload.findViewById(R.id.tv_upload_image).performClick();
+            AppDriver.answerPermissions(upload, shadowOf(upload).getNextStartedActivityForResult().intent, true);
             Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
             File photo = File.createTempFile("note", ".jpg");
             Files.write(photo.toPath(), new byte[]{1, 2, 3});
-            shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
-                    MediaPicker.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
+            shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
             until(() -> ((TextView) upload.findViewById(R.id.tv_upload_image)).getText().toString().contains("已传1个"));
         }
         upload.findViewById(R.id.tv_upload_submit).performClick();

@@ -1,12 +1,5 @@
 package com.jalmenia.shop;
 
-import android.app.Application;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.os.Bundle;
-import android.os.Looper;
-
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -26,8 +19,6 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** The API stand-in started, a user logged in, and view models made as the app wires them. */
 public final class ShopTestSupport {
     private ShopTestSupport() {
@@ -46,17 +37,8 @@ public final class ShopTestSupport {
      * started (its route table read from the app's package, which needs a version name).
      */
     public static void installWeChat() {
-        Application app = RuntimeEnvironment.getApplication();
         startRouter();
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.versionName = "8.0.0";
-        weChat.signatures = new Signature[]{new Signature("00")};
-        weChat.applicationInfo = new ApplicationInfo();
-        weChat.applicationInfo.packageName = "com.tencent.mm";
-        weChat.applicationInfo.metaData = new Bundle();
-        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
-        shadowOf(app.getPackageManager()).installPackage(weChat);
+        com.jalmenia.host.AppDriver.installWeChat();
     }
 
     /** ARouter started with the route roots of the app's modules. */
