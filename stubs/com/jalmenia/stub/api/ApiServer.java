@@ -60,7 +60,7 @@ public final class ApiServer {
         public String userId() throws ApiError {
             String user = sessions.get(token());
             if (user == null) {
-                throw new ApiError(CODE_NOT_LOGGED_IN, "not logged in");
+                throw new ApiError(CODE_NOT_LOGGED_IN, "请先登录");
             }
             return user;
         }

@@ -184,7 +184,7 @@ final class LoginApi {
                 return user;
             }
         }
-        throw new ApiServer.ApiError(ApiServer.CODE_NOT_LOGGED_IN, "not logged in");
+        throw new ApiServer.ApiError(ApiServer.CODE_NOT_LOGGED_IN, "请先登录");
     }
 
     private static JsonObject data(ApiServer.Request request) throws ApiServer.ApiError {

@@ -76,7 +76,7 @@ public class AccountFragmentTest extends MineTestBase {
         android.content.Intent[] toLogin = new android.content.Intent[1];
         until(() -> (toLogin[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(com.jalmenia.login.activity.LoginActivity.class.getName(), toLogin[0].getComponent().getClassName());
-        assertEquals("not logged in", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请先登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         point.pause();
         com.jalmenia.login.activity.LoginActivity login =
                 Robolectric.buildActivity(com.jalmenia.login.activity.LoginActivity.class, toLogin[0]).setup().get();

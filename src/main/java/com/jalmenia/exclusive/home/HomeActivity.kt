@@ -90,7 +90,8 @@ class HomeActivity : Hilt_HomeActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (UserUtils.isLogin()) viewModel.msgExist()
+        // a guest has no messages: no badge of an earlier session stays
+        if (UserUtils.isLogin()) viewModel.msgExist() else viewModel.mCheckMsg.p(0)
         // A YT code copied elsewhere is checked once.
         val clip = (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         val text = clip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.toString()?.trim()
