@@ -106,7 +106,7 @@ public final class ApiServer {
         OrderApi orders = new OrderApi(this);
         new ExpApi(this, orders).register();
         ChannelApi channels = new ChannelApi(this);
-        MineApi mine = new MineApi(this, login, channels);
+        MineApi mine = new MineApi(this, login, channels, orders);
         mine.register();
         new TransferApi(this, mine, login).register();
         new EnsureApi(this, mine, login).register();

@@ -26,7 +26,8 @@ final class EnsureApi {
     private final ApiServer server;
     private final MineApi mine;
     private final LoginApi login;
-    private final AtomicInteger nextOrder = new AtomicInteger(1);
+    /** Order numbers never repeat in one run: Alipay (PayTask) remembers every order string paid. */
+    private static final AtomicInteger nextOrder = new AtomicInteger(1);
     /** user id -> the join order string not yet paid. */
     private final Map<String, String> joinOrders = new ConcurrentHashMap<>();
     /** ticket id -> the payment order string not yet paid. */

@@ -3,7 +3,8 @@
 // name, WeChat ID and an optional inviter code, which must be the code of one of the seeded inviters);
 // bank_card/info gives the identity on record for a bank card (the real name and ID number the user
 // verified through MineApi, the login phone); bank_card/bind takes the card with the reserved phone
-// and both ID-card photos and answers the bank's confirmation page.
+// and both ID-card photos, keeps it on the user's Account (a withdrawal channel of TransferApi) and
+// answers the bank's confirmation page.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonObject;
@@ -22,8 +23,6 @@ final class ExclusiveApi {
     private final ApiServer server;
     private final MineApi mine;
     private final LoginApi login;
-    /** user id → the bank card bound last (as the app sent it). */
-    final Map<String, JsonObject> bankCards = new ConcurrentHashMap<>();
     /** user id → the application the user sent last (with the inviter's name when a code was given). */
     final Map<String, JsonObject> applications = new ConcurrentHashMap<>();
 
@@ -70,7 +69,7 @@ final class ExclusiveApi {
                     || MessageApi.text(req, "id_card_front_url").isEmpty() || MessageApi.text(req, "id_card_back_url").isEmpty()) {
                 throw new ApiServer.ApiError(CODE_BAD_CARD, "银行卡信息有误");
             }
-            bankCards.put(user, req.deepCopy());
+            mine.account(request).bankCard = "尾号" + card.substring(card.length() - 4);
             JsonObject reply = new JsonObject();
             reply.addProperty("bind_url", server.baseUrl() + "h5/bank_card/confirm?card=" + card.substring(card.length() - 4));
             return reply;

@@ -3,7 +3,8 @@
 // appraisals, level, credit and score bills, coupons, BA rank and scores, phone binding by SMS code,
 // password, identity check, WeChat binding and account cancellation. Data lives in memory per user;
 // TransferApi and EnsureApi keep their per-user state on the same Account; the homepage's channels are
-// the accounts bound through ChannelApi.
+// the accounts bound through ChannelApi; the account's script entry shows while a commission order of
+// OrderApi takes a script (marked while one is still to be written).
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -51,6 +52,8 @@ final class MineApi {
         final List<JsonObject> pointBills = new ArrayList<>();
         final List<JsonObject> withdrawals = new ArrayList<>();
         String alipayAccount;
+        /** The bank card bound through ExclusiveApi (bank_card/bind), as a withdrawal channel shows it. */
+        String bankCard;
         /** Ensure plan (EnsureApi): 0 not joined, 1 joined. */
         int ensureStatus;
         final Map<String, JsonObject> tickets = new LinkedHashMap<>();
@@ -68,9 +71,11 @@ final class MineApi {
 
     /** The channel accounts each user has bound: the homepage's channels. */
     private final ChannelApi channels;
+    private final OrderApi orders;
 
-    MineApi(ApiServer server, LoginApi login, ChannelApi channels) {
+    MineApi(ApiServer server, LoginApi login, ChannelApi channels, OrderApi orders) {
         this.channels = channels;
+        this.orders = orders;
         this.server = server;
         this.login = login;
     }
@@ -113,7 +118,14 @@ final class MineApi {
             resp.add("base_info", base);
             resp.add("order_info", orders);
             resp.add("banners", new JsonArray());
-            resp.add("script", obj("mark", false, "show", false));
+            boolean show = false, mark = false;
+            for (JsonObject o : this.orders.snapshot(a.userId)) {
+                if (o.get("type").getAsInt() == OrderApi.COMMISSION && (OrderApi.is(o, "to_script") || OrderApi.is(o, "script_review"))) {
+                    show = true;
+                    mark |= OrderApi.is(o, "to_script");
+                }
+            }
+            resp.add("script", obj("mark", mark, "show", show));
             return resp;
         });
         server.route("app/user/v1/setting_info", request -> {

@@ -1,6 +1,7 @@
 // Stands in for the backend's points-wallet API (the endpoints of com.jalmenia.exclusive.TransferService):
-// each user's points balance and bills, income analysis, the bound Alipay account, and withdrawals
-// (the balance falls, a withdrawal record appears; more than the balance is refused).
+// each user's points balance and bills, income analysis, the withdrawal channels (the bound Alipay
+// account, the bank card bound through ExclusiveApi), and withdrawals to a bound channel (the balance
+// falls, a withdrawal record appears; more than the balance is refused).
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -18,6 +19,7 @@ final class TransferApi {
     static final int CODE_NOT_ENOUGH = 1301;
     static final int CODE_NO_ACCOUNT = 1302;
     static final int CHANNEL_ALI = 1;
+    static final int CHANNEL_BANK = 2;
 
     private final ApiServer server;
     private final MineApi mine;
@@ -64,6 +66,7 @@ final class TransferApi {
             MineApi.Account a = mine.account(request);
             JsonArray list = new JsonArray();
             list.add(obj("channel", CHANNEL_ALI, "user_account", a.alipayAccount == null ? "" : a.alipayAccount));
+            list.add(obj("channel", CHANNEL_BANK, "user_account", a.bankCard == null ? "" : a.bankCard));
             JsonObject resp = new JsonObject();
             resp.add("withdrawal", list);
             return resp;
@@ -89,8 +92,10 @@ final class TransferApi {
         });
         server.route("app/wallet/v1/withdrawal/info", request -> {
             MineApi.Account a = mine.account(request);
-            return obj("balance", a.points, "min_amount", 1, "channel", CHANNEL_ALI,
-                    "user_account", a.alipayAccount == null ? "" : a.alipayAccount);
+            // the account a withdrawal goes to unless another bound one is chosen: Alipay, else the bank card
+            int channel = a.alipayAccount == null && a.bankCard != null ? CHANNEL_BANK : CHANNEL_ALI;
+            String account = account(a, channel);
+            return obj("balance", a.points, "min_amount", 1, "channel", channel, "user_account", account == null ? "" : account);
         });
         server.route("app/wallet/v1/withdrawal/check", request -> {
             MineApi.Account a = mine.account(request);
@@ -102,13 +107,16 @@ final class TransferApi {
             MineApi.Account a = mine.account(request);
             JsonObject data = data(request);
             int amount = data.has("amount") ? data.get("amount").getAsInt() : 0;
+            int channel = data.has("channel") ? data.get("channel").getAsInt() : CHANNEL_ALI;
             check(a, amount);
+            if (account(a, channel) == null) throw new ApiServer.ApiError(CODE_NO_ACCOUNT, "提现账号未绑定");
             a.points -= amount;
             long now = System.currentTimeMillis();
-            JsonObject record = obj("withdrawal_id", "w" + nextId.getAndIncrement(), "user_account", a.alipayAccount,
-                    "amount", amount, "create_time", now, "status", 0);
+            JsonObject record = obj("withdrawal_id", "w" + nextId.getAndIncrement(), "channel", channel,
+                    "user_account", account(a, channel), "amount", amount, "create_time", now, "status", 0);
             a.withdrawals.add(0, record);
-            a.pointBills.add(0, obj("create_time", now, "amount", "-" + amount, "title", "提现", "subtitle", "支付宝"));
+            a.pointBills.add(0, obj("create_time", now, "amount", "-" + amount, "title", "提现",
+                    "subtitle", channel == CHANNEL_BANK ? "银行卡" : "支付宝"));
             return record;
         });
         server.route("app/wallet/v1/withdrawal/list", request -> {
@@ -130,8 +138,13 @@ final class TransferApi {
         });
     }
 
+    /** The account bound to a withdrawal channel, or null. */
+    private static String account(MineApi.Account a, int channel) {
+        return channel == CHANNEL_BANK ? a.bankCard : channel == CHANNEL_ALI ? a.alipayAccount : null;
+    }
+
     private static void check(MineApi.Account a, int amount) throws ApiServer.ApiError {
-        if (a.alipayAccount == null) throw new ApiServer.ApiError(CODE_NO_ACCOUNT, "请先绑定支付宝");
+        if (a.alipayAccount == null && a.bankCard == null) throw new ApiServer.ApiError(CODE_NO_ACCOUNT, "请先绑定支付宝");
         if (amount <= 0) throw new ApiServer.ApiError(MineApi.CODE_BAD_REQUEST, "请输入提现积分");
         if (amount > a.points) throw new ApiServer.ApiError(CODE_NOT_ENOUGH, "积分不足");
     }

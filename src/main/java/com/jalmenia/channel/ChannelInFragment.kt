@@ -89,7 +89,9 @@ class ChannelInFragment : Hilt_ChannelInFragment() {
         b.tvUrlRefresh.setOnClickListener(UrlRefreshClickListener(b, this))
         b.rlChannelInUploadImage.setOnClickListener { pickScreenshot() }
         b.tvSubmit.setOnClickListener { submit() }
-        viewModel.mGetChannelDetail.observe(viewLifecycleOwner, ChannelDetailObserver(this))
+        // The activity's view model still holds the channel opened before: only this channel's detail is shown.
+        val detailObserver = ChannelDetailObserver(this)
+        viewModel.mGetChannelDetail.observe(viewLifecycleOwner) { if (it?.source == source()) detailObserver.onChanged(it) }
         // The code stays in the shared LiveData: one from an earlier sign-in is not sent again.
         val earlier = SingletonLiveData.douAuthCode.value
         SingletonLiveData.douAuthCode.observe(viewLifecycleOwner) { code ->

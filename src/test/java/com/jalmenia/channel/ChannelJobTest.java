@@ -118,6 +118,15 @@ public class ChannelJobTest {
                 && "快手".equals(text(activity.getWindow().getDecorView(), R.id.tv_channel_in_name)));
         activity.findViewById(R.id.tv_channel_in_weibo_sso).performClick();
         await(() -> row(activity, "快手") != null && text(row(activity, "快手"), R.id.tv_my_channel_nickname).startsWith("快手用户"));
+
+        // on the same page, a channel bound by link shows its input and submit again after the sign-in channel
+        row(activity, "哔哩哔哩").findViewById(R.id.tv_my_channel_action).performClick();
+        await(() -> text(activity.getWindow().getDecorView(), R.id.tv_code).startsWith("YT"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.et_channel_in_first_param).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_channel_in_submit).getVisibility());
+        ((EditText) activity.findViewById(R.id.et_channel_in_first_param)).setText("space.example/8");
+        activity.findViewById(R.id.tv_channel_in_submit).performClick();
+        await(() -> row(activity, "哔哩哔哩") != null && "space.example/8".equals(text(row(activity, "哔哩哔哩"), R.id.tv_my_channel_nickname)));
     }
 
     @Test

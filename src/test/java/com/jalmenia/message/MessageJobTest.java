@@ -59,6 +59,7 @@ public class MessageJobTest {
 
     @Test
     public void openAGroupAndItsUnreadCountFalls() {
+        dagger.hilt.android.internal.managers.TestRouter.init();
         ActivityController<com.jalmenia.exclusive.home.HomeActivity> host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup();
         host.get().findViewById(com.jalmenia.exclusive.R.id.home_tab_message).performClick();
         MessageTypeFragment fragment = (MessageTypeFragment) host.get().getSupportFragmentManager().findFragmentByTag("home_tab_4");
@@ -69,6 +70,12 @@ public class MessageJobTest {
         RecyclerView tickets = fragment.requireView().findViewById(R.id.rv_ticket_record);
         await(() -> tickets.getChildCount() == 1);
         assertEquals("运动蓝牙耳机", ((TextView) tickets.getChildAt(0).findViewById(R.id.tv_record_name)).getText().toString());
+        // J51: the ticket row opens its order's talk record
+        tickets.getChildAt(0).performClick();
+        Intent ticket = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.jalmenia.ticket.activity.TicketDetailActivity.class.getName(), ticket.getComponent().getClassName());
+        assertEquals("o2", ticket.getStringExtra(com.jalmenia.exclusive.RouteNavigator.ORDER_ID));
+        assertEquals(1, ticket.getIntExtra(com.jalmenia.exclusive.RouteNavigator.KEY_DEFAULT_PAGE, 0));
 
         // the campaign group: two unread messages
         View campaign = groups.getChildAt(1);

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
-/** J37: the mine tab shows the logged-in user's info, points, coupons and order shortcuts. */
+/** J37: the mine tab shows the logged-in user's info, points, coupons, order shortcuts and the script centre's entry. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFragmentTest extends MineTestBase {
 
@@ -38,5 +38,12 @@ public class AccountFragmentTest extends MineTestBase {
         android.content.Intent started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(com.jalmenia.order.base.view.OrderListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("router_param_jump_status", 0));
+
+        // J31: the account's script (a commission order waits for its script) shows the script centre's entry
+        android.view.View script = tab.requireView().findViewById(R.id.account_tv_script);
+        assertEquals(android.view.View.VISIBLE, script.getVisibility());
+        script.performClick();
+        started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(com.jalmenia.commission.view.ScriptListActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EnsureScreensTest extends MineTestBase {
 
-    /** J48 entry page: the plan's head for the user; joining asks for the agreement, then the server's check. */
+    /** J48 entry page: the plan's head for the user; joining asks for the agreement, then the server's check opens the join order or tells its refusal. */
     @Test
     public void detailJoinNeedsAgreement() throws Exception {
         // the page reads its FAQ config through the app's YTBaseApplication, which the test app is not
@@ -64,6 +64,20 @@ public class EnsureScreensTest extends MineTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         join.performClick();
         until(() -> logCount("/app/ensure/v1/join/check -> 0") == 1);
+        // the passed check opens the join order
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(EnsureJoinOrderActivity.class.getName(), opened.getComponent().getClassName());
+
+        // joined meanwhile (the order paid): a second join is refused with the server's message
+        EnsureJoinOrderActivity order = Robolectric.buildActivity(EnsureJoinOrderActivity.class, opened).setup().get();
+        TextView plan = order.findViewById(R.id.tv_ensure_join_order_plan_name);
+        until(() -> "无忧保".contentEquals(plan.getText()));
+        PayTask.setPaid(true);
+        order.findViewById(R.id.tv_ensure_join_order_pay).performClick();
+        until(order::isFinishing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        join.performClick();
+        until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("已加入无忧保"));
         YTBaseApplication.INSTANCE = null;
     }
 

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import com.jalmenia.mine.profile.EditNicknameActivity;
 import com.jalmenia.mine.profile.IntroductionActivity;
 import com.jalmenia.mine.profile.ProfileActivity;
+import com.jalmenia.mine.profile.UserProfileSettingActivity;
 import com.jalmenia.mine.profile.UserTagActivity;
 import com.jalmenia.mine.profile.ProfileViewModel;
 
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J38 through the profile screens: nickname (moved from exclusive.mine) and introduction saved and shown; an empty nickname is refused. */
+/** J38 through the profile screens: nickname (moved from exclusive.mine) and introduction saved and shown, birthday and tags reached; an empty nickname is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest extends MineTestBase {
 
@@ -57,6 +58,13 @@ public class ProfileScreensTest extends MineTestBase {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         android.widget.LinearLayout rows = profile.findViewById(R.id.ll_ba_rank_rows);
         until(() -> rows.getChildCount() == 4);
+        // 生日 leads to the profile settings (avatar, gender, birthday), 标签 to the interest tags
+        rows.getChildAt(2).performClick();
+        assertEquals(UserProfileSettingActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        rows.getChildAt(3).performClick();
+        assertEquals(UserTagActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         rows.getChildAt(1).performClick();
         Intent next = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
         IntroductionActivity intro = Robolectric.buildActivity(IntroductionActivity.class, next).setup().get();

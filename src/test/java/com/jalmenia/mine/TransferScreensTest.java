@@ -65,4 +65,34 @@ public class TransferScreensTest extends MineTestBase {
         until(() -> rows.getChildCount() == 1);
         assertEquals("-200", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
     }
+
+    /** J42: with a bank card bound next to Alipay, the withdrawal offers both and goes to the card chosen. */
+    @Test
+    public void withdrawToTheBoundBankCardChosen() throws Exception {
+        TransferChannelViewModel channels = viewModel(TransferChannelViewModel.class);
+        channels.bindChannels(new BindReq(1, "auth42"));
+        await(channels.getMBindChannels(), v -> true);
+        com.jalmenia.exclusive.request.DoBindBankCardReq card = new com.jalmenia.exclusive.request.DoBindBankCardReq();
+        card.setBank_card_no("6222020200112233445");
+        card.setReserved_mobile(PHONE);
+        card.setId_card_front_url("https://oss.example/front.jpg");
+        card.setId_card_back_url("https://oss.example/back.jpg");
+        com.jalmenia.exclusive.ApiServiceHolder.get().doBindBankCard(card).blockingFirst();
+
+        TransferActivity transfer = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        TextView account = transfer.findViewById(R.id.tv_transfer_account);
+        TransferChannelViewModel offered = new androidx.lifecycle.ViewModelProvider(transfer).get(TransferChannelViewModel.class);
+        until(() -> "支付宝 alipay_auth42".contentEquals(account.getText()) && offered.getMGetChannels().getValue() != null);
+        account.performClick();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("银行卡 尾号3445", account.getText().toString());
+
+        ((EditText) transfer.findViewById(R.id.et_transfer_amount)).setText("100");
+        transfer.findViewById(R.id.tv_transfer_submit).performClick();
+        until(transfer::isFinishing);
+        TransferDetailActivity detail = Robolectric.buildActivity(TransferDetailActivity.class,
+                shadowOf(transfer).getNextStartedActivity()).setup().get();
+        TextView channel = detail.findViewById(R.id.transfer_tv_channel);
+        until(() -> "银行卡 尾号3445".contentEquals(channel.getText()));
+    }
 }

@@ -95,7 +95,14 @@ public class OrderListJobTest {
 
     @Test
     public void searchFindsOrdersByKeyword() {
-        SearchOrderActivity activity = Robolectric.buildActivity(SearchOrderActivity.class, new Intent()).setup().get();
+        // the order list's title bar shows the word 搜索, which opens the search
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, new Intent()).setup().get();
+        android.widget.TextView search = orders.findViewById(R.id.nav_right);
+        assertEquals("搜索", search.getText().toString());
+        search.performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(orders).getNextStartedActivity();
+        assertEquals(SearchOrderActivity.class.getName(), opened.getComponent().getClassName());
+        SearchOrderActivity activity = Robolectric.buildActivity(SearchOrderActivity.class, opened).setup().get();
         View root = root(activity);
         EditText input = root.findViewById(R.id.search_ed);
         input.setText("  面霜 ");

@@ -1,5 +1,7 @@
 package com.jalmenia.ticket;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -8,10 +10,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmenia.exclusive.RouteNavigator;
+import com.jalmenia.exclusive.x23;
 import com.jalmenia.message.MessageJobTest;
 import com.jalmenia.stub.api.ApiServer;
 import com.jalmenia.ticket.activity.TicketDetailActivity;
+import com.jalmenia.ticket.activity.TicketImageDisplayActivity;
 import com.jalmenia.ticket.activity.TicketListActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +37,7 @@ import dagger.hilt.android.internal.managers.TestRouter;
 import static com.jalmenia.message.MessageJobTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J51: a problem reported on an order, its progress, and the talk record growing. */
@@ -58,7 +68,7 @@ public class TicketJobTest {
     }
 
     @Test
-    public void reportAProblemThenAddToItsTalkRecord() {
+    public void reportAProblemThenAddToItsTalkRecord() throws Exception {
         TicketDetailActivity activity = openDetail("o1");
         RecyclerView records = activity.findViewById(R.id.rv_talk_record);
         RecyclerView tickets = activity.findViewById(R.id.rv_ticket_progress);
@@ -76,11 +86,28 @@ public class TicketJobTest {
         assertEquals("处理中", ((TextView) tickets.getChildAt(0).findViewById(R.id.tv_ticket_status_title)).getText().toString());
         assertEquals("进行中的工单 1", ((TextView) activity.findViewById(R.id.tv_ticket_unfinished)).getText().toString());
 
-        // a second message joins the record of the same ticket
+        // a second message, with a picture uploaded through the picture slot, joins the record of the same ticket
         activity.showPage(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.sdv_upload_picture).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("broken", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                x23.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
+        await(() -> activity.findViewById(R.id.iv_upload_picture_close).getVisibility() == View.VISIBLE);
         send(activity, "已补拍照片");
         await(() -> records.getChildCount() == 3);
         assertEquals(1, activity.getViewModel().getTicketDetail().getValue().getTicket_list().size());
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_upload_picture_close).getVisibility());
+
+        // its picture opens full screen
+        View picture = records.getChildAt(2).findViewById(R.id.tv_record_pictures);
+        assertEquals("图片 1 张", ((TextView) picture).getText().toString());
+        picture.performClick();
+        Intent shown = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TicketImageDisplayActivity.class.getName(), shown.getComponent().getClassName());
+        assertTrue(shown.getStringExtra(TicketImageDisplayActivity.getIntentImageDetailKey()).contains("/express/jalmenia-o1-"));
     }
 
     @Test

@@ -62,9 +62,9 @@ class EnsureDetailActivity : Hilt_EnsureDetailActivity(), View.OnClickListener {
             renderData(resp)
         })
 
-        viewModel.joinResult.observe(this, Observer<Any?> { })
+        viewModel.joinResult.observe(this, Observer<Any?> { if (it == true) EnsureJoinOrderActivity.start3(this) })
 
-        viewModel.errorMessage.observe(this, Observer<Any?> { })
+        viewModel.errorMessage.observe(this, Observer<Any?> { ToastHelper.show(this, it as String?) })
     }
 
     private fun renderData(data: EnsureDetailResp) {

@@ -49,7 +49,7 @@ class TransferDetailActivity : Hilt_TransferDetailActivity(), View.OnClickListen
     }
 
     private fun bindInfo(info: TransferInfo) {
-        findViewById<TextView>(R.id.transfer_tv_channel).text = "支付宝 ${info.userAccount}"
+        findViewById<TextView>(R.id.transfer_tv_channel).text = (if (info.channel == TransferActivity.CHANNEL_BANK) "银行卡 " else "支付宝 ") + info.userAccount
         findViewById<TextView>(R.id.transfer_tv_amount).text = info.amount.toString()
         findViewById<TextView>(R.id.transfer_tv_date).text =
             DateFormatter.instance.format(info.createTime)

@@ -7,11 +7,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.mine.R
+import com.jalmenia.router.YTRouterMap
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 个人资料：昵称、简介、生日、标签；点一项去修改
+ * 个人资料：昵称、简介、生日、标签；点一项去修改（生日在资料设置页，与头像、性别同页）
  */
 @Route(path = "/mine/MyUserProfile")
 @AndroidEntryPoint
@@ -20,6 +22,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
     companion object {
         const val TYPE_NICKNAME = 1
         const val TYPE_INTRODUCTION = 2
+        const val TYPE_BIRTHDAY = 3
+        const val TYPE_TAGS = 4
     }
 
     private val viewModel: ProfileViewModel by viewModels()
@@ -41,6 +45,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     when (info.type) {
                         TYPE_NICKNAME -> EditNicknameActivity.start(this, info.description)
                         TYPE_INTRODUCTION -> IntroductionActivity.start(this, info.description)
+                        TYPE_BIRTHDAY -> RouteHelper.navigate(YTRouterMap.ROUTER_USER_PROFILE_SETTING_ACTIVITY)
+                        TYPE_TAGS -> RouteHelper.navigate(YTRouterMap.ROUTER_USER_TAG_NG_ACTIVITY)
                     }
                 }
                 rows.addView(row)

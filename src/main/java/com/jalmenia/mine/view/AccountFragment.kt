@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.mine.R
+import com.jalmenia.mine.bean.binderdata.MineInfoListData
 import com.jalmenia.mine.bean.response.AccountResp
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,7 +32,7 @@ class AccountFragment : Hilt_AccountFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listOf(R.id.account_tv_setting, R.id.account_ll_point, R.id.account_ll_coupon, R.id.account_tv_level,
-            R.id.account_tv_ensure, R.id.account_tv_homepage, R.id.account_tv_security).forEach {
+            R.id.account_tv_ensure, R.id.account_tv_homepage, R.id.account_tv_security, R.id.account_tv_script).forEach {
             view.findViewById<View>(it).setOnClickListener(this)
         }
         viewModel.resultData.observe(viewLifecycleOwner) { result ->
@@ -55,6 +56,9 @@ class AccountFragment : Hilt_AccountFragment(), View.OnClickListener {
         if (!base.avatar.isNullOrEmpty()) {
             Glide.with(this).load(base.avatar).into(view.findViewById<ImageView>(R.id.account_iv_avatar))
         }
+        // The script centre's entry shows when the account's script says so.
+        val script = viewModel.pageItems.filterIsInstance<MineInfoListData>().firstOrNull()?.scriptDTO
+        view.findViewById<View>(R.id.account_tv_script).visibility = if (script?.isShow == true) View.VISIBLE else View.GONE
         val orders = view.findViewById<LinearLayout>(R.id.account_ll_orders)
         orders.removeAllViews()
         orderShortcuts.forEach { (status, name) ->
@@ -76,6 +80,7 @@ class AccountFragment : Hilt_AccountFragment(), View.OnClickListener {
             R.id.account_tv_ensure -> RouteHelper.navigate("/ensure/EnsureDetail")
             R.id.account_tv_homepage -> RouteHelper.navigate("/mine/MyBusinessCard")
             R.id.account_tv_security -> RouteHelper.navigate("/mine/AccountSecurity")
+            R.id.account_tv_script -> RouteHelper.navigate("/commission/ScriptCenter")
         }
     }
 }

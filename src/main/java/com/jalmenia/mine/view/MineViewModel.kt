@@ -43,7 +43,7 @@ class MineViewModel @Inject2 constructor(
                             orderInfo = data.orderInfo
                         })
                     }
-                    pageItems.add(MineInfoListData())
+                    pageItems.add(MineInfoListData().apply { scriptDTO = data.script })
 
                 }
                 // Posted after pageItems is rebuilt, so observers read the new list; a success

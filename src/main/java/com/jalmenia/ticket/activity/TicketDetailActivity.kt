@@ -1,5 +1,7 @@
 package com.jalmenia.ticket.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalmenia.exclusive.RouteNavigator
 import com.jalmenia.exclusive.ToastHelper
+import com.jalmenia.exclusive.x23
 import com.jalmenia.router.YTRouterMap
 import com.jalmenia.ticket.R
 import com.jalmenia.ticket.bean.TicketListBean
+import com.jalmenia.util.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -62,6 +66,16 @@ class TicketDetailActivity : Hilt_TicketDetailActivity() {
         }
         viewModel.error.observe(this) { ToastHelper.show(this, it) }
         viewModel.getTicketDetail(orderId, orderType, sponsorId)
+    }
+
+    /** A picture picked for the talk record goes to its picture slot. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE_CHOOSE_IMAGE) {
+            x23.h(data)?.firstOrNull()?.let {
+                (supportFragmentManager.findFragmentById(R.id.fl_talk_record) as? TicketTalkRecordFragment)?.onPicturePicked(it)
+            }
+        }
     }
 
     /** 0: the tickets' progress; 1: the talk record. */

@@ -1,5 +1,6 @@
 package com.jalmenia.ticket.activity
 
+import android.Manifest
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -9,19 +10,29 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexboxLayout
+import com.jalmenia.exclusive.Compressor
 import com.jalmenia.exclusive.HiltFragmentBase
 import com.jalmenia.exclusive.ToastHelper
+import com.jalmenia.exclusive.x23
+import com.jalmenia.network.oss.OssCallback
+import com.jalmenia.network.oss.OssClient
 import com.jalmenia.network.oss.OssRepository
 import com.jalmenia.ticket.R
 import com.jalmenia.ticket.bean.TicketCommentReq
 import com.jalmenia.ticket.bean.TicketRecordSingleBean
+import com.jalmenia.ui.widget.UploadImageWidget
+import com.jalmenia.util.Constants
+import com.jalmenia.util.util.PermissionUtil
+import com.zhihu.matisse.MimeType
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import javax.inject.Inject
 
 /**
  * The talk record of an order's tickets in TicketDetailActivity: the user's and the shop's
- * messages with their pictures, and a box to add one. With no ticket open, the first message
- * reports the problem.
+ * messages with their pictures, and a box to add one with a picture (uploaded as the refund
+ * courier's pictures are). With no ticket open, the first message reports the problem.
  */
 @AndroidEntryPoint
 class TicketTalkRecordFragment : HiltFragmentBase() {
@@ -33,6 +44,11 @@ class TicketTalkRecordFragment : HiltFragmentBase() {
 
     private val records = mutableListOf<TicketRecordSingleBean>()
 
+    private lateinit var ossClient: OssClient
+
+    /** The uploaded picture that goes with the next message. */
+    private val pictures = mutableListOf<String>()
+
     override fun getLayoutId(): Int = R.layout.fragment_ticket_talk_record
 
     override fun initView() {
@@ -42,6 +58,8 @@ class TicketTalkRecordFragment : HiltFragmentBase() {
         list.adapter = RecordAdapter()
         val input = view.findViewById<EditText>(R.id.et_talk_comment)
         view.findViewById<View>(R.id.tv_talk_send).setOnClickListener { send(input) }
+        ossClient = OssClient(ossRepository).also { it.init(requireContext()) }
+        resetPicture()
         viewModel.ticketDetail.observe(viewLifecycleOwner) { detail ->
             records.clear()
             detail?.ticket_records?.let { records.addAll(it) }
@@ -49,7 +67,49 @@ class TicketTalkRecordFragment : HiltFragmentBase() {
             view.findViewById<View>(R.id.ll_talk_input).visibility =
                 if (detail?.isCan_comment != false) View.VISIBLE else View.GONE
         }
-        viewModel.commentResult.observe(viewLifecycleOwner) { input.setText("") }
+        viewModel.commentResult.observe(viewLifecycleOwner) {
+            input.setText("")
+            resetPicture()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ossClient.cancel()
+    }
+
+    /** An empty picture slot: a tap picks a picture. */
+    private fun resetPicture() {
+        pictures.clear()
+        val slot = requireView().findViewById<FlexboxLayout>(R.id.dvg_talk_picture)
+        slot.removeAllViews()
+        slot.addView(UploadImageWidget(requireContext()).apply { setUploadAction(View.OnClickListener { pickPicture() }) })
+    }
+
+    private fun pickPicture() {
+        PermissionUtil.instance.requestPermission(requireActivity(), {
+            x23.c(requireActivity()).a(MimeType.ofImage()).j(1).f(Constants.REQUEST_CODE_CHOOSE_IMAGE)
+        }, { ToastHelper.show(requireContext(), "无权限操作") }, Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    /** A picture picked in the host activity: compressed and uploaded, then shown in the slot. */
+    fun onPicturePicked(path: String) {
+        val host = activity as? TicketDetailActivity ?: return
+        Compressor.compress(host, File(path)) { file ->
+            ossClient.uploadFile("jalmenia-" + host.orderId + "-" + System.currentTimeMillis() + ".jpg", file.absolutePath,
+                OssClient.OSS_REMOTE_EXPRESS, object : OssCallback {
+                    override fun onSuccess(url: String) {
+                        host.runOnUiThread {
+                            pictures.add("https://$url")
+                            val slot = view?.findViewById<FlexboxLayout>(R.id.dvg_talk_picture)?.getChildAt(0) as? UploadImageWidget
+                            slot?.initializeView(object : UploadImageWidget.UploadAction {
+                                override fun onCloseClick() = resetPicture()
+                            })
+                            slot?.loadUploadImage(pictures[0])
+                        }
+                    }
+                })
+        }
     }
 
     private fun send(input: EditText) {
@@ -64,7 +124,7 @@ class TicketTalkRecordFragment : HiltFragmentBase() {
             order_id = host.orderId
             order_type = host.orderType
             sponsorId = host.sponsorId
-            pictures = mutableListOf()
+            pictures = this@TicketTalkRecordFragment.pictures.toMutableList()
         })
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalmenia.base.livedata.SingletonLiveData
 import com.jalmenia.exclusive.BinderTotalMessageItemBinding
 import com.jalmenia.exclusive.FragmentMessageBinding
+import com.jalmenia.exclusive.RouteNavigator
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.message.R
 import com.jalmenia.message.bean.MessageTicketRecordListBean
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The messages tab: the message groups with their unread counts, and the after-sales ticket
- * records below them.
+ * records below them; a record opens its order's talk record.
  */
 @AndroidEntryPoint
 class MessageTypeFragment : Hilt_MessageTypeFragment() {
@@ -82,6 +83,9 @@ class MessageTypeFragment : Hilt_MessageTypeFragment() {
                 it.tvLatest.text = record.latestMsg
                 it.tvUnread.text = record.unreadCount.toString()
                 it.tvUnread.visibility = if (record.unreadCount > 0) View.VISIBLE else View.GONE
+            }
+            holder.itemView.setOnClickListener {
+                RouteNavigator.openProblemDetailWithSponsor(record.orderId, record.orderType, 1, record.sponsorId)
             }
         }
 
