@@ -63,8 +63,9 @@ public class EnsureScreensTest extends MineTestBase {
         assertTrue(join.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         join.performClick();
-        until(() -> logCount("/app/ensure/v1/join/check -> 0") == 1);
         // the passed check opens the join order
+        until(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(1, logCount("/app/ensure/v1/join/check -> 0"));
         Intent opened = shadowOf(detail).getNextStartedActivity();
         assertEquals(EnsureJoinOrderActivity.class.getName(), opened.getComponent().getClassName());
 
