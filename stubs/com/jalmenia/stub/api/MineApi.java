@@ -7,6 +7,8 @@
 // EnsureApi keep their per-user state on the same Account; the homepage's channels
 // and each channel's page are the accounts bound through ChannelApi; the order shortcuts count the
 // user's orders (OrderApi) per status; the coupons are the user's in the one coupon store (ShopApi).
+// The account's script entry shows while a commission order of the user takes a script (marked
+// while one is still to be written).
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -55,6 +57,8 @@ final class MineApi {
         final List<JsonObject> pointBills = new ArrayList<>();
         final List<JsonObject> withdrawals = new ArrayList<>();
         String alipayAccount;
+        /** The bank card bound through ExclusiveApi (bank_card/bind), as a withdrawal channel shows it. */
+        String bankCard;
         /** Ensure plan (EnsureApi): 0 not joined, 1 joined. */
         int ensureStatus;
         final Map<String, JsonObject> tickets = new LinkedHashMap<>();
@@ -120,7 +124,14 @@ final class MineApi {
             resp.add("base_info", base);
             resp.add("order_info", orders);
             resp.add("banners", new JsonArray());
-            resp.add("script", obj("mark", false, "show", false));
+            boolean show = false, mark = false;
+            for (JsonObject o : orderStore.snapshot(a.userId)) {
+                if (o.get("type").getAsInt() == OrderApi.COMMISSION && (OrderApi.is(o, "to_script") || OrderApi.is(o, "script_review"))) {
+                    show = true;
+                    mark |= OrderApi.is(o, "to_script");
+                }
+            }
+            resp.add("script", obj("mark", mark, "show", show));
             return resp;
         });
         server.route("app/user/v1/setting_info", request -> {
