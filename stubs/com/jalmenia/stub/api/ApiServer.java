@@ -107,7 +107,10 @@ public final class ApiServer {
         OrderApi orders = new OrderApi(this);
         ShopApi shop = new ShopApi(this, orders);
         ChannelApi channels = new ChannelApi(this);
-        new ExpApi(this, orders, shop, channels).register();
+        CommissionApi commission = new CommissionApi(this, orders);
+        PrivateApi privates = new PrivateApi(this, orders);
+        CustomizationApi customization = new CustomizationApi(this);
+        new ExpApi(this, orders, shop, channels, commission, privates, customization).register();
         MineApi mine = new MineApi(this, login, channels, orders, shop);
         mine.register();
         new TransferApi(this, mine).register();
@@ -119,11 +122,11 @@ public final class ApiServer {
         new CommunityApi(this, login).register();
         channels.register();
         orders.register();
-        new PrivateApi(this, orders).register();
-        new CommissionApi(this, orders).register();
+        privates.register();
+        commission.register();
         shop.register();
         new HomeApi(this).register();
-        new CustomizationApi(this).register();
+        customization.register();
         new ExclusiveApi(this, mine, login).register();
     }
 

@@ -51,6 +51,17 @@ final class CommissionApi {
         return (int) applied.stream().filter(a -> a.endsWith("/" + campaignId)).count();
     }
 
+    /** The experience tab's banners of the campaigns with places left, each opening its detail. */
+    void banners(JsonArray banners) {
+        for (JsonObject c : campaigns.values()) {
+            String id = c.get("campaign_id").getAsString();
+            if (applications(id) < c.get("quota").getAsInt()) {
+                banners.add(ExpApi.banner(c.get("campaign_name").getAsString() + " 佣金任务", "",
+                        "/commission/CommissionCampaignDetail?campaignID=" + id));
+            }
+        }
+    }
+
     void register() {
         registerScripts();
         registerContent();

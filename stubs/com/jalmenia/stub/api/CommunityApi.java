@@ -1,7 +1,8 @@
 // Stands in for the backend's community API (app/community/*, app/bonus/v1/join_status_check,
 // called by exclusive.CommunityService). A plain seed: five contents by other creators (the feed
 // and the contents to vote on), three contents of each user's own (made on first use), guide
-// articles in three tabs (each with a link to its page under h5/), two banners. Per user it keeps:
+// articles in three tabs (each with a link to its page under h5/), three banners (the guide, the
+// creative centre and the commission script centre). Per user it keeps:
 // - votes: one per user and content (a second is refused); a vote scores each feeling 1 to 5 and
 //   marks the content voted (the task is done) in the feed and the task list;
 // - evaluation reports: written from 1 to 3 of the user's own contents not yet in a report
@@ -82,6 +83,7 @@ final class CommunityApi {
             JsonArray banners = new JsonArray();
             banners.add(banner("社区指南", "/community/CommunityGuide"));
             banners.add(banner("创作中心", "/community/CreativeTransfer"));
+            banners.add(banner("脚本中心", "/commission/ScriptCenter"));
             JsonObject reply = new JsonObject();
             reply.add("banners", banners);
             return reply;

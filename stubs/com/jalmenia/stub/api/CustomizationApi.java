@@ -163,6 +163,13 @@ final class CustomizationApi {
         members.put(id, new ArrayList<>(List.of(list)));
     }
 
+    /** The experience tab's banner of the customised campaigns while one is open: the customization screen. */
+    void banners(JsonArray banners) {
+        if (campaigns.values().stream().anyMatch(c -> !c.ended)) {
+            banners.add(ExpApi.banner("定制活动", "", "/customization/main/CustomizationMainActivity"));
+        }
+    }
+
     void register() {
         registerNominations();
         registerCampaigns();

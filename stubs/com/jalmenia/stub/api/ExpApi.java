@@ -1,6 +1,7 @@
 // Stands in for the backend's experience-campaign API (app/experience/v1/*, app/bonus/v1/*, called by
 // exclusive.ExpService): a small seed of campaigns in three channels (some high-rebate, some bonus;
-// the tab's banners lead to the bonus ones),
+// the tab's banners lead to the bonus ones, then to the open commission, private-domain and customised
+// campaigns of their stores),
 // each with its to-dos, eligibility (quotas), shops and contents; and, per logged-in user, the
 // applications made: applying checks eligibility and refuses a second application for the same
 // campaign, and issues a shop coupon for a shop campaign; chosen content (wechat_share with a
@@ -53,8 +54,16 @@ final class ExpApi {
     private static final String[] CHANNELS = {"2", "7"};
     private final ShopApi shop;
     private final ChannelApi channelStore;
+    /** The other campaign stores, whose open campaigns the tab's banners lead to as well. */
+    private final CommissionApi commission;
+    private final PrivateApi privates;
+    private final CustomizationApi customization;
 
-    ExpApi(ApiServer server, OrderApi orders, ShopApi shop, ChannelApi channelStore) {
+    ExpApi(ApiServer server, OrderApi orders, ShopApi shop, ChannelApi channelStore,
+           CommissionApi commission, PrivateApi privates, CustomizationApi customization) {
+        this.commission = commission;
+        this.privates = privates;
+        this.customization = customization;
         this.server = server;
         this.orders = orders;
         this.shop = shop;
@@ -114,6 +123,15 @@ final class ExpApi {
         this.shop.addProduct(id, name, Integer.parseInt(price) * 100);
     }
 
+    /** A banner row entry (CommonBannerBean) of the other stores: its title, picture and the link a tap follows. */
+    static JsonObject banner(String title, String imageUrl, String link) {
+        JsonObject b = new JsonObject();
+        b.addProperty("title", title);
+        b.addProperty("image_url", imageUrl);
+        b.addProperty("link", link);
+        return b;
+    }
+
     void register() {
         server.route("app/experience/v1/navigation", request -> {
             JsonObject data = new JsonObject();
@@ -132,6 +150,10 @@ final class ExpApi {
                     banners.add(b);
                 }
             }
+            // then the open commission, private-domain and customised campaigns, each opening its page
+            commission.banners(banners);
+            privates.banners(banners);
+            customization.banners(banners);
             data.add("banners", banners);
             data.add("bonus_production", products(false, 0, 3));
             data.add("high_rebate", products(true, 0, 3));

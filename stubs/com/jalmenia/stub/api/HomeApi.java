@@ -1,7 +1,8 @@
 // Stands in for the backend's start and home API (app/home/v1/*, called by exclusive.HomeService)
 // and its web pages: the start page picture with the route it opens, the home config (the
 // background of the home page and its icons; its first answer carries a pop-layer that opens the
-// high-rebate list), and the plain pages of the app's in-app links under h5/; a name ending in .png
+// high-rebate list), and the plain pages of the app's in-app links under h5/ (a note's page, note-ID,
+// has a button that deletes the note through the app's YTApp.delNote); a name ending in .png
 // there (the pop-layer's and start page's images, a shop's licence, banners) is a plain placeholder
 // picture (a small grey PNG).
 package com.jalmenia.stub.api;
@@ -47,8 +48,10 @@ final class HomeApi {
                 ApiServer.send(exchange, 200, "image/png", PICTURE);
                 return;
             }
+            // a note's page (note-ID) deletes the note through the app (YTApp.delNote, the id the app opened it with)
             String html = "<html><head><meta charset=\"utf-8\"><title>" + page + "</title></head><body><h1>"
-                    + page + "</h1></body></html>";
+                    + page + "</h1>" + (page.startsWith("note-") ? "<button onclick=\"YTApp.delNote()\">删除笔记</button>" : "")
+                    + "</body></html>";
             ApiServer.send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         });
     }

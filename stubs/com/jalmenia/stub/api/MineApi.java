@@ -6,12 +6,16 @@
 // user; TransferApi and EnsureApi keep their per-user state on the same Account; the homepage's channels
 // and each channel's page are the accounts bound through ChannelApi; the order shortcuts count the
 // user's orders (OrderApi) per status; the coupons are the user's in the one coupon store (ShopApi).
+// The account's banners lead to its pages that the mine tab has no row for, and to the latest note's
+// web page, which can delete the note.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -115,10 +119,12 @@ final class MineApi {
                 orders.add(statuses[i], obj("num", orderStore.count(a.userId, OrderApi.TABS.get(i + 1)),
                         "route_url", "/order/ShareOrderList?router_param_jump_status=" + (i + 1)));
             }
+            // after-sales and returns: the orders being refunded, on the ticket and return lists
+            orders.add("after_sale", obj("num", orderStore.count(a.userId, "refunding"), "route_url", "/ticket/OrderProblem"));
             JsonObject resp = new JsonObject();
             resp.add("base_info", base);
             resp.add("order_info", orders);
-            resp.add("banners", new JsonArray());
+            resp.add("banners", banners(a));
             resp.add("script", obj("mark", false, "show", false));
             return resp;
         });
@@ -530,6 +536,24 @@ final class MineApi {
         for (int i = from; i < Math.min(all.size(), from + PAGE_SIZE); i++) rows.add(all.get(i));
         into.add(key, rows);
         return from + PAGE_SIZE >= all.size();
+    }
+
+    /** The account's pages the mine tab leads to by its banners, and the latest note's page (which can delete it). */
+    private JsonArray banners(Account a) {
+        String[][] pages = {{"信用等级", "/mine/MyCreditLevel"}, {"积分账单", "/mine/level/bill"}, {"积分明细", "/mine/CreditsList"},
+                {"收益分析", "/mine/IncomeAnalysis"}, {"绑定银行卡", "/foundation/cash/card/bind"}, {"历史鉴赏", "/mine/MyPastAppraisalList"},
+                {"排行榜", "/mine/BuyerRank"}, {"博主申请", "/mine/BloggerApplyActivity"}, {"我的渠道", "/channel/MyChannels"},
+                {"退出无忧保", "/ensure/AbortEnsure"}, {"切换环境", "/mine/env"}};
+        JsonArray banners = new JsonArray();
+        for (String[] page : pages) banners.add(ExpApi.banner(page[0], "", page[1]));
+        String note = null;
+        for (String id : a.notes.keySet()) note = id;
+        if (note != null) {
+            String url = URLEncoder.encode(server.baseUrl() + "h5/note-" + note, StandardCharsets.UTF_8);
+            banners.add(ExpApi.banner("管理笔记", "", "/app/h5?router_param_h5_title=" + URLEncoder.encode("我的笔记", StandardCharsets.UTF_8)
+                    + "&router_param_h5_url=" + url + "&router_param_h5_noteId=" + note));
+        }
+        return banners;
     }
 
     static JsonObject obj(Object... pairs) {

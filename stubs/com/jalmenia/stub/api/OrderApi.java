@@ -8,6 +8,8 @@
 // refused with CODE_NOT_ALLOWED. Each field goes out as its reader reads it: times in seconds,
 // a list row's price and amount in fen, a detail's total and prices and the refund's in yuan text.
 // A commission or private-domain order keeps the channel it was applied for (source_name).
+// Links the server gives with an order: a list row's route actions (a shop campaign's voucher, a star
+// order's appraisal pickers) and a received star order's problem row (the unboxing problem report).
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -358,8 +360,31 @@ public final class OrderApi {
             a.addProperty("highlight", id.equals("202") || id.equals("205"));
             actions.add(a);
         }
+        linkActions(o, actions);
         row.add("available_action", actions);
         return row;
+    }
+
+    /**
+     * A row's actions that open a page by their route: a shop campaign's voucher, and for a star order to
+     * appraise the pickers of its appraisal field and content features.
+     */
+    private static void linkActions(JsonObject o, JsonArray actions) {
+        JsonObject app = o.has("application") ? o.getAsJsonObject("application") : new JsonObject();
+        if (!text(app, "voucher_id").isEmpty()) {
+            actions.add(link("查看券码", "/campaign/Coupon?couponID=" + text(app, "voucher_id") + "&campaignId=" + text(app, "campaign_id")));
+        }
+        if (o.get("type").getAsInt() == STAR && is(o, "to_publish")) {
+            actions.add(link("选择领域", "/star/AppraisalField?orderID=" + text(o, "order_id") + "&type=" + STAR));
+            actions.add(link("内容特色", "/star/AppraisalFeature"));
+        }
+    }
+
+    private static JsonObject link(String name, String route) {
+        JsonObject a = new JsonObject();
+        a.addProperty("name", name);
+        a.addProperty("route", route);
+        return a;
     }
 
     private static final Map<String, String> ACTION_NAMES = Map.of(
@@ -439,6 +464,14 @@ public final class OrderApi {
             actions.add(a);
         }
         d.add("action", actions);
+        if (o.get("type").getAsInt() == STAR && (is(o, "to_publish") || is(o, "published"))) {
+            // a received star order's problem row (OrderTicketInfo): the unboxing problem report
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("txt", "商品有问题？反馈开箱问题");
+            ticket.addProperty("highlight", "反馈开箱问题");
+            ticket.addProperty("router", "/star/UnboxingProblem?orderID=" + text(o, "order_id"));
+            d.add("ticket_info", ticket);
+        }
         return d;
     }
 

@@ -44,6 +44,14 @@ final class PrivateApi {
         campaigns.put(id, c);
     }
 
+    /** The experience tab's banners of the campaigns, each opening its detail. */
+    void banners(JsonArray banners) {
+        for (JsonObject c : campaigns.values()) {
+            banners.add(ExpApi.banner(c.get("title").getAsString() + " 私域招募", "",
+                    "/private/PrivateDetail?campaignID=" + c.get("campaign_id").getAsString()));
+        }
+    }
+
     void register() {
         server.route("app/private/campaign/v1/detail", request -> {
             JsonObject c = find(OrderApi.text(OrderApi.obj(request), "campaign_id"));

@@ -11,7 +11,6 @@ import com.jalmenia.commission.bean.request.ComApplyReq;
 import com.jalmenia.commission.view.ComOrderConfirmActivity;
 import com.jalmenia.commission.view.CommissionDetailActivity;
 import com.jalmenia.commission.viewModel.ComOrderViewModel;
-import com.jalmenia.exclusive.RouteNavigator;
 import com.jalmenia.exclusive.SpWriter;
 import com.jalmenia.exclusive.UserUtils;
 import com.jalmenia.order.OrderTestSupport;
@@ -39,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: a commission campaign opened by its route and applied to, which makes a commission order. */
+/** J30: a commission campaign opened from the experience tab's banner and applied to, which makes a commission order. */
 @RunWith(RobolectricTestRunner.class)
 public class CommissionCampaignJobTest {
     private ApiServer server;
@@ -56,8 +55,8 @@ public class CommissionCampaignJobTest {
 
     @Test
     public void applyMakesACommissionOrder() {
-        RouteNavigator.openCommissionCampaignDetail("C200");
-        Intent routed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the experience tab's banner of the campaign opens it
+        Intent routed = com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("新品口红试色推广 佣金任务");
         assertEquals(CommissionDetailActivity.class.getName(), routed.getComponent().getClassName());
         CommissionDetailActivity detail = Robolectric.buildActivity(CommissionDetailActivity.class, routed).setup().get();
         View root = root(detail);

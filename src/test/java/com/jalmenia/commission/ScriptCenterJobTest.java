@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.jalmenia.commission.view.ScriptDetailActivity;
 import com.jalmenia.commission.view.ScriptListActivity;
-import com.jalmenia.exclusive.ServiceLocator;
 import com.jalmenia.order.OrderTestSupport;
 import com.jalmenia.order.commission.view.CommOrderDetailActivity;
 import com.jalmenia.stub.api.ApiServer;
@@ -32,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31: a commission order's script written from its detail (上传脚本), refused without a topic, saved, uploaded; the script centre lists it in review. */
+/** J31: a commission order's script written from its detail (上传脚本), refused without a topic, saved, uploaded; the script centre (the community tab's banner) lists it in review. */
 @RunWith(RobolectricTestRunner.class)
 public class ScriptCenterJobTest {
     /** The seeded commission order whose script is to be written. */
@@ -72,9 +71,10 @@ public class ScriptCenterJobTest {
         await(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
 
-        // the script centre lists it, no longer waiting on the user; its row opens the script kept
-        ServiceLocator.getInstance().build("/commission/ScriptCenter").navigation();
-        Intent center = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the script centre (the community tab's banner) lists it, no longer waiting on the user; its row opens the script kept
+        com.jalmenia.exclusive.home.HomeActivity home = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
+        home.findViewById(com.jalmenia.exclusive.R.id.home_tab_community).performClick();
+        Intent center = com.jalmenia.experience.ExperienceFragmentTest.tapBanner(home.findViewById(R.id.rvCommunityBanner), "脚本中心");
         ScriptListActivity list = Robolectric.buildActivity(ScriptListActivity.class, center).setup().get();
         View listRoot = root(list);
         await(() -> texts(listRoot).contains("佣金 跑鞋开箱视频"));

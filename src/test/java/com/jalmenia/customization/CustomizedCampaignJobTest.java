@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmenia.address.AddressJobTest;
 import com.jalmenia.customization.ui.campaign.CampaignFragment;
 import com.jalmenia.customization.ui.campaign.CustomizedCampaignDetailActivity;
@@ -35,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J55: a customised campaign, from the customization screen (its route), applied for after its pre-check. */
+/** J55: a customised campaign, from the customization screen (the experience tab's banner), applied for after its pre-check. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizedCampaignJobTest {
     private ApiServer server;
@@ -67,10 +66,11 @@ public class CustomizedCampaignJobTest {
         return list;
     }
 
-    /** Opens the customization screen by its route and a campaign of its campaign tab. */
+    /** Opens the customization screen by the experience tab's banner, and a campaign of its campaign tab. */
     private CustomizedCampaignDetailActivity openCampaign(String name) {
-        ARouter.getInstance().build("/customization/main/CustomizationMainActivity").navigation();
-        CustomizationActivity main = started(CustomizationActivity.class);
+        Intent intent = com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("定制活动");
+        assertEquals(CustomizationActivity.class.getName(), intent.getComponent().getClassName());
+        CustomizationActivity main = Robolectric.buildActivity(CustomizationActivity.class, intent).setup().get();
         Fragment tab = main.getSupportFragmentManager().getFragments().get(0);
         assertEquals(CampaignFragment.class, tab.getClass());
         RecyclerView list = tab.requireView().findViewById(R.id.rvList);

@@ -76,13 +76,35 @@ public class ExperienceFragmentTest {
         await(() -> banners.getAdapter().getItemCount() == 1);
         banners.measure(0, 0);
         banners.layout(0, 0, 1080, 1920);
-        ViewGroup row = (ViewGroup) banners.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(3, row.getChildCount()); // the bonus products
+        ViewGroup row = ((com.jalmenia.ui.binder.MainBannerBinder.ViewHolder) banners.findViewHolderForAdapterPosition(0)).getContainer();
+        // the bonus products, then the open commission, private-domain and customised campaigns
+        assertEquals(8, row.getChildCount());
         assertEquals("口红三色礼盒 分享赚佣金", ((TextView) row.getChildAt(0)).getText().toString());
         row.getChildAt(0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BonusDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c2", next.getStringExtra("productionID"));
+    }
+
+    /** Opens home on the experience tab and taps its banner of this title: the page the banner's link starts. */
+    public static Intent tapExperienceBanner(String title) {
+        com.jalmenia.exclusive.home.HomeActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
+        return tapBanner(host.findViewById(R.id.exp_rv_banner), title);
+    }
+
+    /** Taps the banner of this title in a banner list (MainBannerBinder) once it shows: the page its link starts. */
+    public static Intent tapBanner(RecyclerView banners, String title) {
+        await(() -> banners.getAdapter().getItemCount() == 1);
+        banners.measure(0, 0);
+        banners.layout(0, 0, 1080, 1920);
+        ViewGroup row = ((com.jalmenia.ui.binder.MainBannerBinder.ViewHolder) banners.findViewHolderForAdapterPosition(0)).getContainer();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) row.getChildAt(i)).getText())) {
+                row.getChildAt(i).performClick();
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no banner " + title);
     }
 
     private static List<String> names(RecyclerView list) {

@@ -160,10 +160,19 @@ public class GoodsDetailActivityTest {
         confirm.findViewById(R.id.confirm_btn_submit).performClick();
         String order = awaitStarted().getStringExtra(ExpApplyFinishActivity.KEY_ORDER_ID);
 
-        // the application's coupon (route /campaign/Coupon): usable; its use asks for the shop first, then marks it used there
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/campaign/Coupon")
-                .withString("campaignId", "c5").withString("couponID", "v" + order).navigation();
-        ShopCouponActivity coupon = Robolectric.buildActivity(ShopCouponActivity.class, awaitStarted()).setup().get();
+        // the application's coupon, from its order's row (查看券码, found by the order search): usable; its use
+        // asks for the shop first, then marks it used there
+        com.jalmenia.order.base.view.SearchOrderActivity search = Robolectric.buildActivity(
+                com.jalmenia.order.base.view.SearchOrderActivity.class, new Intent()).setup().get();
+        android.widget.EditText key = search.findViewById(R.id.search_ed);
+        key.setText("双人券");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.view.View[] voucher = new android.view.View[1];
+        await(() -> (voucher[0] = com.jalmenia.order.OrderTestSupport.withText(search.getWindow().getDecorView(), "查看券码")) != null);
+        voucher[0].performClick();
+        Intent toCoupon = awaitStarted();
+        assertEquals("v" + order, toCoupon.getStringExtra("couponID"));
+        ShopCouponActivity coupon = Robolectric.buildActivity(ShopCouponActivity.class, toCoupon).setup().get();
         TextView use = coupon.findViewById(R.id.coupon_btn);
         TextView shop = coupon.findViewById(R.id.coupon_tv_address);
         await(() -> "请选择".equals(shop.getText().toString()));

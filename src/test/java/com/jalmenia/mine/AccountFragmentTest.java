@@ -8,6 +8,9 @@ import com.jalmenia.order.base.view.OrderListViewModel;
 import com.jalmenia.mine.view.SettingActivity;
 
 import org.junit.Test;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +37,7 @@ public class AccountFragmentTest extends MineTestBase {
         until(() -> account.getNickName().contentEquals(nickname.getText()));
         assertEquals("500", ((TextView) tab.requireView().findViewById(R.id.account_tv_point)).getText().toString());
         LinearLayout orders = tab.requireView().findViewById(R.id.account_ll_orders);
-        assertEquals(4, orders.getChildCount());
+        assertEquals(5, orders.getChildCount());
         assertEquals("待付款", ((TextView) orders.getChildAt(0).findViewById(R.id.account_order_tv_name)).getText().toString());
         // the counts are the user's orders per status: two to pay, one fewer once one is cancelled
         assertEquals("2", ((TextView) orders.getChildAt(0).findViewById(R.id.account_order_tv_num)).getText().toString());
@@ -54,10 +57,45 @@ public class AccountFragmentTest extends MineTestBase {
         assertEquals(com.jalmenia.order.base.view.OrderListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("router_param_jump_status", 0));
 
+        // J51, J52: 售后/寄回 opens the after-sales list (with the returns)
+        assertEquals("售后/寄回", ((TextView) orders.getChildAt(4).findViewById(R.id.account_order_tv_name)).getText().toString());
+        orders.getChildAt(4).performClick();
+        assertEquals(com.jalmenia.ticket.activity.TicketListActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
         // J48: 无忧保 opens the plan by its route
         tab.requireView().findViewById(R.id.account_tv_ensure).performClick();
         assertEquals(com.jalmenia.mine.ensure.EnsureDetailActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The account's banners lead to its pages that the tab has no row for (J36, J39-J42, J44, J47, J48). */
+    @Test
+    public void theAccountBannersOpenItsPages() throws Exception {
+        Map<String, Class<?>> pages = new LinkedHashMap<>();
+        pages.put("信用等级", com.jalmenia.mine.level.CreditLevelActivity.class);
+        pages.put("积分账单", com.jalmenia.mine.level.ScoreBillActivity.class);
+        pages.put("积分明细", com.jalmenia.mine.point.PointListActivity.class);
+        pages.put("收益分析", com.jalmenia.mine.point.IncomeAnalyzeActivity.class);
+        pages.put("绑定银行卡", com.jalmenia.exclusive.mine.security.BindBankCardActivity.class);
+        pages.put("历史鉴赏", com.jalmenia.mine.home.HistoricalContentActivity.class);
+        pages.put("排行榜", com.jalmenia.mine.ba.BaRankListActivity.class);
+        pages.put("博主申请", com.jalmenia.exclusive.mine.BloggerApplyActivity.class);
+        pages.put("我的渠道", com.jalmenia.channel.ChannelActivity.class);
+        pages.put("退出无忧保", com.jalmenia.mine.ensure.EnsureQuitActivity.class);
+        pages.put("切换环境", com.jalmenia.mine.debug.DebugActivity.class);
+        androidx.recyclerview.widget.RecyclerView banners = mineBanners();
+        for (Map.Entry<String, Class<?>> page : pages.entrySet()) {
+            assertEquals(page.getKey(), page.getValue().getName(),
+                    com.jalmenia.experience.ExperienceFragmentTest.tapBanner(banners, page.getKey()).getComponent().getClassName());
+        }
+    }
+
+    /** Home opened on the mine tab: the tab's banner list. */
+    public static androidx.recyclerview.widget.RecyclerView mineBanners() {
+        com.jalmenia.exclusive.home.HomeActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
+        host.findViewById(com.jalmenia.exclusive.R.id.home_tab_mine).performClick();
+        return host.findViewById(R.id.account_rv_banner);
     }
 
     /** J08 from a refused call: a guest's 积分 opens the login screen; a new account logged in, 积分 shows its balance. */

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: a private-domain campaign viewed and applied to; a second application is refused. */
+/** J32: a private-domain campaign opened from the experience tab's banner and applied to; a second application is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateCampaignJobTest {
     private ApiServer server;
@@ -53,8 +53,9 @@ public class PrivateCampaignJobTest {
 
     @Test
     public void applyWithChannelAndReasonThenTheCampaignShowsApplied() {
+        // the experience tab's banner of the campaign opens it
         PrivateDetailActivity detail = Robolectric.buildActivity(PrivateDetailActivity.class,
-                new Intent().putExtra("campaignID", "P100")).setup().get();
+                com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("护手霜私域种草 私域招募")).setup().get();
         View root = root(detail);
         await(() -> texts(root).contains("护手霜私域种草") && texts(root).contains("立即报名"));
         tap(root.findViewById(R.id.tv_private_apply));

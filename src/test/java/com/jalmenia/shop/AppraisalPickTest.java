@@ -30,7 +30,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: an appraisal field and content features picked and returned to the publish form (5029 / 5030). */
+/**
+ * J21: an appraisal field and content features picked and returned (5029 / 5030); no built screen asks for
+ * them with those codes, so from the start the pickers open by the links of a star order's row.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppraisalPickTest {
     private ApiServer server;
@@ -87,5 +90,25 @@ public class AppraisalPickTest {
         assertEquals(Arrays.asList("t11", "t21"), result.getStringArrayListExtra(Constants.INTENT_CONTENT_FEATURE_ID_LIST));
         assertEquals(Arrays.asList("回购"), result.getStringArrayListExtra(Constants.INTENT_CONTENT_FEATURE_CUSTOMS));
         assertEquals("温和 小巧 回购", result.getStringExtra(Constants.INTENT_CONTENT_FEATURE_TEXT));
+    }
+
+    /** From the start: a star order to appraise gives its row the pickers' links (选择领域, 内容特色). */
+    @Test
+    public void aStarOrderToAppraiseLinksThePickers() {
+        com.jalmenia.order.base.view.SearchOrderActivity search = Robolectric.buildActivity(
+                com.jalmenia.order.base.view.SearchOrderActivity.class, new Intent()).setup().get();
+        EditText key = search.findViewById(R.id.search_ed);
+        key.setText("眼霜");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.view.View root = search.getWindow().getDecorView();
+        await(() -> com.jalmenia.order.OrderTestSupport.withText(root, "选择领域") != null);
+        com.jalmenia.order.OrderTestSupport.withText(root, "选择领域").performClick();
+        Intent field = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SelectFieldActivity.class.getName(), field.getComponent().getClassName());
+        assertEquals("1004", field.getStringExtra(RouteNavigator.ORDER_ID));
+        assertEquals(2, field.getIntExtra(RouteNavigator.TYPE, 0));
+        com.jalmenia.order.OrderTestSupport.withText(root, "内容特色").performClick();
+        assertEquals(FeatureActivity.class.getName(),
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

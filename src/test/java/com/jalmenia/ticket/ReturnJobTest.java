@@ -15,6 +15,7 @@ import com.jalmenia.ticket.activity.ExpressNumActivity;
 import com.jalmenia.ticket.activity.ReturnOrderDetailActivity;
 import com.jalmenia.ticket.activity.TicketChooseExpressActivity;
 import com.jalmenia.ticket.activity.TicketDetailActivity;
+import com.jalmenia.ticket.activity.TicketListActivity;
 import com.jalmenia.ticket.activity.TicketRefundExpressActivity;
 
 import org.junit.After;
@@ -35,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52: the return of the user's experience order shipped with its courier company and tracking number. */
+/** J52: the return of the user's experience order, from the after-sales list, shipped with its courier company and tracking number. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnJobTest {
     private ApiServer server;
@@ -68,7 +69,13 @@ public class ReturnJobTest {
 
     @Test
     public void returnShippedWithCourierAndNumber() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnOrderDetailActivity.class).putExtra("orderID", RETURN);
+        // the after-sales list shows the user's returns under its tickets; a return opens its detail
+        TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class).setup().get();
+        RecyclerView returns = list.findViewById(R.id.rvOrder);
+        await(() -> returns.getChildCount() == 1);
+        returns.getChildAt(0).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RETURN, intent.getStringExtra("orderID"));
         ReturnOrderDetailActivity detail = Robolectric.buildActivity(ReturnOrderDetailActivity.class, intent).setup().get();
         View upload = detail.findViewById(R.id.ctvUpload);
         await(() -> upload.getVisibility() == View.VISIBLE);

@@ -8,11 +8,16 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.drakeet.multitype.MultiTypeAdapter
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.exclusive.UserUtils
 import com.jalmenia.mine.R
 import com.jalmenia.mine.bean.response.AccountResp
+import com.jalmenia.ui.binder.MainBannerBinder
+import com.jalmenia.ui.binder.binddata.CommonBannerData
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -24,7 +29,11 @@ class AccountFragment : Hilt_AccountFragment(), View.OnClickListener {
     private val viewModel: MineViewModel by viewModels()
 
     /** Order shortcuts of the account's order_info, in the order shown. */
-    private val orderShortcuts = linkedMapOf("pay" to "待付款", "deliver" to "待发货", "receive" to "待收货", "appraise" to "待测评")
+    private val orderShortcuts = linkedMapOf("pay" to "待付款", "deliver" to "待发货", "receive" to "待收货", "appraise" to "待测评",
+        "after_sale" to "售后/寄回")
+
+    /** The account's banner row (MineViewModel's CommonBannerData), each banner following its link. */
+    private val banners = mutableListOf<Any>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_account, container, false)
@@ -34,6 +43,10 @@ class AccountFragment : Hilt_AccountFragment(), View.OnClickListener {
         listOf(R.id.account_tv_setting, R.id.account_ll_point, R.id.account_ll_coupon, R.id.account_tv_level,
             R.id.account_tv_ensure, R.id.account_tv_homepage, R.id.account_tv_security).forEach {
             view.findViewById<View>(it).setOnClickListener(this)
+        }
+        view.findViewById<RecyclerView>(R.id.account_rv_banner).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = MultiTypeAdapter(banners).apply { register(CommonBannerData::class.java, MainBannerBinder()) }
         }
         viewModel.resultData.observe(viewLifecycleOwner) { result ->
             result.showSuccess?.let { bindAccount(view, it) }
@@ -54,6 +67,13 @@ class AccountFragment : Hilt_AccountFragment(), View.OnClickListener {
         view.findViewById<TextView>(R.id.account_tv_ensure).text = "无忧保"
         view.findViewById<ImageView>(R.id.account_iv_avatar).setImageResource(R.drawable.ic_costumer_padding)
         view.findViewById<LinearLayout>(R.id.account_ll_orders).removeAllViews()
+        showBanners(view, emptyList())
+    }
+
+    private fun showBanners(view: View, items: List<Any>) {
+        banners.clear()
+        banners.addAll(items)
+        view.findViewById<RecyclerView>(R.id.account_rv_banner).adapter?.notifyDataSetChanged()
     }
 
     private fun bindAccount(view: View, account: AccountResp) {
@@ -66,6 +86,7 @@ class AccountFragment : Hilt_AccountFragment(), View.OnClickListener {
         if (!base.avatar.isNullOrEmpty()) {
             Glide.with(this).load(base.avatar).into(view.findViewById<ImageView>(R.id.account_iv_avatar))
         }
+        showBanners(view, viewModel.pageItems.filterIsInstance<CommonBannerData>())
         val orders = view.findViewById<LinearLayout>(R.id.account_ll_orders)
         orders.removeAllViews()
         orderShortcuts.forEach { (status, name) ->

@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 售后工单: the user's orders with after-sales tickets; a tap opens the order's progress and talk record.
+ * Below them, the user's return orders (ReturnOrderFragment); a tap opens the return's detail.
  */
 @AndroidEntryPoint
 @Route(path = YTRouterMap.ROUTER_TICKET_LIST_ACTIVITY)
@@ -43,6 +44,9 @@ class TicketListActivity : Hilt_TicketListActivity() {
             findViewById<View>(R.id.tv_ticket_empty).visibility = if (viewModel.orders.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.error.observe(this) { ToastHelper.show(this, it) }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_ticket_return, ReturnOrderFragment.createInstance()).commit()
+        }
     }
 
     override fun onResume() {

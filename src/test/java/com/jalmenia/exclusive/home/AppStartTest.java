@@ -233,6 +233,25 @@ public class AppStartTest extends MineTestBase {
         assertEquals(code, ShopApi.of(server).order(confirm.getViewModel().getOrderId()).get("code_params").getAsString());
     }
 
+    /** J04 from the mine tab: the latest note's banner opens its web page, whose button deletes the note through the app. */
+    @Test
+    public void aNotesWebPageDeletesTheNote() throws Exception {
+        com.jalmenia.mine.home.UploadContentActivity upload = Robolectric.buildActivity(com.jalmenia.mine.home.UploadContentActivity.class).setup().get();
+        ((EditText) upload.findViewById(R.id.appraisal_content)).setText("一篇笔记");
+        upload.findViewById(R.id.tv_upload_submit).performClick();
+        until(upload::isFinishing);
+        Intent open = com.jalmenia.experience.ExperienceFragmentTest.tapBanner(com.jalmenia.mine.AccountFragmentTest.mineBanners(), "管理笔记");
+        H5Activity page = Robolectric.buildActivity(H5Activity.class, open).setup().get();
+        String url = shadowOf((WebView) page.findViewById(R.id.h5_web)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "h5/note-"));
+        try (java.io.InputStream html = new java.net.URL(url).openStream()) {
+            assertTrue(new String(html.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("YTApp.delNote()"));
+        }
+        page.new Bridge().delNote();
+        until(page::isFinishing);
+        assertEquals(1, logCount("/app/user/v1/notes/delete -> 0"));
+    }
+
     @Test
     public void aWebPageLoadsAndItsRequestReachesTheServer() throws Exception {
         H5Activity page = Robolectric.buildActivity(H5Activity.class, new Intent(RuntimeEnvironment.getApplication(), H5Activity.class)
