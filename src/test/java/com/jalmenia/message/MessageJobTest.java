@@ -74,7 +74,7 @@ public class MessageJobTest {
         tickets.getChildAt(0).performClick();
         Intent ticket = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.jalmenia.ticket.activity.TicketDetailActivity.class.getName(), ticket.getComponent().getClassName());
-        assertEquals(com.jalmenia.ticket.TicketJobTest.TO_RECEIVE, ticket.getStringExtra(com.jalmenia.exclusive.RouteNavigator.ORDER_ID));
+        assertEquals("1003", ticket.getStringExtra(com.jalmenia.exclusive.RouteNavigator.ORDER_ID));
         assertEquals(1, ticket.getIntExtra(com.jalmenia.exclusive.RouteNavigator.KEY_DEFAULT_PAGE, 0));
 
         // the campaign group: two unread messages
