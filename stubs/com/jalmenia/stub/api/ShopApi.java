@@ -367,6 +367,7 @@ public final class ShopApi {
         JsonObject info = new JsonObject();
         info.addProperty("production_id", text(p, "production_id"));
         info.addProperty("title", text(p, "title"));
+        info.addProperty("spec", "默认规格"); // the one sku's spec, as the order store names it (OrderApi)
         info.addProperty("price", yuan(p.get("price_cents").getAsInt()));
         info.addProperty("num", num);
         info.addProperty("max_num", p.get("max_num").getAsInt());

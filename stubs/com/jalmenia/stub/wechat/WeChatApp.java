@@ -1,6 +1,6 @@
 // Stands in for the WeChat app on the device (com.tencent.mm, not here): what the app's OpenSDK
 // sends it is taken by the stand-in for that request, which answers as WeChat does: a pay request
-// by WeChatPay (cancelled unless a test's own call pays), a sign-in by WeChatAuth.
+// by WeChatPay (cancelled unless a test's own call pays), a sign-in by WeChatAuth, a share by WeChatShare.
 package com.jalmenia.stub.wechat;
 
 import android.content.Context;
@@ -20,6 +20,9 @@ public final class WeChatApp {
         int type = fromApp.getIntExtra("_wxapi_command_type", 0);
         if (type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             return WeChatPay.handle(app, fromApp);
+        }
+        if (type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
+            return WeChatShare.handle(app, fromApp);
         }
         return type == ConstantsAPI.COMMAND_SENDAUTH ? WeChatAuth.handle(app, fromApp) : null;
     }

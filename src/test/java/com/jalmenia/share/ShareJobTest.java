@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.jalmenia.message.MessageJobTest;
 import com.jalmenia.share.activity.ShareActivity;
 import com.jalmenia.stub.api.ApiServer;
+import com.jalmenia.stub.wechat.WeChatApp;
 import com.jalmenia.stub.wechat.WeChatShare;
 
 import org.junit.After;
@@ -53,7 +54,7 @@ public class ShareJobTest {
         // WeChat gets the code's link through the SDK, and the share is recorded
         Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
-        assertEquals(0, WeChatShare.handle(RuntimeEnvironment.getApplication(), toWeChat).errCode);
+        assertEquals(0, WeChatApp.receive(RuntimeEnvironment.getApplication(), toWeChat).errCode);
         assertEquals("yt://code?code=" + code.getText(), WeChatShare.lastLink());
         await(() -> activity.getViewModel().getWeChatShareResp().getValue() != null);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
