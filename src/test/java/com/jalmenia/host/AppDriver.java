@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
@@ -297,6 +298,21 @@ public class AppDriver {
     /** Opens an activity of the app over the current one, which is paused, then stopped, as Android does. */
     private void open(Intent intent, int requestCode) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (launchMode(intent) == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            // an open single-task screen comes to the front with the new intent; the screens above it close
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c.get().getClass() == type && !c.get().isFinishing()) {
+                    for (ActivityController<? extends Activity> above : stack) {
+                        if (above == c) {
+                            break;
+                        }
+                        above.get().finish();
+                    }
+                    c.newIntent(intent);
+                    return;
+                }
+            }
+        }
         ActivityController<? extends Activity> below = stack.peek();
         boolean covered = below != null && stopped.add(below.get());
         if (covered) {
@@ -307,6 +323,14 @@ public class AppDriver {
         requestCodes.put(opened.get(), requestCode);
         if (covered) {
             below.stop();
+        }
+    }
+
+    private static int launchMode(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
         }
     }
 
