@@ -161,6 +161,9 @@ final class TicketApi {
                 item.addProperty("campaign_name", r.getAsJsonObject("campaign_info").get("campaign_name").getAsString());
                 item.addProperty("production_spec", r.getAsJsonObject("campaign_info").get("production_spec").getAsString());
                 item.add("status_info", r.get("status_info").deepCopy());
+                // the row's deposit (DepositInfo): its lock status and amount in fen
+                JsonObject deposit = r.getAsJsonObject("deposit_info");
+                item.add("deposit_info", MineApi.obj("status", deposit.get("status").getAsInt(), "amount", deposit.get("deposit_point").getAsInt()));
                 list.add(item);
             }
             JsonObject reply = new JsonObject();

@@ -73,6 +73,8 @@ public class ReturnJobTest {
         TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class).setup().get();
         RecyclerView returns = list.findViewById(R.id.rvOrder);
         await(() -> returns.getChildCount() == 1);
+        // the row's deposit: the amount frozen (in fen on the wire) and its lock status
+        assertEquals("押金 ￥50.00 冻结中", ((TextView) returns.getChildAt(0).findViewById(R.id.tvDeposit)).getText().toString());
         returns.getChildAt(0).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RETURN, intent.getStringExtra("orderID"));
