@@ -108,7 +108,13 @@ public class AccountFragmentTest extends MineTestBase {
     @Test
     public void aGuestIsSentToLoginAndComesBackLoggedIn() throws Exception {
         com.jalmenia.exclusive.UserUtils.clear();
-        com.jalmenia.exclusive.home.HomeActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<com.jalmenia.exclusive.home.HomeActivity> home =
+                Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup();
+        com.jalmenia.exclusive.home.HomeActivity host = home.get();
+        // the messages tab's refusal reads as its message, and opens the login screen
+        host.findViewById(com.jalmenia.exclusive.R.id.home_tab_message).performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        assertEquals("请先登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         host.findViewById(com.jalmenia.exclusive.R.id.home_tab_mine).performClick();
         AccountFragment tab = (AccountFragment) host.getSupportFragmentManager().findFragmentByTag("home_tab_5");
         assertEquals("", ((TextView) tab.requireView().findViewById(R.id.account_tv_nickname)).getText().toString());
@@ -121,6 +127,11 @@ public class AccountFragmentTest extends MineTestBase {
         until(() -> (toLogin[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(com.jalmenia.login.activity.LoginActivity.class.getName(), toLogin[0].getComponent().getClassName());
         assertEquals("请先登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // home's tabs reload on its return, refused again: the guest who left its login screen isn't sent back
+        home.pause().resume();
+        until(() -> logCount("/app/message/v1/group -> 1002") == 2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         point.pause();
         com.jalmenia.login.activity.LoginActivity login =
                 Robolectric.buildActivity(com.jalmenia.login.activity.LoginActivity.class, toLogin[0]).setup().get();

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J46 through the settings screens: log out, and cancel the account with the SMS code. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +28,12 @@ public class SettingScreensTest extends MineTestBase {
     @Test
     public void logoutFromSettingsEndsSession() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        // 取消 closes the sheet and keeps the session
+        activity.findViewById(R.id.setting_tv_logout).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.junit.Assert.assertEquals(0, logCount("/app/user/v1/logout -> "));
         activity.findViewById(R.id.setting_tv_logout).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         clickText(sheet.getWindow().getDecorView(), "退出登录");

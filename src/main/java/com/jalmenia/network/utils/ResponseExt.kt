@@ -15,7 +15,8 @@ import com.jalmenia.network.exception.DialogException
 import com.jalmenia.ui.dialog.YTDialog
 import com.jalmenia.util.Constants
 import com.jalmenia.util.base.YTBaseApplication
-import java.lang.ref.WeakReference
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Bound to the main looper, so posted work always runs on the UI thread whatever thread posts it.
@@ -105,8 +106,8 @@ fun showErrMsg(msg: String) {
     }
 }
 
-/** The screen whose refused call last opened the login screen. */
-private var authFrom = WeakReference<Activity>(null)
+/** The screens whose refused calls opened the login screen. */
+private val authFrom = Collections.newSetFromMap(WeakHashMap<Activity, Boolean>())
 
 private fun toAuth() {
     // The identity was refused: the stored session is of no use, the app is a guest's.
@@ -114,8 +115,7 @@ private fun toAuth() {
     UserUtils.clear()
     val current = AppEnvironment.instance.getCurrentActivity() ?: return
     // A guest who closed the login screen is not sent back to it by the same screen's calls.
-    if (!wasLogin && current === authFrom.get()) return
-    authFrom = WeakReference(current)
+    if (!authFrom.add(current) && !wasLogin) return
     RouteNavigator.navigateToAuth()
 }
 

@@ -8,8 +8,8 @@ import android.widget.TextView
 import com.jalmenia.exclusive.ActionSheetListener
 
 /**
- * A sheet of buttons under a message, with a cancel button last. A tap closes the sheet and tells
- * the listener the button's position (isCancel true for the cancel button).
+ * A sheet of buttons under a message, with a cancel button last. A tap closes the sheet; a button's
+ * tap tells the listener its position (the callers act on any call), the cancel button tells nothing.
  */
 class YTActionSheet(context: Context) : Dialog(context) {
 
@@ -41,10 +41,7 @@ class YTActionSheet(context: Context) : Dialog(context) {
         }
         content.addView(TextView(context).apply {
             text = "取消"
-            setOnClickListener {
-                dismiss()
-                buttonClickListener.onButtonClick(buttons.size, true)
-            }
+            setOnClickListener { dismiss() }
         })
         return this
     }
