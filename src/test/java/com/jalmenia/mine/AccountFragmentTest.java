@@ -127,11 +127,12 @@ public class AccountFragmentTest extends MineTestBase {
         until(() -> (toLogin[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(com.jalmenia.login.activity.LoginActivity.class.getName(), toLogin[0].getComponent().getClassName());
         assertEquals("请先登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        // home's tabs reload on its return, refused again: the guest who left its login screen isn't sent back
-        home.pause().resume();
+        // the messages tab shown again is refused again: the guest who left home's login screen isn't sent back
+        host.findViewById(com.jalmenia.exclusive.R.id.home_tab_message).performClick();
         until(() -> logCount("/app/message/v1/group -> 1002") == 2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        host.findViewById(com.jalmenia.exclusive.R.id.home_tab_mine).performClick();
         point.pause();
         com.jalmenia.login.activity.LoginActivity login =
                 Robolectric.buildActivity(com.jalmenia.login.activity.LoginActivity.class, toLogin[0]).setup().get();
@@ -146,5 +147,11 @@ public class AccountFragmentTest extends MineTestBase {
         point.resume();
         TextView balance = point.get().findViewById(R.id.point_tv_balance);
         until(() -> "500".contentEquals(balance.getText()));
+        // back on home, the mine tab shows the account; the hidden messages tab is not reloaded
+        point.pause().stop();
+        int accounts = logCount("/app/user/v1/account -> 0");
+        home.pause().resume();
+        until(() -> logCount("/app/user/v1/account -> 0") > accounts);
+        assertEquals(2, logCount("/app/message/v1/group -> "));
     }
 }

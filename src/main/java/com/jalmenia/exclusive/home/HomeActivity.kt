@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.jalmenia.base.code.YTCodeActivity
 import com.jalmenia.base.livedata.SingletonLiveData
 import com.jalmenia.community.view.CommunityFragment
@@ -129,13 +130,14 @@ class HomeActivity : Hilt_HomeActivity() {
         }
         val manager = supportFragmentManager
         val transaction = manager.beginTransaction()
-        manager.findFragmentByTag(tag(current))?.let { transaction.hide(it) }
+        // A hidden tab is not resumed with home (its onResume reloads it when it shows again).
+        manager.findFragmentByTag(tag(current))?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         var fragment = manager.findFragmentByTag(tag(index))
         if (fragment == null) {
             fragment = newTab(index)
             transaction.add(R.id.home_fl_content, fragment, tag(index))
         } else {
-            transaction.show(fragment)
+            transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
             (fragment as? Refreshable)?.onRefresh()
         }
         transaction.commitNow()
