@@ -157,23 +157,23 @@ final class CommunityApi {
             JsonObject req = MessageApi.object(request.data());
             String id = MessageApi.text(req, "content_id");
             if (content(id) == null) {
-                throw new ApiServer.ApiError(CODE_NO_SUCH_CONTENT, "no such content");
+                throw new ApiServer.ApiError(CODE_NO_SUCH_CONTENT, "内容不存在");
             }
             Map<String, Integer> scores = new LinkedHashMap<>();
             JsonElement feel = req.get("feel_evaluation");
             for (JsonElement e : feel != null && feel.isJsonArray() ? feel.getAsJsonArray() : new JsonArray()) {
                 int score = MessageApi.number(e.getAsJsonObject(), "score", 0);
                 if (score < 1 || score > 5) {
-                    throw new ApiServer.ApiError(CODE_BAD_SCORE, "each feeling is scored 1 to 5");
+                    throw new ApiServer.ApiError(CODE_BAD_SCORE, "请为每一项打分");
                 }
                 scores.put(MessageApi.text(e.getAsJsonObject(), "id"), score);
             }
             if (scores.size() != FEELINGS.length) {
-                throw new ApiServer.ApiError(CODE_BAD_SCORE, "each feeling is scored 1 to 5");
+                throw new ApiServer.ApiError(CODE_BAD_SCORE, "请为每一项打分");
             }
             synchronized (data) {
                 if (data.votes.containsKey(id)) {
-                    throw new ApiServer.ApiError(CODE_ALREADY_VOTED, "already voted");
+                    throw new ApiServer.ApiError(CODE_ALREADY_VOTED, "已投过票");
                 }
                 data.votes.put(id, scores);
             }
@@ -205,11 +205,11 @@ final class CommunityApi {
             }
             synchronized (data) {
                 if (picked.isEmpty() || picked.size() > 3) {
-                    throw new ApiServer.ApiError(CODE_BAD_PICK, "pick 1 to 3 contents");
+                    throw new ApiServer.ApiError(CODE_BAD_PICK, "请选择1至3条内容");
                 }
                 for (String id : picked) {
                     if (!data.own.containsKey(id) || data.reported.containsKey(id)) {
-                        throw new ApiServer.ApiError(CODE_BAD_PICK, "only your own contents not yet in a report");
+                        throw new ApiServer.ApiError(CODE_BAD_PICK, "只能选择自己未写过测评的内容");
                     }
                 }
                 for (String id : picked) {
@@ -229,7 +229,7 @@ final class CommunityApi {
         server.route("app/community/content/v1/evaluate/precheck", request -> {
             of(request.userId());
             if (!hasReport(MessageApi.text(MessageApi.object(request.data()), "content_id"))) {
-                throw new ApiServer.ApiError(CODE_NO_REPORT, "this content has no evaluation report");
+                throw new ApiServer.ApiError(CODE_NO_REPORT, "该内容暂无测评报告");
             }
             return null;
         });
@@ -237,7 +237,7 @@ final class CommunityApi {
             of(request.userId());
             String id = MessageApi.text(MessageApi.object(request.data()), "content_id");
             if (!hasReport(id)) {
-                throw new ApiServer.ApiError(CODE_NO_REPORT, "this content has no evaluation report");
+                throw new ApiServer.ApiError(CODE_NO_REPORT, "该内容暂无测评报告");
             }
             Map<String, Map<String, Integer>> votes = votesOn(id);
             JsonObject reply = new JsonObject();
@@ -365,7 +365,7 @@ final class CommunityApi {
     private JsonObject content(UserData data, ApiServer.Request request) throws ApiServer.ApiError {
         JsonObject c = content(MessageApi.text(MessageApi.object(request.data()), "content_id"));
         if (c == null) {
-            throw new ApiServer.ApiError(CODE_NO_SUCH_CONTENT, "no such content");
+            throw new ApiServer.ApiError(CODE_NO_SUCH_CONTENT, "内容不存在");
         }
         return c;
     }
@@ -381,7 +381,7 @@ final class CommunityApi {
         synchronized (data) {
             Map<String, Integer> vote = data.votes.get(id);
             if (voted && vote == null) {
-                throw new ApiServer.ApiError(CODE_NOT_VOTED, "not voted yet");
+                throw new ApiServer.ApiError(CODE_NOT_VOTED, "请先投票");
             }
             double sum = 0;
             if (voted) {

@@ -173,7 +173,7 @@ public final class OrderApi {
             info.add("express_status", strings("未收到货", "已收到货"));
             info.addProperty("refund_amount", ShopApi.yuan(o.get("amount").getAsInt()));
             JsonObject production = new JsonObject();
-            production.addProperty("production_id", text(o, "order_id"));
+            production.addProperty("production_id", text(o, "production_id"));
             production.addProperty("production_image", text(o, "image"));
             production.addProperty("title", text(o, "name"));
             production.addProperty("spec", text(o, "spec"));
@@ -438,7 +438,7 @@ public final class OrderApi {
         status.addProperty("status_txt", STATUS_TEXT.getOrDefault(status(o), status(o)));
         d.add("status_info", status);
         JsonObject production = new JsonObject();
-        production.addProperty("production_id", text(o, "order_id"));
+        production.addProperty("production_id", text(o, "production_id"));
         production.addProperty("name", text(o, "name"));
         production.addProperty("title", text(o, "name"));
         production.addProperty("spec", text(o, "spec"));

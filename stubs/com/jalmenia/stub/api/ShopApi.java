@@ -367,6 +367,7 @@ public final class ShopApi {
         JsonObject info = new JsonObject();
         info.addProperty("production_id", text(p, "production_id"));
         info.addProperty("title", text(p, "title"));
+        info.addProperty("spec", "默认规格");
         info.addProperty("price", yuan(p.get("price_cents").getAsInt()));
         info.addProperty("num", num);
         info.addProperty("max_num", p.get("max_num").getAsInt());
@@ -411,6 +412,8 @@ public final class ShopApi {
         JsonObject listed = orderList.add(user, type, text(p, "title"), amount, "to_pay");
         listed.addProperty("shop_order_id", orderId);
         listed.addProperty("num", num);
+        listed.addProperty("price", p.get("price_cents").getAsInt());
+        listed.addProperty("production_id", text(p, "production_id"));
         listed.addProperty("prepay_id", prepayId);
         JsonObject pay = new JsonObject();
         pay.addProperty("appid", "YOUR_WX_APP_ID");

@@ -161,6 +161,7 @@ final class TicketApi {
                 item.addProperty("campaign_name", r.getAsJsonObject("campaign_info").get("campaign_name").getAsString());
                 item.addProperty("production_spec", r.getAsJsonObject("campaign_info").get("production_spec").getAsString());
                 item.add("status_info", r.get("status_info").deepCopy());
+                item.add("deposit_info", r.get("deposit_info").deepCopy());
                 list.add(item);
             }
             JsonObject reply = new JsonObject();
@@ -338,6 +339,7 @@ final class TicketApi {
         info.addProperty("text", "请将商品寄回以下地址");
         JsonObject deposit = new JsonObject();
         deposit.addProperty("deposit_point", 5000);
+        deposit.addProperty("amount", 5000); // the same deposit, as the list's reader (DepositInfo) reads it
         deposit.addProperty("deduct_deposit", 0);
         deposit.addProperty("status", 1);
         deposit.addProperty("deduct_time", o.get("create_time").getAsLong());

@@ -166,7 +166,7 @@ public class CommunityJobTest {
 
         // a second vote on the same content is refused
         CommunityVoteActivity again = vote("c1");
-        await(() -> "already voted".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "已投过票".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!again.isFinishing());
     }
 

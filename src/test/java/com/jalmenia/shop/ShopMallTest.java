@@ -81,7 +81,9 @@ public class ShopMallTest {
         java.net.HttpURLConnection picture = (java.net.HttpURLConnection) new java.net.URL(licence).openConnection();
         assertEquals("image/png", picture.getContentType());
         assertNotNull(javax.imageio.ImageIO.read(picture.getInputStream()));
-        Robolectric.buildActivity(ShopQualificationActivity.class, qualification).setup();
+        android.widget.ImageView shown = Robolectric.buildActivity(ShopQualificationActivity.class, qualification).setup().get()
+                .findViewById(R.id.iv_qualification);
+        await(() -> shown.getDrawable() != null);
         store.findViewById(R.id.tv_shop_search).performClick();
 
         ShopSearchActivity search = open(ShopSearchActivity.class);

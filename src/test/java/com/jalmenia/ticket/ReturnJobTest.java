@@ -73,6 +73,8 @@ public class ReturnJobTest {
         TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class).setup().get();
         RecyclerView returns = list.findViewById(R.id.rvOrder);
         await(() -> returns.getChildCount() == 1);
+        // its deposit reads as the detail's: 50 yuan
+        assertTrue(((TextView) returns.getChildAt(0).findViewById(R.id.tvDeposit)).getText().toString().startsWith("押金 ￥50.00"));
         returns.getChildAt(0).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RETURN, intent.getStringExtra("orderID"));

@@ -116,6 +116,9 @@ public class AppStartTest extends MineTestBase {
         String picture = ((com.jalmenia.router.bean.PopLayer) pop.getSerializableExtra("pop_layer")).getImageUrl();
         assertEquals("image/png", new java.net.URL(picture).openConnection().getContentType());
         PopLayerDialogActivity dialog = Robolectric.buildActivity(PopLayerDialogActivity.class, pop).setup().get();
+        // and it shows: the pop-layer's image view holds the decoded picture
+        android.widget.ImageView image = dialog.findViewById(com.jalmenia.base.R.id.ivPopLayer);
+        until(() -> image.getDrawable() != null);
         dialog.findViewById(com.jalmenia.base.R.id.ivPopLayer).performClick();
         assertEquals("com.jalmenia.experience.activity.HighRebateActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
