@@ -412,6 +412,8 @@ public final class ShopApi {
         JsonObject listed = orderList.add(user, type, text(p, "title"), amount, "to_pay");
         listed.addProperty("shop_order_id", orderId);
         listed.addProperty("num", num);
+        listed.addProperty("price", p.get("price_cents").getAsInt());
+        listed.addProperty("production_id", text(p, "production_id"));
         listed.addProperty("prepay_id", prepayId);
         JsonObject pay = new JsonObject();
         pay.addProperty("appid", "YOUR_WX_APP_ID");
