@@ -543,6 +543,8 @@ final class ExpApi {
             }
             JsonObject p = new JsonObject();
             p.addProperty("production_id", c.get("production_id").getAsString());
+            p.addProperty("production_name", c.get("name").getAsString());
+            p.addProperty("production_title", c.get("name").getAsString());
             p.addProperty("price", c.get("price").getAsString());
             p.addProperty("rebate_point", c.get("rebate_point").getAsString());
             p.addProperty("bonus_price", String.valueOf(c.get("bonus_price").getAsInt()));

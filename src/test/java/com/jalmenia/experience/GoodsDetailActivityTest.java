@@ -85,7 +85,8 @@ public class GoodsDetailActivityTest {
         assertEquals(ExpOrderConfirmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c3", next.getStringExtra("campaignID"));
 
-        ExpOrderConfirmActivity confirm = Robolectric.buildActivity(ExpOrderConfirmActivity.class, next).setup().get();
+        org.robolectric.android.controller.ActivityController<ExpOrderConfirmActivity> page = Robolectric.buildActivity(ExpOrderConfirmActivity.class, next).setup();
+        ExpOrderConfirmActivity confirm = page.get();
         // the campaign row, then the channel rows: the unbound one leads to binding it, the bound one's box puts it on the application
         RecyclerView rows = confirm.findViewById(R.id.confirm_rv_list);
         await(() -> rows.getAdapter().getItemCount() == 3);
@@ -98,6 +99,18 @@ public class GoodsDetailActivityTest {
         Intent bind = awaitStarted();
         assertEquals(com.jalmenia.channel.ChannelActivity.class.getName(), bind.getComponent().getClassName());
         assertTrue(bind.getStringExtra("path").contains("channelID=2"));
+        // bound there: back on the page, the row can be chosen
+        com.jalmenia.channel.bean.ApplyChannelReq screenshot = new com.jalmenia.channel.bean.ApplyChannelReq("2", "xhs-3", "");
+        screenshot.setImage("oss/shot.png");
+        channel.getMBindChannel().setValue(null);
+        channel.bindChannel(screenshot);
+        await(() -> channel.getMBindChannel().getValue() != null);
+        page.pause().resume();
+        await(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            return ((CheckBox) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_exp_confirm_channel)).getText().length() == 0;
+        });
         ((CheckBox) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.check_exp_confirm_channel)).setChecked(true);
         assertEquals(Collections.singletonList("7"), new ViewModelProvider(confirm).get(ExpOrderConfirmViewModel.class).getChannels());
         confirm.findViewById(R.id.confirm_btn_submit).performClick();

@@ -64,6 +64,7 @@ public class HighRebateActivityTest {
         RecyclerView list = firstPage(activity);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("返￥30", bonus(list));
+        assertEquals("保湿精华试用", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_production_title)).getText().toString());
         // a row opens its product, which the one catalogue has
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_layout).performClick();
         Intent[] product = new Intent[1];

@@ -24,6 +24,7 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -138,6 +139,11 @@ public class AppDriver {
                     View view = find(cmd[1]);
                     if (view instanceof EditText) {
                         ((EditText) view).setText(cmd[2]);
+                    } else if (view instanceof RatingBar && cmd[2].matches("[1-9]")) {
+                        // a finger on that star
+                        RatingBar bar = (RatingBar) view;
+                        int width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+                        touchAt(bar, bar.getPaddingLeft() + width * (Integer.parseInt(cmd[2]) - 0.5f) / bar.getNumStars(), bar.getHeight() / 2f);
                     } else {
                         System.out.println("no such field");
                     }
@@ -198,6 +204,17 @@ public class AppDriver {
     }
 
     /** A tap on a view as a person's finger gives it: a click, or (touch) a real down and up for views that answer only a touch. */
+    /** A finger down and up at a point of a view. */
+    private static void touchAt(View target, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x, y, 0);
+            target.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
     private void tap(View view, boolean touch) {
         // a list row is the list's to handle; another view's tap lands on its nearest clickable parent
         while (view != null && !touch && !view.isClickable() && !(view.getParent() instanceof AdapterView)
@@ -217,13 +234,7 @@ public class AppDriver {
             View target = row.getParent() instanceof AdapterView ? (View) row.getParent() : view;
             float x = target == view ? view.getWidth() / 2f : row.getLeft() + row.getWidth() / 2f;
             float y = target == view ? view.getHeight() / 2f : row.getTop() + row.getHeight() / 2f;
-            long now = SystemClock.uptimeMillis();
-            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x, y, 0);
-                target.dispatchTouchEvent(event);
-                event.recycle();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            }
+            touchAt(target, x, y);
         } else if (view.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
@@ -468,9 +479,13 @@ public class AppDriver {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
-            if (shown != null && shown.length() > 0 || view instanceof EditText) {
-                System.out.println("  [" + id + "] " + (view instanceof EditText ? "field: " : "") + shown + disabled);
+            String check = view instanceof android.widget.CompoundButton
+                    ? (((android.widget.CompoundButton) view).isChecked() ? "(checked) " : "(not checked) ") : "";
+            if (shown != null && shown.length() > 0 || view instanceof EditText || !check.isEmpty()) {
+                System.out.println("  [" + id + "] " + (view instanceof EditText ? "field: " : check) + (shown == null ? "" : shown) + disabled);
             }
+        } else if (view instanceof RatingBar) {
+            System.out.println("  [" + id + "] (stars: " + (int) ((RatingBar) view).getRating() + " of " + ((RatingBar) view).getNumStars() + ")" + disabled);
         } else if (view.isClickable() && !id.isEmpty()) {
             System.out.println("  [" + id + "] (button)" + disabled);
         }

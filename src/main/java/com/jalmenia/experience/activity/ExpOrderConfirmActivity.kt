@@ -81,7 +81,6 @@ class ExpOrderConfirmActivity : Hilt_ExpOrderConfirmActivity() {
             viewModel.confirm()
         }
         observeViewModel()
-        viewModel.expApplyMode()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -96,6 +95,8 @@ class ExpOrderConfirmActivity : Hilt_ExpOrderConfirmActivity() {
 
     override fun onResume() {
         super.onResume()
+        // The channels, which a 去绑定 may have bound meanwhile.
+        viewModel.expApplyMode()
         if (isShop) return
         // The default address, which the address screen may have changed meanwhile.
         val address = UserUtils.getUserInfo().address

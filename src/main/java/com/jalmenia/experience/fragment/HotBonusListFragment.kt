@@ -56,7 +56,9 @@ class HotBonusListFragment : Fragment() {
                 products.add(HotBonusListData().apply {
                     productionId = bean.productionId
                     productionImage = bean.productionImage
-                    productionPrice = bean.price
+                    productionName = bean.productionName
+                    productionTitle = bean.productionTitle
+                    productionPrice = bean.productionPrice
                     bonusPrice = bean.bonusPrice
                     rebatePoint = bean.rebatePoint
                     setBonus(this@HotBonusListFragment.isBonus)

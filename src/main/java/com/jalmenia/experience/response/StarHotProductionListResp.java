@@ -4,21 +4,21 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jalmenia.experience.bean.StarHotProductionBean;
+import com.jalmenia.experience.bean.HotProductionBean;
 
 /**
  * 高返/佣金商品流的一页
  */
 public class StarHotProductionListResp implements Serializable {
-    private List<StarHotProductionBean> list;
+    private List<HotProductionBean> list;
     private boolean isEnd;
     private String randomKey;
 
-    public List<StarHotProductionBean> getList() {
+    public List<HotProductionBean> getList() {
         return list;
     }
 
-    public void setList(List<StarHotProductionBean> list) {
+    public void setList(List<HotProductionBean> list) {
         this.list = list;
     }
 
