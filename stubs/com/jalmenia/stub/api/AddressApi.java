@@ -51,7 +51,7 @@ final class AddressApi {
                 if (id.isEmpty()) {
                     id = String.valueOf(nextId.getAndIncrement());
                 } else if (index < 0) {
-                    throw new ApiServer.ApiError(CODE_NO_SUCH_ADDRESS, "no such address");
+                    throw new ApiServer.ApiError(CODE_NO_SUCH_ADDRESS, "地址不存在");
                 }
                 address.addProperty("address_id", id);
                 if (address.get("is_default").getAsBoolean()) {
@@ -71,7 +71,7 @@ final class AddressApi {
             synchronized (own) {
                 int index = indexOf(own, id);
                 if (index < 0) {
-                    throw new ApiServer.ApiError(CODE_NO_SUCH_ADDRESS, "no such address");
+                    throw new ApiServer.ApiError(CODE_NO_SUCH_ADDRESS, "地址不存在");
                 }
                 own.remove(index);
                 return null;

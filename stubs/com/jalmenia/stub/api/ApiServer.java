@@ -168,7 +168,7 @@ public final class ApiServer {
             try {
                 Handler handler = routes.get(path);
                 if (handler == null) {
-                    throw new ApiError(CODE_UNKNOWN_API, "unknown api: " + path);
+                    throw new ApiError(CODE_UNKNOWN_API, "未知接口：" + path);
                 }
                 String text = new String(body, StandardCharsets.UTF_8);
                 JsonElement envelope = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);

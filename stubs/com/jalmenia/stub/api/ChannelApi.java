@@ -77,26 +77,26 @@ final class ChannelApi {
             switch (way[1]) {
                 case "oauth":
                     if (!main.startsWith(way[2]) || main.length() == way[2].length()) {
-                        throw new ApiServer.ApiError(CODE_BAD_AUTH, "the sign-in code is not valid");
+                        throw new ApiServer.ApiError(CODE_BAD_AUTH, "授权码无效");
                     }
                     nickname = way[0] + "用户" + main.substring(way[2].length());
                     break;
                 case "screenshot":
                     if (MessageApi.text(req, "image").isEmpty() || main.isEmpty()) {
-                        throw new ApiServer.ApiError(CODE_BAD_AUTH, "a profile screenshot is required");
+                        throw new ApiServer.ApiError(CODE_BAD_AUTH, "请上传主页截图");
                     }
                     nickname = main;
                     break;
                 default:
                     if (main.isEmpty() || !verification(user).equals(MessageApi.text(req, "sub_param"))) {
-                        throw new ApiServer.ApiError(CODE_BAD_AUTH, "the profile link or verification code is not valid");
+                        throw new ApiServer.ApiError(CODE_BAD_AUTH, "主页链接或验证码错误");
                     }
                     nickname = main;
             }
             Map<String, String> own = of(user);
             synchronized (own) {
                 if (own.containsKey(source) && !(req.has("re_auth") && req.get("re_auth").getAsBoolean())) {
-                    throw new ApiServer.ApiError(CODE_ALREADY_BOUND, "this channel is already bound");
+                    throw new ApiServer.ApiError(CODE_ALREADY_BOUND, "该渠道已绑定");
                 }
                 own.put(source, nickname);
             }
@@ -107,7 +107,7 @@ final class ChannelApi {
             String source = source(MessageApi.text(req, "channel_id"));
             String nickname = of(request.userId()).get(source);
             if (nickname == null) {
-                throw new ApiServer.ApiError(CODE_NOT_BOUND, "this channel is not bound");
+                throw new ApiServer.ApiError(CODE_NOT_BOUND, "该渠道未绑定");
             }
             String cursor = MessageApi.text(req, "cursor");
             int from = cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
@@ -133,7 +133,7 @@ final class ChannelApi {
             String source = source(MessageApi.text(MessageApi.object(request.data()), "source"));
             synchronized (own) {
                 if (own.remove(source) == null) {
-                    throw new ApiServer.ApiError(CODE_NOT_BOUND, "this channel is not bound");
+                    throw new ApiServer.ApiError(CODE_NOT_BOUND, "该渠道未绑定");
                 }
             }
             return null;
@@ -173,7 +173,7 @@ final class ChannelApi {
 
     private static String source(String source) throws ApiServer.ApiError {
         if (!SOURCES.containsKey(source)) {
-            throw new ApiServer.ApiError(CODE_NO_SUCH_SOURCE, "no such channel");
+            throw new ApiServer.ApiError(CODE_NO_SUCH_SOURCE, "渠道不存在");
         }
         return source;
     }

@@ -90,14 +90,14 @@ final class CommissionApi {
             String user = request.userId();
             String id = c.get("campaign_id").getAsString();
             if (!OrderApi.text(req, "source").equals(c.get("source").getAsString())) {
-                throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "the campaign goes on " + c.get("source_name").getAsString());
+                throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "该活动仅限" + c.get("source_name").getAsString());
             }
             synchronized (applied) {
                 if (applied.contains(user + "/" + id)) {
-                    throw new ApiServer.ApiError(OrderApi.CODE_NOT_ALLOWED, "already applied");
+                    throw new ApiServer.ApiError(OrderApi.CODE_NOT_ALLOWED, "已报名该活动");
                 }
                 if (applications(id) >= c.get("quota").getAsInt()) {
-                    throw new ApiServer.ApiError(OrderApi.CODE_NOT_ALLOWED, "the campaign is full");
+                    throw new ApiServer.ApiError(OrderApi.CODE_NOT_ALLOWED, "名额已满");
                 }
                 applied.add(user + "/" + id);
             }
@@ -157,7 +157,7 @@ final class CommissionApi {
             OrderApi.need(o, "to_script");
             JsonObject req = OrderApi.obj(request);
             if (!req.has("script") || OrderApi.text(req.getAsJsonObject("script"), "topic").isEmpty()) {
-                throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "the script has no topic");
+                throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "请填写脚本主题");
             }
             keepScript(o, req);
             o.addProperty("status", "script_review");
@@ -185,7 +185,7 @@ final class CommissionApi {
             JsonObject req = OrderApi.obj(request);
             JsonObject appraisal = req.has("appraisal") && req.get("appraisal").isJsonObject() ? req.getAsJsonObject("appraisal") : new JsonObject();
             if (OrderApi.text(req, "appraisal_content").trim().isEmpty() || OrderApi.text(appraisal, "url").isEmpty()) {
-                throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "the content needs its text and its link");
+                throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "请填写内容和链接");
             }
             JsonObject kept = appraisal.deepCopy();
             kept.addProperty("source_name", OrderApi.text(o, "source_name"));
@@ -200,7 +200,7 @@ final class CommissionApi {
     private JsonObject scriptOrder(ApiServer.Request request) throws ApiServer.ApiError {
         JsonObject o = orders.find(request, OrderApi.text(OrderApi.obj(request), "order_id"));
         if (o.get("type").getAsInt() != OrderApi.COMMISSION) {
-            throw new ApiServer.ApiError(OrderApi.CODE_NOT_ALLOWED, "not a commission order");
+            throw new ApiServer.ApiError(OrderApi.CODE_NOT_ALLOWED, "不是佣金任务订单");
         }
         return o;
     }
@@ -215,7 +215,7 @@ final class CommissionApi {
     private JsonObject find(String id) throws ApiServer.ApiError {
         JsonObject c = campaigns.get(id);
         if (c == null) {
-            throw new ApiServer.ApiError(CODE_NO_SUCH_CAMPAIGN, "no such campaign");
+            throw new ApiServer.ApiError(CODE_NO_SUCH_CAMPAIGN, "活动不存在");
         }
         return c;
     }

@@ -355,7 +355,7 @@ final class ExpApi {
             String user = request.userId();
             JsonObject coupon = coupons.get(text(object(request), "voucher_id"));
             if (coupon == null || !user.equals(coupon.get("user").getAsString())) {
-                throw new ApiServer.ApiError(CODE_NO_SUCH_APPLICATION, "no such coupon");
+                throw new ApiServer.ApiError(CODE_NO_SUCH_APPLICATION, "优惠券不存在");
             }
             JsonObject copy = coupon.deepCopy();
             copy.remove("user");
@@ -366,7 +366,7 @@ final class ExpApi {
             JsonObject req = object(request);
             JsonObject coupon = coupons.get(text(req, "voucher_id"));
             if (coupon == null || !user.equals(coupon.get("user").getAsString())) {
-                throw new ApiServer.ApiError(CODE_NO_SUCH_APPLICATION, "no such coupon");
+                throw new ApiServer.ApiError(CODE_NO_SUCH_APPLICATION, "优惠券不存在");
             }
             synchronized (coupon) {
                 if (coupon.get("status").getAsInt() != 1) {
@@ -447,7 +447,7 @@ final class ExpApi {
                 known |= contentId.equals(content.getAsJsonObject().get("content_id").getAsString());
             }
             if (!known) {
-                throw new ApiServer.ApiError(CODE_NO_SUCH_CAMPAIGN, "no such content");
+                throw new ApiServer.ApiError(CODE_NO_SUCH_CAMPAIGN, "内容不存在");
             }
             Map<String, JsonObject> own = of(user);
             synchronized (own) {
@@ -575,7 +575,7 @@ final class ExpApi {
     private JsonObject campaign(String id) throws ApiServer.ApiError {
         JsonObject c = campaigns.get(id);
         if (c == null) {
-            throw new ApiServer.ApiError(CODE_NO_SUCH_CAMPAIGN, "no such campaign");
+            throw new ApiServer.ApiError(CODE_NO_SUCH_CAMPAIGN, "活动不存在");
         }
         return c;
     }
@@ -586,7 +586,7 @@ final class ExpApi {
                 return c;
             }
         }
-        throw new ApiServer.ApiError(CODE_NO_SUCH_CAMPAIGN, "no such production");
+        throw new ApiServer.ApiError(CODE_NO_SUCH_CAMPAIGN, "商品不存在");
     }
 
     /**
@@ -616,7 +616,7 @@ final class ExpApi {
                 return app;
             }
         }
-        throw new ApiServer.ApiError(CODE_NO_SUCH_APPLICATION, "no such application");
+        throw new ApiServer.ApiError(CODE_NO_SUCH_APPLICATION, "申请不存在");
     }
 
     private Map<String, JsonObject> of(String user) {

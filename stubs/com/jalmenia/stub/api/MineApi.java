@@ -233,7 +233,7 @@ final class MineApi {
         server.route("app/user/v1/homepage/channel_detail", request -> {
             account(request);
             String[] bound = channels.boundOf(request.userId()).get(text(data(request), "source"));
-            if (bound == null) throw new ApiServer.ApiError(ChannelApi.CODE_NOT_BOUND, "this channel is not bound");
+            if (bound == null) throw new ApiServer.ApiError(ChannelApi.CODE_NOT_BOUND, "该渠道未绑定");
             JsonArray rows = new JsonArray();
             rows.add(obj("index", "渠道", "index_trend", bound[1]));
             rows.add(obj("index", "账号", "index_trend", bound[0]));

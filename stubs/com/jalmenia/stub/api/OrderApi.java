@@ -82,7 +82,7 @@ public final class OrderApi {
         server.route("app/express/v2/detail", request -> {
             JsonObject o = find(request, text(obj(request), "order_id"));
             if (text(o, "express_num").isEmpty()) {
-                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "not shipped yet");
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "订单未发货");
             }
             JsonObject detail = new JsonObject();
             detail.addProperty("express_company", text(o, "express_company"));
@@ -107,7 +107,7 @@ public final class OrderApi {
             JsonObject o = find(request, text(req, "order_id"));
             need(o, "to_ship");
             if (text(req, "address_id").isEmpty()) {
-                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "no address");
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请选择收货地址");
             }
             o.addProperty("address_id", text(req, "address_id"));
             return null;
@@ -154,10 +154,10 @@ public final class OrderApi {
             JsonObject req = obj(request);
             JsonObject o = find(request, text(req, "order_id"));
             if (!"taobao".equals(text(o, "buy_type")) || !(is(o, "to_pay") || is(o, "to_publish") && o.has("pay_prove"))) {
-                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "no purchase proof is asked for");
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "该订单无需上传购买凭证");
             }
             if (text(req, "image").isEmpty() || text(req, "outer_order_id").isEmpty()) {
-                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "proof image and outside order number are needed");
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请上传凭证截图并填写订单号");
             }
             o.addProperty("pay_prove", text(req, "image"));
             o.addProperty("out_order_id", text(req, "outer_order_id"));
@@ -186,7 +186,7 @@ public final class OrderApi {
             JsonObject o = find(request, text(req, "order_id"));
             refundable(o);
             if (text(req, "refund_type").isEmpty() || text(req, "refund_reason").isEmpty()) {
-                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "refund type and reason are needed");
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请选择退款类型和原因");
             }
             o.add("refund", req.deepCopy());
             o.addProperty("status_before_refund", status(o));
@@ -214,7 +214,7 @@ public final class OrderApi {
         server.route("app/appraisal/v2/append_source_list", request -> {
             JsonObject o = find(request, text(obj(request), "order_id"));
             if (!is(o, "to_publish") && !is(o, "published")) {
-                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the order can't be appraised now");
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "订单暂不能评价");
             }
             JsonArray sources = new JsonArray();
             for (String[] source : APPRAISAL_SOURCES) {
@@ -262,7 +262,7 @@ public final class OrderApi {
         server.route("app/commission/order/v1/cancel", request -> {
             JsonObject o = find(request, text(obj(request), "order_id"));
             if (!is(o, "to_ship") || !text(o, "out_order_id").isEmpty()) {
-                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the application can't be cancelled now");
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "暂不能取消申请");
             }
             o.addProperty("status", "cancelled");
             return null;
@@ -271,7 +271,7 @@ public final class OrderApi {
             JsonObject req = obj(request);
             JsonObject o = find(request, text(req, "order_id"));
             if (text(req, "out_order_id").isEmpty()) {
-                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "no order number");
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请填写订单号");
             }
             o.addProperty("out_order_id", text(req, "out_order_id"));
             return null;
@@ -282,7 +282,7 @@ public final class OrderApi {
         server.route("app/private/order/v1/cancel", request -> {
             JsonObject o = find(request, text(obj(request), "order_id"));
             if (!is(o, "to_draft")) {
-                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the application can't be cancelled now");
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "暂不能取消申请");
             }
             o.addProperty("status", "cancelled");
             return null;
@@ -291,7 +291,7 @@ public final class OrderApi {
             JsonObject req = obj(request);
             JsonObject o = find(request, text(req, "order_id"));
             if (text(req, "out_order_id").isEmpty()) {
-                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "no order number");
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请填写订单号");
             }
             o.addProperty("out_order_id", text(req, "out_order_id"));
             return null;
@@ -310,11 +310,11 @@ public final class OrderApi {
             JsonObject req = obj(request);
             JsonObject o = find(request, text(req, "order_id"));
             if (!is(o, "to_draft") && !is(o, "draft_review")) {
-                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the draft can't be changed now");
+                throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "初稿暂不能修改");
             }
             JsonElement images = req.get("images");
             if (text(req, "content").trim().isEmpty() || images == null || !images.isJsonArray() || images.getAsJsonArray().size() == 0) {
-                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "a draft needs its text and at least one image");
+                throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请填写初稿内容并上传至少一张图片");
             }
             JsonObject draft = new JsonObject();
             draft.addProperty("appraisal_content", text(req, "content"));
@@ -568,11 +568,11 @@ public final class OrderApi {
         JsonObject req = obj(request);
         JsonObject o = find(request, text(req, "order_id"));
         if (!is(o, "to_publish") && !is(o, "published")) {
-            throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the order can't be appraised now");
+            throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "订单暂不能评价");
         }
         JsonElement sent = req.get("appraisals");
         if (sent == null || !sent.isJsonArray() || sent.getAsJsonArray().size() == 0) {
-            throw new ApiServer.ApiError(CODE_BAD_REQUEST, "no appraisal channel");
+            throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请选择评价渠道");
         }
         JsonArray all = o.has("appraisals") ? o.getAsJsonArray("appraisals") : new JsonArray();
         all.addAll(sent.getAsJsonArray().deepCopy());
@@ -589,13 +589,13 @@ public final class OrderApi {
 
     private static void refundable(JsonObject o) throws ApiServer.ApiError {
         if (!is(o, "to_ship") && !is(o, "to_receive")) {
-            throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "the order can't be refunded now");
+            throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "订单暂不能退款");
         }
     }
 
     static void need(JsonObject o, String status) throws ApiServer.ApiError {
         if (!is(o, status)) {
-            throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "not allowed while the order is " + status(o));
+            throw new ApiServer.ApiError(CODE_NOT_ALLOWED, "订单" + STATUS_TEXT.getOrDefault(status(o), status(o)) + "，不能操作");
         }
     }
 
@@ -624,7 +624,7 @@ public final class OrderApi {
                 return o;
             }
         }
-        throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "no such order");
+        throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "订单不存在");
     }
 
     /** A new order of the user (for the flows that create one); returns it. */

@@ -88,15 +88,15 @@ final class PrivateApi {
             JsonElement sources = req.get("sources");
             if (OrderApi.text(req, "apply_reason").trim().isEmpty() || sources == null || !sources.isJsonArray()
                     || sources.getAsJsonArray().size() == 0) {
-                throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "an application needs a reason and a channel");
+                throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "请填写申请理由并选择渠道");
             }
             for (JsonElement source : sources.getAsJsonArray()) {
                 if (!c.getAsJsonArray("channels").contains(source)) {
-                    throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "the campaign has no channel " + source.getAsString());
+                    throw new ApiServer.ApiError(OrderApi.CODE_BAD_REQUEST, "该活动不支持渠道" + source.getAsString());
                 }
             }
             if (!applied.add(key)) {
-                throw new ApiServer.ApiError(OrderApi.CODE_NOT_ALLOWED, "already applied");
+                throw new ApiServer.ApiError(OrderApi.CODE_NOT_ALLOWED, "已报名该活动");
             }
             orders.snapshot(user);
             JsonObject order = orders.add(user, OrderApi.PRIVATE, c.get("title").getAsString(), 0, "to_draft");
@@ -115,7 +115,7 @@ final class PrivateApi {
     private JsonObject find(String id) throws ApiServer.ApiError {
         JsonObject c = campaigns.get(id);
         if (c == null) {
-            throw new ApiServer.ApiError(CODE_NO_SUCH_CAMPAIGN, "no such campaign");
+            throw new ApiServer.ApiError(CODE_NO_SUCH_CAMPAIGN, "活动不存在");
         }
         return c;
     }

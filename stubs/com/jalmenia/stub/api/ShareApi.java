@@ -102,7 +102,7 @@ final class ShareApi {
         try {
             shop.product(production);
         } catch (ApiServer.ApiError e) {
-            throw new ApiServer.ApiError(CODE_NO_SUCH_PRODUCT, "no such product");
+            throw new ApiServer.ApiError(CODE_NO_SUCH_PRODUCT, "商品不存在");
         }
         return production;
     }

@@ -108,7 +108,7 @@ final class TicketApi {
             String orderId = order(request, MessageApi.text(req, "order_id"));
             String comment = MessageApi.text(req, "comment").trim();
             if (comment.isEmpty()) {
-                throw new ApiServer.ApiError(CODE_EMPTY_COMMENT, "comment is empty");
+                throw new ApiServer.ApiError(CODE_EMPTY_COMMENT, "请填写留言");
             }
             synchronized (data) {
                 JsonArray records = data.records.computeIfAbsent(orderId, k -> new JsonArray());
@@ -132,7 +132,7 @@ final class TicketApi {
             String company = MessageApi.text(req, "express_company").trim();
             String number = MessageApi.text(req, "express_number").trim();
             if (company.isEmpty() || number.isEmpty()) {
-                throw new ApiServer.ApiError(CODE_EXPRESS_REQUIRED, "courier company and tracking number are required");
+                throw new ApiServer.ApiError(CODE_EXPRESS_REQUIRED, "请填写快递公司和快递单号");
             }
             synchronized (data) {
                 JsonObject ticket = null;
@@ -142,7 +142,7 @@ final class TicketApi {
                     }
                 }
                 if (ticket == null) {
-                    throw new ApiServer.ApiError(CODE_NO_SUCH_TICKET, "no such refund ticket");
+                    throw new ApiServer.ApiError(CODE_NO_SUCH_TICKET, "退款单不存在");
                 }
                 status(ticket, "退货已寄出", company + " " + number);
                 ticket.getAsJsonArray("basic_info").add(info("退货物流", company + " " + number));
@@ -175,7 +175,7 @@ final class TicketApi {
         server.route("app/ticket/return/v1/express", request -> {
             JsonObject r = returnOrder(of(request.userId()), request);
             if (r.getAsJsonObject("status_info").get("status").getAsInt() != RETURN_SHIPPED) {
-                throw new ApiServer.ApiError(CODE_NOT_SHIPPED, "the return is not shipped");
+                throw new ApiServer.ApiError(CODE_NOT_SHIPPED, "退货未寄出");
             }
             JsonObject reply = new JsonObject();
             reply.addProperty("express_company", r.get("express_company").getAsString());
@@ -190,15 +190,15 @@ final class TicketApi {
             String company = MessageApi.text(req, "express_company").trim();
             String number = MessageApi.text(req, "express_number").trim();
             if (company.isEmpty() || number.isEmpty()) {
-                throw new ApiServer.ApiError(CODE_EXPRESS_REQUIRED, "courier company and tracking number are required");
+                throw new ApiServer.ApiError(CODE_EXPRESS_REQUIRED, "请填写快递公司和快递单号");
             }
             JsonObject r = data.returns.get(MessageApi.text(req, "order_id"));
             if (r == null) {
-                throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "no such return order");
+                throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "退货单不存在");
             }
             synchronized (r) {
                 if (r.getAsJsonObject("status_info").get("status").getAsInt() != RETURN_WAITING) {
-                    throw new ApiServer.ApiError(CODE_ALREADY_SHIPPED, "the return is already shipped");
+                    throw new ApiServer.ApiError(CODE_ALREADY_SHIPPED, "退货已寄出");
                 }
                 r.addProperty("express_company", company);
                 r.addProperty("express_number", number);
@@ -254,14 +254,14 @@ final class TicketApi {
         try {
             return OrderApi.text(orderStore.find(request, orderId), "order_id");
         } catch (ApiServer.ApiError e) {
-            throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "no such order");
+            throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "订单不存在");
         }
     }
 
     private static JsonObject returnOrder(UserData data, ApiServer.Request request) throws ApiServer.ApiError {
         JsonObject r = data.returns.get(MessageApi.text(MessageApi.object(request.data()), "order_id"));
         if (r == null) {
-            throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "no such return order");
+            throw new ApiServer.ApiError(CODE_NO_SUCH_ORDER, "退货单不存在");
         }
         return r;
     }

@@ -107,6 +107,6 @@ public class CommissionCampaignJobTest {
         server.sessions.put("token-2", "user-2");
         new SpWriter(RuntimeEnvironment.getApplication()).putString(UserUtils.KEY_TOKEN, "token-2");
         viewModel.apply(req);
-        await(() -> "the campaign is full".equals(viewModel.getError().getValue()));
+        await(() -> "名额已满".equals(viewModel.getError().getValue()));
     }
 }

@@ -63,7 +63,7 @@ public class ScriptCenterJobTest {
         await(() -> texts(root).contains("佣金 跑鞋开箱视频"));
         ((EditText) root.findViewById(R.id.et_script_background)).setText("清晨公园慢跑");
         tap(root.findViewById(R.id.tv_script_submit));
-        await(() -> "the script has no topic".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "请填写脚本主题".equals(ShadowToast.getTextOfLatestToast()));
         tap(root.findViewById(R.id.tv_script_save));
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) root.findViewById(R.id.et_script_topic)).setText("跑鞋一周实测");

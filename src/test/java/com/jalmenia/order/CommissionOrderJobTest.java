@@ -73,7 +73,7 @@ public class CommissionOrderJobTest {
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         tap(button(sheet.getWindow().getDecorView(), "取消申请"));
-        await(() -> "the application can't be cancelled now".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "暂不能取消申请".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(true, texts(root).contains("待发货"));
     }
 

@@ -103,6 +103,6 @@ public class PrivateCampaignJobTest {
         viewModel.apply(req);
         await(() -> Boolean.TRUE.equals(viewModel.getApplied().getValue()));
         viewModel.apply(req);
-        await(() -> "already applied".equals(viewModel.getError().getValue()));
+        await(() -> "已报名该活动".equals(viewModel.getError().getValue()));
     }
 }

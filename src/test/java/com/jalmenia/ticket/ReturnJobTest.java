@@ -129,7 +129,7 @@ public class ReturnJobTest {
             express.findViewById(R.id.tv_express_submit).performClick();
             await(() -> express.getViewModel().getUploadResult().getValue() != null);
         }
-        assertEquals("the return is already shipped", ShadowToast.getTextOfLatestToast());
+        assertEquals("退货已寄出", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
