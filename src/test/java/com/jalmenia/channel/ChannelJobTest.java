@@ -72,7 +72,7 @@ public class ChannelJobTest {
         row(activity, "抖音").findViewById(R.id.tv_my_channel_action).performClick();
         View sso = activity.findViewById(R.id.tv_channel_in_weibo_sso);
         await(() -> activity.findViewById(R.id.tv_channel_in_weibo_sso) != null
-                && activity.findViewById(R.id.tv_channel_in_weibo_sso).getVisibility() == View.VISIBLE);
+                && activity.findViewById(R.id.tv_channel_in_weibo_sso).hasOnClickListeners());
         activity.findViewById(R.id.tv_channel_in_weibo_sso).performClick();
         await(() -> row(activity, "抖音") != null && "解绑".equals(text(row(activity, "抖音"), R.id.tv_my_channel_action)));
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
@@ -93,7 +93,7 @@ public class ChannelJobTest {
         await(() -> row(activity, "微信") != null);
         row(activity, "微信").findViewById(R.id.tv_my_channel_action).performClick();
         await(() -> activity.findViewById(R.id.tv_channel_in_weibo_sso) != null
-                && activity.findViewById(R.id.tv_channel_in_weibo_sso).getVisibility() == View.VISIBLE);
+                && activity.findViewById(R.id.tv_channel_in_weibo_sso).hasOnClickListeners());
         activity.findViewById(R.id.tv_channel_in_weibo_sso).performClick();
         Intent toWeChat = started(app, "com.tencent.mm");
         com.jalmenia.stub.wechat.WeChatAuth.handle(app, toWeChat);

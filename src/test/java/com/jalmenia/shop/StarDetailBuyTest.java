@@ -72,8 +72,7 @@ public class StarDetailBuyTest {
         // its detail: the product at its own price, the total less the coupon, and a tap opens the product
         com.jalmenia.order.star.view.StarOrderDetailActivity detail = Robolectric.buildActivity(
                 com.jalmenia.order.star.view.StarOrderDetailActivity.class, new Intent().putExtra("orderID", orderId)).setup().get();
-        TextView total = detail.findViewById(com.jalmenia.order.R.id.tv_order_all);
-        await(() -> total.getText().toString().equals("共1件商品  合计：89.00"));
+        await(() -> ((TextView) detail.findViewById(com.jalmenia.order.R.id.tv_order_all)).getText().toString().equals("共1件商品  合计：89.00"));
         assertEquals("￥99.00", ((TextView) detail.findViewById(com.jalmenia.order.R.id.tv_product_price)).getText().toString());
         detail.findViewById(com.jalmenia.order.R.id.widget_order_view).performClick();
         assertEquals("p1", shadowOf(app).getNextStartedActivity().getStringExtra(RouteNavigator.KEY_PRODUCTION_ID));
