@@ -17,7 +17,6 @@ public class ARouter$$Group$$ensure implements IRouteGroup {
     atlas.put("/ensure/EnsureDetail", RouteMeta.build(RouteType.ACTIVITY, EnsureDetailActivity.class, "/ensure/EnsureDetail", "ensure", null, -1, -2147483648));
     atlas.put("/ensure/PenaltyList", RouteMeta.build(RouteType.ACTIVITY, EnsureTicketListActivity.class, "/ensure/PenaltyList", "ensure", null, -1, -2147483648));
     atlas.put("/ensure/PenaltyDetail", RouteMeta.build(RouteType.ACTIVITY, EnsureTicketDetailActivity.class, "/ensure/PenaltyDetail", "ensure", new HashMap<String, Integer>(){{put("ensureTicketID", 8); }}, -1, -2147483648));
-    atlas.put("/ensure/EnsureDetail", RouteMeta.build(RouteType.ACTIVITY, EnsureDetailActivity.class, "/ensure/EnsureDetail", "ensure", null, -1, -2147483648));
     atlas.put("/ensure/AbortEnsure", RouteMeta.build(RouteType.ACTIVITY, EnsureQuitActivity.class, "/ensure/AbortEnsure", "ensure", null, -1, -2147483648));
   }
 }
