@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -22,14 +23,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.jalmenia.stub.api.ApiServer;
 import com.jalmenia.stub.wechat.WeChatApp;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
@@ -40,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -71,20 +78,22 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity under Robolectric, with the API stand-in on 127.0.0.1, and lets a person use the app
  * from a terminal, as Android would: it prints the screen (the activity, the front window over it, the visible
  * texts with their view ids, new toasts) and reads commands: click ID|TEXT, touch ID|TEXT, type ID TEXT,
- * enter ID, back, allow, deny, pick FILE, png FILE, screen, quit. The app's clock moves on as time passes, a
+ * enter ID, scroll ID, back, allow, deny, pick FILE, png FILE, screen, quit. The app's clock moves on as time passes, a
  * screen under a new one is paused and stopped, permission prompts and requests to outside apps are answered
  * by the person; WeChat is installed through its stand-ins.
  * Run by the README's start command (exec:java, test class path); not a test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone's screen
 public class AppDriver {
-    private static final String COMMANDS = "commands: click ID|TEXT, touch ID|TEXT, type ID TEXT, enter ID, back, "
+    private static final String COMMANDS = "commands: click ID|TEXT, touch ID|TEXT, type ID TEXT, enter ID, scroll ID, back, "
             + "allow, deny, pick FILE, png FILE, screen, quit";
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    /** The request code each open activity was started with (negative: not for a result). */
-    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private final Set<Activity> stopped = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The screen each one opened for a result was opened by, and the results that wait until it comes back. */
+    private final Map<Activity, Activity> callers = new HashMap<>();
+    private final Map<Activity, List<Object[]>> results = new HashMap<>();
     private Instant clock = Instant.now();
     private int toastsShown;
     /** The last request that left the app for a result (the system picker...), and the screen that waits for it. */
@@ -122,6 +131,10 @@ public class AppDriver {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         installWeChat();
+        // a phone's standard folders on its external storage
+        for (String dir : new String[]{Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_DCIM, Environment.DIRECTORY_DOWNLOADS}) {
+            new File(Environment.getExternalStorageDirectory(), dir).mkdirs();
+        }
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -156,6 +169,8 @@ public class AppDriver {
                     } else {
                         System.out.println("no such field");
                     }
+                } else if (cmd[0].equals("scroll") && cmd.length > 1) {
+                    scroll(find(rest));
                 } else if (cmd[0].equals("back")) {
                     back();
                 } else if (cmd[0].equals("allow") || cmd[0].equals("deny")) {
@@ -191,19 +206,24 @@ public class AppDriver {
             print();
         }
         while (!stack.isEmpty()) {
-            ActivityController<? extends Activity> done = stack.pop();
-            if (!stopped.contains(done.get())) {
-                done.pause().stop();
-            }
-            done.destroy();
+            close(stack.pop());
         }
+    }
+
+    /** A screen that leaves the stack is paused and stopped, unless it is already, and destroyed. */
+    private void close(ActivityController<? extends Activity> done) {
+        callers.remove(done.get());
+        results.remove(done.get());
+        if (!stopped.remove(done.get())) {
+            done.pause().stop();
+        }
+        done.destroy();
     }
 
     private Activity top() {
         return stack.peek().get();
     }
 
-    /** A tap on a view as a person's finger gives it: a click, or (touch) a real down and up for views that answer only a touch. */
     /** A finger down and up at a point of a view. */
     private static void touchAt(View target, float x, float y) {
         long now = SystemClock.uptimeMillis();
@@ -215,6 +235,7 @@ public class AppDriver {
         }
     }
 
+    /** A tap on a view as a person's finger gives it: a click, or (touch) a real down and up for views that answer only a touch. */
     private void tap(View view, boolean touch) {
         // a list row is the list's to handle; another view's tap lands on its nearest clickable parent
         while (view != null && !touch && !view.isClickable() && !(view.getParent() instanceof AdapterView)
@@ -241,6 +262,53 @@ public class AppDriver {
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
         } else {
             view.performClick();
+        }
+    }
+
+    /**
+     * A finger's fling on a view: a pager named by it is swiped to its next page; else the nearest list or scroll view
+     * that can move on moves by a screen, and a list at its end tells its pull-to-refresh layout to load more.
+     */
+    private void scroll(View view) {
+        View pager = null;
+        View scrolled = null;
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof ViewPager || v instanceof ViewPager2) {
+                pager = pager == null ? v : pager;
+                if (v == view) {
+                    break;
+                }
+            } else if (scrolled == null && v.canScrollVertically(1)) {
+                scrolled = v;
+            }
+        }
+        if (scrolled == null && pager != null) {
+            // a finger's swipe from right to left across the pager (a pager that takes no swipe stays)
+            long down = SystemClock.uptimeMillis();
+            for (int step = 0; step <= 10; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(down, down + step * 10, action, pager.getWidth() * (0.9f - 0.08f * step), pager.getHeight() / 2f, 0);
+                pager.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            return;
+        }
+        if (scrolled instanceof AbsListView) {
+            ((AbsListView) scrolled).scrollListBy(scrolled.getHeight());
+        } else if (scrolled != null) {
+            scrolled.scrollBy(0, scrolled.getHeight());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (scrolled == null || !scrolled.canScrollVertically(1)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v instanceof SmartRefreshLayout) {
+                    ((SmartRefreshLayout) v).loadMore();
+                    return;
+                }
+            }
+            if (scrolled == null) {
+                System.out.println("(nothing to scroll)");
+            }
         }
     }
 
@@ -292,6 +360,7 @@ public class AppDriver {
             screen.restart();
         }
         shadowOf(screen.get()).receiveResult(request, resultCode, data);
+        giveResults(screen.get());
         screen.resume();
     }
 
@@ -309,7 +378,16 @@ public class AppDriver {
     /** Opens an activity of the app over the current one, which is paused, then stopped, as Android does. */
     private void open(Intent intent, int requestCode) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        if (launchMode(intent) == ActivityInfo.LAUNCH_SINGLE_TASK) {
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        if ((intent.getFlags() & clearTask) == clearTask) {
+            // the task is cleared: every screen in it closes, and the new one starts it again
+            while (!stack.isEmpty()) {
+                close(stack.pop());
+            }
+            outside = null;
+            waiting = null;
+            asked = null;
+        } else if (launchMode(intent) == ActivityInfo.LAUNCH_SINGLE_TASK) {
             // an open single-task screen comes to the front with the new intent; the screens above it close
             for (ActivityController<? extends Activity> c : stack) {
                 if (c.get().getClass() == type && !c.get().isFinishing()) {
@@ -331,7 +409,9 @@ public class AppDriver {
         }
         ActivityController<? extends Activity> opened = Robolectric.buildActivity(type, intent).setup();
         stack.push(opened);
-        requestCodes.put(opened.get(), requestCode);
+        if (below != null && requestCode >= 0) {
+            callers.put(opened.get(), below.get());
+        }
         if (covered) {
             below.stop();
         }
@@ -381,7 +461,9 @@ public class AppDriver {
                     }
                 }
             }
-            closeFinished();
+            if (shadowOf(top()).peekNextStartedActivityForResult() == null) {
+                closeFinished(); // a finished screen closes once what it started is open
+            }
             if (shadowOf(Looper.getMainLooper()).isIdle() && intent == null) {
                 quiet++;
                 try {
@@ -400,20 +482,16 @@ public class AppDriver {
         for (ActivityController<? extends Activity> c : stack.toArray(new ActivityController<?>[0])) {
             if (c != stack.peek() && c.get().isFinishing()) {
                 stack.remove(c);
-                requestCodes.remove(c.get());
-                if (!stopped.remove(c.get())) {
-                    c.pause().stop();
-                }
-                c.destroy();
+                keepResult(c);
+                close(c);
             }
         }
         while (!stack.isEmpty() && top().isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
-            ShadowActivity shadow = shadowOf(done.get());
             if (done == waiting) {
                 outside = null; // what it waited for has no one to answer
             }
-            Integer requestCode = requestCodes.remove(done.get());
+            keepResult(done);
             boolean wasStopped = stopped.remove(done.get());
             if (!wasStopped) {
                 done.pause();
@@ -426,12 +504,28 @@ public class AppDriver {
             if (stopped.remove(top())) {
                 stack.peek().restart();
             }
-            if (requestCode != null && requestCode >= 0) {
-                shadowOf(top()).receiveResult(done.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-            }
+            giveResults(top());
             stack.peek().resume();
             (wasStopped ? done : done.stop()).destroy();
         }
+    }
+
+    /** A screen opened for a result finishes: its result waits for the screen that opened it. */
+    private void keepResult(ActivityController<? extends Activity> done) {
+        Activity caller = callers.remove(done.get());
+        if (caller != null && !caller.isFinishing()) {
+            ShadowActivity shadow = shadowOf(done.get());
+            results.computeIfAbsent(caller, c -> new ArrayList<>())
+                    .add(new Object[]{done.getIntent(), shadow.getResultCode(), shadow.getResultIntent()});
+        }
+    }
+
+    /** A screen comes back to the front: the results that wait for it are given, in the order they came. */
+    private void giveResults(Activity screen) {
+        for (Object[] result : results.getOrDefault(screen, Collections.emptyList())) {
+            shadowOf(screen).receiveResult((Intent) result[0], (Integer) result[1], (Intent) result[2]);
+        }
+        results.remove(screen);
     }
 
     private void print() {
@@ -523,12 +617,15 @@ public class AppDriver {
         return front;
     }
 
-    /** A shown view by its id name, else by its text (KEY#N: the Nth of several): in the front window first, then on the screen. */
+    /** A shown view by its id name, else by its text or hint (KEY#N: the Nth of several): in the front window first, then on the screen. */
     private View find(String key) {
         Matcher nth = Pattern.compile("(.+)#(\\d+)").matcher(key);
         String name = nth.matches() ? nth.group(1) : key;
         int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
         int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        if (id == 0) {
+            id = top().getResources().getIdentifier(name, "id", "android"); // a platform dialog's button1...
+        }
         for (View root : new View[]{front(), top().getWindow().getDecorView()}) {
             List<View> found = new ArrayList<>();
             collect(root, id, name, found);
@@ -542,12 +639,16 @@ public class AppDriver {
         return null;
     }
 
-    /** The shown views with the id (or, for 0, the text), in the order they are drawn. */
+    /** The shown views with the id (or, for 0, the text, or an empty one's hint), in the order they are drawn. */
     private void collect(View view, int id, String text, List<View> found) {
         if (!view.isShown()) {
             return;
         }
-        if (id != 0 ? view.getId() == id : view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (shown != null && shown.length() == 0) {
+            shown = ((TextView) view).getHint(); // an empty field by its hint
+        }
+        if (id != 0 ? view.getId() == id : shown != null && text.equals(shown.toString().trim())) {
             found.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
