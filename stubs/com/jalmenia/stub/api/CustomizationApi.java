@@ -17,12 +17,14 @@
 // specs; campaign/apply_pre_check lets a member of the team a campaign is open to apply once, and with a
 // spec only while it is in stock; order/apply_info gives the channels and forms to apply with, order/apply
 // checks the same again plus the channel, form and quote, and files the application (an order of the
-// campaign that the captain then nominates or not); order/detail, cancel, apply_idea, receipt and
-// express_detail work on the caller's own applications.
+// campaign that the captain then nominates or not; a nominated one is shipped at once); order/tabs and
+// order/list give the caller's applications by status (1 审核中, 3 已发货, 4 已完成, 2 已取消); order/detail,
+// cancel, apply_idea, receipt and express_detail work on the caller's own applications.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -356,6 +358,9 @@ final class CustomizationApi {
                                 throw new ApiServer.ApiError(CODE_REFUSED, "提名已满");
                             }
                             o.addProperty("nominated", nominate);
+                            if (nominate) {
+                                o.addProperty("shipped_at", System.currentTimeMillis() / 1000);
+                            }
                         }
                         return new JsonObject();
                     }
@@ -487,23 +492,81 @@ final class CustomizationApi {
             request.userId();
             JsonArray tabs = new JsonArray();
             tabs.add(tab("审核中", 1));
+            tabs.add(tab("已提名", 3, 4));
             tabs.add(tab("已取消", 2));
             JsonObject reply = new JsonObject();
             reply.add("tabs_array", tabs);
             return reply;
         });
+        server.route("app/customization/v1/order/list", request -> {
+            String user = request.userId();
+            JsonObject req = MessageApi.object(request.data());
+            JsonArray tabIds = req.has("tab_ids") ? req.getAsJsonArray("tab_ids") : new JsonArray();
+            List<JsonObject> own = new ArrayList<>();
+            for (JsonObject o : applications.values()) {
+                if (o.get("user_id").getAsString().equals(user) && tabIds.contains(new JsonPrimitive(status(o)))) {
+                    own.add(o);
+                }
+            }
+            int page = Math.max(1, MessageApi.number(req, "page_id", 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(own.size(), page * PAGE_SIZE); i++) {
+                JsonObject o = own.get(i);
+                JsonObject row = new JsonObject();
+                row.addProperty("order_id", o.get("order_id").getAsString());
+                row.addProperty("campaign_name", campaigns.get(o.get("campaign_id").getAsString()).name);
+                row.addProperty("production_image", "");
+                row.add("status", statusOf(o));
+                row.addProperty("quoted_price", String.valueOf(o.get("quoted_price").getAsInt() / 100));
+                row.addProperty("channel_icon_url", "");
+                row.addProperty("has_ticket", false);
+                list.add(row);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("list", list);
+            reply.addProperty("end", page * PAGE_SIZE >= own.size());
+            return reply;
+        });
         server.route("app/customization/v1/order/detail", request -> {
             JsonObject own = ownApplication(request);
+            Campaign c = campaigns.get(own.get("campaign_id").getAsString());
+            int status = status(own);
             JsonObject info = new JsonObject();
             info.addProperty("order_id", own.get("order_id").getAsString());
-            JsonObject status = new JsonObject();
-            status.addProperty("code", own.get("status").getAsInt());
-            status.addProperty("text", own.get("status").getAsInt() == 1 ? "审核中" : "已取消");
+            info.addProperty("campaign_name", c.name);
+            if (status == 3 || status == 4) {
+                info.addProperty("express_company", "顺丰速运");
+                info.addProperty("express_number", "SF" + own.get("order_id").getAsString());
+            }
             JsonObject header = new JsonObject();
-            header.add("status", status);
+            header.add("status", statusOf(own));
+            JsonObject apply = new JsonObject();
+            apply.addProperty("quoted_price", String.valueOf(own.get("quoted_price").getAsInt() / 100));
+            apply.addProperty("form", own.get("form_name").getAsString());
+            apply.addProperty("accept_status", own.get("accept_status").getAsInt());
+            apply.addProperty("apply_reason", own.get("apply_reason").getAsString());
+            JsonObject require = new JsonObject();
+            require.addProperty("brief", "为" + teams.get(c.team) + "的博主定制");
+            JsonArray actions = new JsonArray();
+            // 1 cancel, 2 the courier's detail, 3 confirm receipt, 4 send the idea
+            if (status == 1) {
+                actions.add(action(1, "取消申请"));
+            }
+            if (status == 3 || status == 4) {
+                actions.add(action(2, "查看物流"));
+            }
+            if (status == 3) {
+                actions.add(action(3, "确认收货"));
+            }
+            if (status == 1 || status == 3) {
+                actions.add(action(4, "提交创意"));
+            }
             JsonObject reply = new JsonObject();
             reply.add("header", header);
+            reply.add("apply_info", apply);
+            reply.add("require", require);
             reply.add("order_info", info);
+            reply.add("available_action", actions);
             return reply;
         });
         server.route("app/customization/v1/order/cancel", request -> {
@@ -522,18 +585,79 @@ final class CustomizationApi {
         });
         server.route("app/customization/v1/order/apply_idea", request -> {
             JsonObject own = ownApplication(request);
-            own.add("idea", MessageApi.object(request.data()));
+            JsonObject idea = MessageApi.object(request.data());
+            if (status(own) == 2) {
+                throw new ApiServer.ApiError(CODE_REFUSED, "申请已取消");
+            }
+            if (MessageApi.text(idea, "content").trim().isEmpty()) {
+                throw new ApiServer.ApiError(CODE_REFUSED, "请填写创意内容");
+            }
+            own.add("idea", idea);
             return new JsonObject();
         });
         server.route("app/customization/v1/order/receipt", request -> {
-            ownApplication(request);
-            // nothing is shipped before the captain's nomination and the brand's delivery
-            throw new ApiServer.ApiError(CODE_REFUSED, "订单未发货");
-        });
-        server.route("app/customization/v1/order/express_detail", request -> {
-            ownApplication(request);
+            JsonObject own = ownApplication(request);
+            // nothing is shipped before the captain's nomination
+            if (status(own) != 3) {
+                throw new ApiServer.ApiError(CODE_REFUSED, status(own) == 4 ? "已确认收货" : "订单未发货");
+            }
+            own.addProperty("received", true);
             return new JsonObject();
         });
+        server.route("app/customization/v1/order/express_detail", request -> {
+            JsonObject own = ownApplication(request);
+            JsonObject shipped = campaignOrder(own);
+            if (status(own) != 3 && status(own) != 4) {
+                throw new ApiServer.ApiError(CODE_REFUSED, "订单未发货");
+            }
+            JsonObject step = new JsonObject();
+            step.addProperty("time", shipped.get("shipped_at").getAsLong());
+            step.addProperty("context", "已发货");
+            JsonArray steps = new JsonArray();
+            steps.add(step);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("express_company", "顺丰速运");
+            reply.addProperty("express_number", "SF" + own.get("order_id").getAsString());
+            reply.add("content", steps);
+            return reply;
+        });
+    }
+
+    /** The campaign's entry of the caller's application, which the captain nominates; none once cancelled. */
+    private JsonObject campaignOrder(JsonObject own) {
+        for (JsonObject o : campaigns.get(own.get("campaign_id").getAsString()).orders) {
+            if (o.get("order_id").equals(own.get("order_id"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** 2 cancelled; 1 waiting for the captain; nominated, it is shipped (3) until received (4). */
+    private int status(JsonObject own) {
+        JsonObject o = campaignOrder(own);
+        if (own.get("status").getAsInt() == 2 || o == null) {
+            return 2;
+        }
+        if (!o.get("nominated").getAsBoolean()) {
+            return 1;
+        }
+        return own.has("received") ? 4 : 3;
+    }
+
+    private JsonObject statusOf(JsonObject own) {
+        int code = status(own);
+        JsonObject status = new JsonObject();
+        status.addProperty("code", code);
+        status.addProperty("text", code == 1 ? "审核中" : code == 3 ? "已发货" : code == 4 ? "已完成" : "已取消");
+        return status;
+    }
+
+    private static JsonObject action(int code, String text) {
+        JsonObject action = new JsonObject();
+        action.addProperty("action", code);
+        action.addProperty("text", text);
+        return action;
     }
 
     private JsonObject ownApplication(ApiServer.Request request) throws ApiServer.ApiError {
@@ -626,11 +750,13 @@ final class CustomizationApi {
         throw new ApiServer.ApiError(CODE_REFUSED, "请选择渠道和形式");
     }
 
-    private static JsonObject tab(String name, int id) {
+    private static JsonObject tab(String name, int... id) {
         JsonObject tab = new JsonObject();
         tab.addProperty("tab_name", name);
         JsonArray ids = new JsonArray();
-        ids.add(id);
+        for (int i : id) {
+            ids.add(i);
+        }
         tab.add("tab_ids", ids);
         return tab;
     }

@@ -134,7 +134,7 @@ public final class AppComponents {
             ContentDetailActivitySubcomponent, CouponActivityInjector, CouponDialogActivity_GeneratedInjector,
             CreativeNeedsActivityInjector, CreativeTransitActivityComponent, CreditLevelActivityInjector,
             CustomizationActivityInjector, CustomizedCampaignDetailActivityInjector,
-            CustomizedOrderApplyActivityInjector, DetailActivityComponent, EditNicknameActivityInjector,
+            CustomizedOrderApplyActivityInjector, CustomizedOrderDetailActivityInjector, DetailActivityComponent, EditNicknameActivityInjector,
             EnsureDetailActivityInjector, EnsureJoinOrderInjector, EnsureQuitActivityInjector,
             EnsureTicketDetailActivityInjector, EnsureTicketListActivityInjector,
             EvaluateContentListActivityComponent, EvaluateReportActivityComponent, ExpApplyFinishActivityInjector,

@@ -25,12 +25,12 @@ object AppRouter {
             .withInt("router_param_position", position).withBoolean("router_param_select_campaign", selectCampaign).navigation()
     }
 
-    /**
-     * A customised order's detail: that screen exists in no copy, so the customization screen's
-     * "my applications" tab shows instead.
-     */
+    /** A customised order's detail. */
     @JvmStatic
-    fun toOrderDetail(orderId: String?) = toMain(1, true)
+    fun toOrderDetail(orderId: String?) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customization/order/detail")
+            .withString("router_param_order_id", orderId).navigation()
+    }
 
     @JvmStatic
     fun showToast(msg: String?, duration: Int) = ToastHelper.show(AppContext.getContext(), msg, duration)

@@ -790,6 +790,9 @@ public final class ApplicationComponentImpl extends AppComponents.Base {
                         .put("com.jalmenia.customization.ui.campaign.CampaignViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.campaign.CampaignViewModel(detailRepository()))
                         .put("com.jalmenia.customization.ui.campaign.DetailViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.campaign.DetailViewModel(detailRepository()))
                         .put("com.jalmenia.customization.ui.order.order.CustomizedOrderApplyViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.order.order.CustomizedOrderApplyViewModel(customizedOrderRepository()))
+                        .put("com.jalmenia.customization.ui.order.apply.ApplyPagerViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.order.apply.ApplyPagerViewModel(customizedOrderRepository()))
+                        .put("com.jalmenia.customization.ui.order.order.CustomizedOrderDetailViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.order.order.CustomizedOrderDetailViewModel(customizedOrderRepository()))
+                        .put("com.jalmenia.customization.ui.order.order.ApplyIdeaViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.order.order.ApplyIdeaViewModel(customizedOrderRepository()))
                         .put("com.jalmenia.customization.ui.order.apply.ApplyViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.order.apply.ApplyViewModel(customizedOrderRepository()))
                         .put("com.jalmenia.customization.ui.nomination.NominationViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.nomination.NominationViewModel(nominationRepository()))
                         .put("com.jalmenia.customization.ui.nomination.NominationPagerViewModel", (Provider) () -> (AssistedViewModelFactory<?>) handle -> new com.jalmenia.customization.ui.nomination.NominationPagerViewModel(nominationRepository())).build();
@@ -2135,6 +2138,11 @@ public final class ApplicationComponentImpl extends AppComponents.Base {
             @Override
             public void injectUploadContentActivity(UploadContentActivity uploadContentActivity) {
                 injectUploadContentActivityMembers(uploadContentActivity);
+            }
+
+            @Override
+            public void injectCustomizedOrderDetailActivity(com.jalmenia.customization.ui.order.order.CustomizedOrderDetailActivity customizedOrderDetailActivity) {
+                customizedOrderDetailActivity.ossRepository = ossRepository();
             }
 
             @Override

@@ -9,12 +9,12 @@ import com.jalmenia.customization.ui.myteam.profile.MyTeamFragment
 import com.jalmenia.customization.ui.nomination.NominationFragment
 import com.jalmenia.customization.ui.nomination.NominationPagerFragment
 import com.jalmenia.customization.ui.order.apply.ApplyFragment
+import com.jalmenia.customization.ui.order.apply.ApplyPagerFragment
 
 /**
  * The pages of the customization screens. Type 0 (the host's tabs): campaigns, my applications,
- * the captain's nominations (captains only) and my team. Type 2 (nominations): a list page per tab
- * set with [setTabs]. Type 1 (my applications) only keeps [currentTab]: no list page of the
- * applications exists in any copy, so it has no pages.
+ * the captain's nominations (captains only) and my team. Type 1 (my applications) and type 2
+ * (nominations): a list page per tab set with [setTabs].
  */
 class CustomizationPagerAdapter(fm: FragmentManager, private val type: Int) :
     FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -32,9 +32,10 @@ class CustomizationPagerAdapter(fm: FragmentManager, private val type: Int) :
         notifyDataSetChanged()
     }
 
-    override fun getCount(): Int = if (type == 0) (if (isCaptain) 4 else 3) else if (type == 2) tabs.size else 0
+    override fun getCount(): Int = if (type == 0) (if (isCaptain) 4 else 3) else tabs.size
 
     override fun getItem(position: Int): Fragment = when {
+        type == 1 -> ApplyPagerFragment.newInstance(tabs[position].tabIds)
         type == 2 -> NominationPagerFragment.newInstance(tabs[position].tabIds)
         position == 0 -> CampaignFragment()
         position == 1 -> ApplyFragment.newInstance()

@@ -2,18 +2,24 @@ package com.jalmenia.customization;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalmenia.address.AddressJobTest;
 import com.jalmenia.customization.ui.campaign.CampaignFragment;
 import com.jalmenia.customization.ui.campaign.CustomizedCampaignDetailActivity;
 import com.jalmenia.customization.ui.main.CustomizationActivity;
+import com.jalmenia.customization.ui.order.apply.ApplyFragment;
 import com.jalmenia.customization.ui.order.order.CustomizedOrderApplyActivity;
+import com.jalmenia.customization.ui.order.order.CustomizedOrderDetailActivity;
 import com.jalmenia.customization.ui.order.order.OrderApplySuccessActivity;
 import com.jalmenia.network.bean.NetworkParams;
 import com.jalmenia.stub.api.ApiServer;
@@ -25,6 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import dagger.hilt.android.internal.managers.TestRouter;
 import kotlinx.coroutines.Job;
@@ -71,6 +81,7 @@ public class CustomizedCampaignJobTest {
         Intent intent = com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("定制活动");
         assertEquals(CustomizationActivity.class.getName(), intent.getComponent().getClassName());
         CustomizationActivity main = Robolectric.buildActivity(CustomizationActivity.class, intent).setup().get();
+        until(() -> !main.getSupportFragmentManager().getFragments().isEmpty());
         Fragment tab = main.getSupportFragmentManager().getFragments().get(0);
         assertEquals(CampaignFragment.class, tab.getClass());
         RecyclerView list = tab.requireView().findViewById(R.id.rvList);
@@ -89,6 +100,14 @@ public class CustomizedCampaignJobTest {
 
     @Test
     public void applyAfterThePreCheck() {
+        OrderApplySuccessActivity success = apply();
+        success.findViewById(R.id.tvReturn).performClick();
+        assertEquals(CustomizationActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Applies for the scent gift box, with a quote of 600. */
+    private OrderApplySuccessActivity apply() {
         CustomizedCampaignDetailActivity detail = openCampaign("定制香氛礼盒");
         detail.findViewById(R.id.tvApply).performClick();
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -103,10 +122,73 @@ public class CustomizedCampaignJobTest {
         OrderApplySuccessActivity success = started(OrderApplySuccessActivity.class);
         assertEquals("co1", success.orderId);
         assertEquals(true, apply.isFinishing());
+        return success;
+    }
 
-        success.findViewById(R.id.tvReturn).performClick();
-        assertEquals(CustomizationActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    /** The detail's rows and the actions it offers, once loaded. */
+    private static String detail(CustomizedOrderDetailActivity detail) {
+        RecyclerView rows = laidOut(detail.findViewById(R.id.rvDetail));
+        until(() -> ((LinearLayout) detail.findViewById(R.id.llAction)).getChildCount() > 0);
+        laidOut(rows);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            text.append(((TextView) rows.getChildAt(i).findViewById(R.id.tvItem)).getText()).append('|');
+        }
+        LinearLayout actions = detail.findViewById(R.id.llAction);
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            text.append('[').append(((TextView) actions.getChildAt(i)).getText()).append(']');
+        }
+        return text.toString();
+    }
+
+    /** 我的申请 lists the application; its row opens the detail, which sends an idea with a picture (first without words: refused). */
+    @Test
+    public void myApplicationOpensItsDetail() throws Exception {
+        apply();
+        CustomizationActivity main = Robolectric.buildActivity(CustomizationActivity.class,
+                com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("定制活动")).setup().get();
+        until(() -> !main.getSupportFragmentManager().getFragments().isEmpty());
+        ((ViewPager) main.findViewById(R.id.mainPager)).setCurrentItem(1);
+        Fragment mine = main.getSupportFragmentManager().getFragments().get(1);
+        assertEquals(ApplyFragment.class, mine.getClass());
+        until(() -> !mine.getChildFragmentManager().getFragments().isEmpty());
+        RecyclerView list = mine.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rvList);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        TextView row = laidOut(list).getChildAt(0).findViewById(R.id.tvItem);
+        assertEquals("定制香氛礼盒 · 审核中 · 报价¥600", row.getText().toString());
+        row.performClick();
+
+        CustomizedOrderDetailActivity detail = started(CustomizedOrderDetailActivity.class);
+        assertEquals("审核中|图文笔记 报价¥600\n想拍一组开箱视频|为星光队的博主定制|定制香氛礼盒\n订单号 co1|[取消申请][提交创意]",
+                detail(detail));
+        ((LinearLayout) detail.findViewById(R.id.llAction)).getChildAt(1).performClick();
+        detail.findViewById(R.id.tvSubmitIdea).performClick();
+        until(() -> detail.getIdeaViewModel().getResultData().getValue() != null);
+        assertEquals("请填写创意内容", ShadowToast.getTextOfLatestToast());
+
+        detail.findViewById(R.id.tvAddPicture).performClick();
+        File picture = File.createTempFile("idea", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        until(() -> detail.getIdeaViewModel().getImageUrlList().size() == 1);
+        ((EditText) detail.findViewById(R.id.etIdea)).setText("礼盒开箱加香型对比");
+        detail.findViewById(R.id.tvSubmitIdea).performClick();
+        until(() -> detail.getIdeaViewModel().getResultData().getValue().isSuccess());
+        assertEquals(View.GONE, detail.findViewById(R.id.llIdea).getVisibility());
+    }
+
+    /** The success page's 查看申请 opens the detail, whose cancel ends on the page that tells so. */
+    @Test
+    public void cancelFromTheDetail() {
+        apply().findViewById(R.id.tvDetail).performClick();
+        CustomizedOrderDetailActivity detail = started(CustomizedOrderDetailActivity.class);
+        detail(detail);
+        ((LinearLayout) detail.findViewById(R.id.llAction)).getChildAt(0).performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        OrderApplySuccessActivity cancelled = started(OrderApplySuccessActivity.class);
+        assertEquals("取消成功", ((TextView) cancelled.findViewById(R.id.tvOrderAfterApplyTitle)).getText().toString());
+        assertEquals(true, detail.isFinishing());
     }
 
     /** The coffee cup campaign is open to the other team only: its pre-check refuses and no application page opens. */

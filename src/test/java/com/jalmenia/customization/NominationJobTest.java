@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmenia.address.AddressJobTest;
+import com.google.android.material.tabs.TabLayout;
 import com.jalmenia.customization.bean.NominationDetailResp;
+import com.jalmenia.customization.ui.main.CustomizationActivity;
 import com.jalmenia.customization.ui.nomination.DetailPagerFragment;
 import com.jalmenia.customization.ui.nomination.NominationDetailActivity;
 import com.jalmenia.customization.ui.nomination.NominationDetailViewModel;
@@ -28,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import dagger.hilt.android.internal.managers.TestRouter;
 
 import static com.jalmenia.customization.TeamJobTest.until;
@@ -35,7 +40,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56: the captain opens a campaign's nominations by its route, opens an application and nominates it. */
+/**
+ * J56: the captain opens a campaign's nominations by its route, opens an application and nominates it; only a
+ * captain's customization screen offers the nominations.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NominationJobTest {
     private ApiServer server;
@@ -66,7 +74,7 @@ public class NominationJobTest {
     private RecyclerView rows() {
         Fragment page = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DetailPagerFragment && f.isResumed()) {
+            if (f instanceof DetailPagerFragment && f.getUserVisibleHint()) {
                 page = f;
             }
         }
@@ -101,6 +109,40 @@ public class NominationJobTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, detail().getNominateList().size());
         assertEquals("美妆小鹿", detail().getNominateList().get(0).getNickname());
+    }
+
+    /** One tap on an application opens one dialog: only the page shown answers it. */
+    @Test
+    public void oneTapOpensOneDialog() {
+        until(() -> rows().getAdapter().getItemCount() == 3);
+        rows().getChildAt(1).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals("阿杰测评 Lv3", ((TextView) ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvDetail))
+                .getChildAt(0).findViewById(R.id.tvRowLeft)).getText().toString());
+    }
+
+    /** The customization screen's tabs, once the account has answered. */
+    private static List<String> customizationTabs() {
+        ARouter.getInstance().build("/customization/main/CustomizationMainActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CustomizationActivity main = Robolectric.buildActivity(CustomizationActivity.class, intent).setup().get();
+        TabLayout tabs = main.findViewById(R.id.mainTab);
+        until(() -> tabs.getTabCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            names.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_tv)).getText().toString());
+        }
+        return names;
+    }
+
+    /** The captain's customization screen offers 队长提名; a member's does not. */
+    @Test
+    public void onlyACaptainSeesNominations() {
+        assertEquals(List.of("定制活动", "我的申请", "队长提名", "我的联盟"), customizationTabs());
+        AddressJobTest.logIn(server, "token-2", "10002");
+        assertEquals(List.of("定制活动", "我的申请", "我的联盟"), customizationTabs());
     }
 
     /** The campaign has two places: with both taken, a third application can't be nominated. */

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -12,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jalmenia.base.livedata.SingletonLiveData;
 import com.jalmenia.common.widget.NoScrollViewPager;
 import com.jalmenia.customization.R;
+import com.jalmenia.customization.ui.myteam.profile.TeamProfileViewModel;
 import com.jalmenia.exclusive.ActivityCustomizationBinding;
 import dagger.hilt.android.AndroidEntryPoint;
 import com.jalmenia.exclusive.AppServices;
@@ -64,6 +66,11 @@ public final class CustomizationActivity extends Hilt_CustomizationActivity {
     @Override
     public void initView() {
         AppServices.getInstance().inject(this);
+        // The tabs wait for the member's account, which tells whether they are a captain.
+        new ViewModelProvider(this).get(TeamProfileViewModel.class).loadTeamProfile();
+    }
+
+    private void initTabs() {
         NoScrollViewPager noScrollViewPager = (NoScrollViewPager) findViewCached(R.id.mainPager);
         Intrinsics.h(noScrollViewPager, "mainPager");
         noScrollViewPager.setOffscreenPageLimit(4);
@@ -130,9 +137,14 @@ public final class CustomizationActivity extends Hilt_CustomizationActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (this.selectCampaign) {
+        selectTab();
+    }
+
+    /** The tab the screen was opened on, once the tabs are built. */
+    private void selectTab() {
+        NoScrollViewPager noScrollViewPager = (NoScrollViewPager) findViewCached(R.id.mainPager);
+        if (this.selectCampaign && noScrollViewPager.getAdapter() != null) {
             this.selectCampaign = false;
-            NoScrollViewPager noScrollViewPager = (NoScrollViewPager) findViewCached(R.id.mainPager);
             Intrinsics.h(noScrollViewPager, "mainPager");
             noScrollViewPager.setCurrentItem(this.position);
         }
@@ -141,8 +153,16 @@ public final class CustomizationActivity extends Hilt_CustomizationActivity {
     @Override
     public void startObserve() {
         super.startObserve();
-        Boolean value = (Boolean) SingletonLiveData.Companion.getCaptainLiveData().getValue();
-        this.isCaptain = value != null ? value.booleanValue() : false;
+        // The account answers (TeamProfileViewModel has posted the captain flag): the tabs are built once.
+        new ViewModelProvider(this).get(TeamProfileViewModel.class).getTeamProfile().observe(this, profile -> {
+            if (((NoScrollViewPager) findViewCached(R.id.mainPager)).getAdapter() != null) {
+                return;
+            }
+            Boolean value = (Boolean) SingletonLiveData.Companion.getCaptainLiveData().getValue();
+            this.isCaptain = value != null ? value.booleanValue() : false;
+            initTabs();
+            selectTab();
+        });
     }
 
     @Override

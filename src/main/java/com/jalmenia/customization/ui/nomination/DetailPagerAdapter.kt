@@ -6,10 +6,11 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.jalmenia.customization.bean.TabBean
 
 /**
- * The pages of the nomination detail: one fragment per tab, replaced as a whole by [setData].
+ * The pages of the nomination detail: one fragment per tab, replaced as a whole by [setData]. Only
+ * the current page's userVisibleHint is true, so only it shows the dialog of a tapped application.
  */
 class DetailPagerAdapter(fm: FragmentManager) :
-    FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentStatePagerAdapter(fm, BEHAVIOR_SET_USER_VISIBLE_HINT) {
     private val tabs = arrayListOf<TabBean>()
     private val fragments = arrayListOf<Fragment>()
 

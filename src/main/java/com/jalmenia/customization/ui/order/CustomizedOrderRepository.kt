@@ -4,6 +4,7 @@ import com.jalmenia.customization.bean.ApplyIdeaReq
 import com.jalmenia.customization.bean.ExpressDetailReq
 import com.jalmenia.customization.bean.OrderApplyInfoReq
 import com.jalmenia.customization.bean.OrderApplyReq
+import com.jalmenia.customization.bean.PagerListReq
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseRepository
 import javax.inject.Inject
@@ -18,6 +19,8 @@ class CustomizedOrderRepository @Inject constructor(val service: CustomizedOrder
     suspend fun applyOrder(req: OrderApplyReq) = requestNetworkService { service.applyOrder(req) }
 
     suspend fun getOrderTabs() = requestNetworkService { service.getOrderTabs(Empty.INSTANCE) }
+
+    suspend fun getOrderList(req: PagerListReq) = requestNetworkService { service.getOrderList(req) }
 
     suspend fun applyIdea(req: ApplyIdeaReq) = requestNetworkService { service.applyIdea(req) }
 

@@ -1,12 +1,14 @@
 package com.jalmenia.customization.ui.order
 
 import com.jalmenia.customization.bean.ApplyIdeaReq
+import com.jalmenia.customization.bean.ApplyProductionListResp
 import com.jalmenia.customization.bean.ExpressDetailReq
 import com.jalmenia.customization.bean.OrderApplyInfoReq
 import com.jalmenia.customization.bean.OrderApplyInfoResp
 import com.jalmenia.customization.bean.OrderApplyReq
 import com.jalmenia.customization.bean.OrderDetailOrderInfoBean
 import com.jalmenia.customization.bean.OrderDetailResp
+import com.jalmenia.customization.bean.PagerListReq
 import com.jalmenia.customization.bean.TabResp
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.bean.Empty
@@ -27,6 +29,10 @@ interface CustomizedOrderService {
 
     @POST("app/customization/v1/order/tabs")
     suspend fun getOrderTabs(@Body empty: Empty): BaseResponse<TabResp?>
+
+    /** The user's applications of a tab of my applications. */
+    @POST("app/customization/v1/order/list")
+    suspend fun getOrderList(@Body req: PagerListReq): BaseResponse<ApplyProductionListResp?>
 
     @POST("app/customization/v1/order/apply_idea")
     suspend fun applyIdea(@Body req: ApplyIdeaReq): BaseResponse<Empty?>

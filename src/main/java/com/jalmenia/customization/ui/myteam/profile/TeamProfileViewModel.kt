@@ -2,6 +2,7 @@ package com.jalmenia.customization.ui.myteam.profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.jalmenia.base.livedata.SingletonLiveData
 import com.jalmenia.common.network.http.BaseViewModel
 import com.jalmenia.customization.bean.AccountInfo
 import com.jalmenia.customization.bean.TeamProfileResp
@@ -28,10 +29,14 @@ class TeamProfileViewModel @Inject constructor(val repository: TeamRepository) :
 
     fun getTeamProfile(): LiveData<TeamProfileResp> = teamProfile
 
-    /** Posts the card, or null when it can't be had (the tab then offers a retry). */
+    /**
+     * Posts whether the member is a captain (the customization screen's tabs follow it), then the
+     * card, or null when it can't be had (the tab then offers a retry).
+     */
     fun loadTeamProfile() {
         launch {
             val result = repository.getTeamProfile()
+            SingletonLiveData.captainLiveData.p(result.data?.data?.takeIf { result.isSuccess }?.userInfo?.captain == true)
             teamProfile.postValue(result.data?.data?.takeIf { result.isSuccess })
         }
     }

@@ -35,6 +35,7 @@ class ApplyFragment : BaseFragment() {
             // A null showSuccess passes null to setData; the current tab is reapplied after each
             // tab update.
             customizationTabAdapter.setData(it.showSuccess?.tabsArray)
+            it.showSuccess?.tabsArray?.let { tabs -> customizationPagerAdapter.setTabs(tabs) }
             customizationPagerAdapter.currentTab = viewModel.currentTab
         }
     }
