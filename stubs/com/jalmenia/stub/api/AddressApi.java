@@ -1,13 +1,15 @@
 // Stands in for the backend's delivery-address API (app/address/v1/*, called by
 // exclusive.AddressService): each logged-in user's addresses, kept in memory. edit adds an address
 // (no address_id: a new id is given) or replaces one of the user's; is_default true makes it the
-// user's only default; delete removes one; list returns them in the order added.
+// user's only default; delete removes one; list returns them in the order added. base gives the
+// version of the region data the address form picks from and its address (region/address_city.json).
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -21,6 +23,15 @@ final class AddressApi {
     /** user id → that user's addresses, in the order added. */
     private final Map<String, List<JsonObject>> addresses = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1);
+    /** The region data the address form picks from: province, city, then its districts. */
+    private static final String[][] REGIONS = {
+            {"上海市", "上海市", "黄浦区", "浦东新区", "静安区"},
+            {"北京市", "北京市", "东城区", "朝阳区", "海淀区"},
+            {"浙江省", "杭州市", "西湖区", "上城区"},
+            {"广东省", "广州市", "天河区", "越秀区"},
+    };
+    /** Its version; the list the app bundles counts as none (0). */
+    private static final int REGION_VERSION = 2;
 
     AddressApi(ApiServer server) {
         this.server = server;
@@ -65,6 +76,27 @@ final class AddressApi {
                 return address.deepCopy();
             }
         });
+        server.route("app/address/v1/base", request -> {
+            JsonObject base = new JsonObject();
+            base.addProperty("version", REGION_VERSION);
+            base.addProperty("url", server.baseUrl() + "region/address_city.json");
+            return base;
+        });
+        server.rawRoute("region/", (exchange, body) -> {
+            JsonArray provinces = new JsonArray();
+            for (String[] r : REGIONS) {
+                JsonArray districts = new JsonArray();
+                for (int i = 2; i < r.length; i++) {
+                    districts.add(region(r[i], null));
+                }
+                JsonArray cities = new JsonArray();
+                cities.add(region(r[1], districts));
+                provinces.add(region(r[0], cities));
+            }
+            JsonObject file = new JsonObject();
+            file.add("regionList", provinces);
+            ApiServer.send(exchange, 200, "application/json; charset=UTF-8", file.toString().getBytes(StandardCharsets.UTF_8));
+        });
         server.route("app/address/v1/delete", request -> {
             String id = request.data().isJsonObject() ? text(request.data().getAsJsonObject(), "address_id") : "";
             List<JsonObject> own = of(request.userId());
@@ -77,6 +109,15 @@ final class AddressApi {
                 return null;
             }
         });
+    }
+
+    private static JsonObject region(String name, JsonArray children) {
+        JsonObject r = new JsonObject();
+        r.addProperty("name", name);
+        if (children != null) {
+            r.add("children", children);
+        }
+        return r;
     }
 
     private List<JsonObject> of(String user) {

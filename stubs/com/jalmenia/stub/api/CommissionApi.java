@@ -2,10 +2,11 @@
 // com.jalmenia.exclusive.CommissionService): a small seeded list of campaigns, what applying to one
 // takes (its channel), and the application, which makes the user a commission order waiting for its
 // product to ship, on the campaign's channel, which the order keeps. One application per user and
-// campaign, and none past the campaign's quota; the detail says whether the user has applied. The
-// script centre lists the user's commission orders that take a script; a script is saved as a draft
-// or uploaded (it needs a topic), which puts it in review. A commission order to publish takes its
-// content (text, images and the link it went out at, on the campaign's channel), which publishes it.
+// campaign, and none past the campaign's quota (pre_check says so before the application page); the
+// detail says whether the user has applied. The script centre lists the user's commission orders
+// that take a script; a script is saved as a draft or uploaded (it needs a topic), which puts it in
+// review. A commission order to publish takes its content (text, images and the link it went out
+// at, on the campaign's channel), which publishes it.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -72,6 +73,17 @@ final class CommissionApi {
             detail.addProperty("apply_count", applications(c.get("campaign_id").getAsString()));
             detail.addProperty("status", applied.contains(user + "/" + c.get("campaign_id").getAsString()) ? 1 : 0);
             return detail;
+        });
+        server.route("app/commission/campaign/v1/pre_check", request -> {
+            JsonObject c = find(OrderApi.text(OrderApi.obj(request), "campaign_id"));
+            String id = c.get("campaign_id").getAsString();
+            if (applied.contains(request.userId() + "/" + id)) {
+                throw new ApiServer.ApiError(OrderApi.CODE_NOT_ALLOWED, "已报名该活动");
+            }
+            if (applications(id) >= c.get("quota").getAsInt()) {
+                throw new ApiServer.ApiError(OrderApi.CODE_NOT_ALLOWED, "名额已满");
+            }
+            return null;
         });
         server.route("app/commission/campaign/v1/apply_conf", request -> {
             request.userId();

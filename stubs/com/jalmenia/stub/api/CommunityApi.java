@@ -384,12 +384,13 @@ final class CommunityApi {
                 throw new ApiServer.ApiError(CODE_NOT_VOTED, "请先投票");
             }
             double sum = 0;
-            if (voted) {
+            if (vote != null) {
                 for (int s : vote.values()) {
                     sum += s;
                 }
             }
-            reply.addProperty("content_score", voted ? sum * 2 / vote.size() : 0);
+            // the user's score once voted, whichever detail is asked
+            reply.addProperty("content_score", vote != null ? sum * 2 / vote.size() : 0);
         }
         return reply;
     }

@@ -14,8 +14,8 @@
 // takes back; only a captain may, and not beyond the places.
 // Customised campaigns (campaign/*, order/*, called by CustomizationService and CustomizedOrderService):
 // campaign/list and campaign/detail give the campaigns that have not ended, with their requirements and
-// specs; campaign/apply_pre_check lets a member of the team a campaign is open to apply once, and with a
-// spec only while it is in stock; order/apply_info gives the channels and forms to apply with, order/apply
+// specs; user/status says whether the caller is in a team (and which) or not; campaign/apply_pre_check
+// lets a member of the team a campaign is open to apply once, and with a spec only while it is in stock; order/apply_info gives the channels and forms to apply with, order/apply
 // checks the same again plus the channel, form and quote, and files the application (an order of the
 // campaign that the captain then nominates or not); order/detail, cancel, apply_idea, receipt and
 // express_detail work on the caller's own applications.
@@ -421,10 +421,14 @@ final class CustomizationApi {
             return reply;
         });
         server.route("app/customization/v1/user/status", request -> {
-            String team = teamOf(request.userId());
             JsonObject status = new JsonObject();
-            status.addProperty("code", 1);
-            status.addProperty("text", teams.get(team));
+            try {
+                status.addProperty("text", "已加入" + teams.get(teamOf(request.userId())));
+                status.addProperty("code", 1);
+            } catch (ApiServer.ApiError notMember) {
+                status.addProperty("text", notMember.getMessage());
+                status.addProperty("code", 0);
+            }
             JsonObject reply = new JsonObject();
             reply.add("status", status);
             return reply;

@@ -132,6 +132,15 @@ final class ExpApi {
         return b;
     }
 
+    /** A dialog button (CommonDialogButtonBean): its text, its action (close, route) and the route. */
+    private static JsonObject button(String text, String action, String content) {
+        JsonObject b = new JsonObject();
+        b.addProperty("button_text", text);
+        b.addProperty("action", action);
+        b.addProperty("action_content", content);
+        return b;
+    }
+
     void register() {
         server.route("app/experience/v1/navigation", request -> {
             JsonObject data = new JsonObject();
@@ -315,6 +324,13 @@ final class ExpApi {
                 data.addProperty("highlight", content ? app.getAsJsonArray("contents").get(0).getAsString() : "");
                 data.addProperty("addition_text", evaluated ? app.getAsJsonObject("evaluation").get("image_url").getAsString() : "");
                 data.addProperty("after_apply_text", evaluated ? "评测数据已提交" : content ? "内容已关联" : "报名成功");
+                // the next step: a shop campaign's voucher, else the application's order
+                boolean voucher = app.has("voucher_id");
+                String router = voucher ? "/campaign/Coupon?couponID=" + text(app, "voucher_id") + "&campaignId=" + text(app, "campaign_id")
+                        : "/order/ProposalDetail?orderId=" + text(app, "order_id");
+                data.addProperty("router", router);
+                data.add("left_button", button("知道了", "close", ""));
+                data.add("right_button", button(voucher ? "查看券码" : "查看订单", "route", router));
                 return data;
             }
         });

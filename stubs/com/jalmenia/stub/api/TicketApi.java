@@ -7,7 +7,8 @@
 // - v1/detail: an order's tickets, its talk record and how many tickets are unfinished;
 // - v1/comment: adds the user's message to the order's talk record; with no unfinished ticket it
 //   reports a problem: a ticket is opened and the shop answers in the record;
-// - v1/refund_express: the return courier of a refund ticket (company and number required);
+// - v1/refund_express: the return courier of a refund ticket (company and number required), sent
+//   once: the ticket's return address (sponsor_address) goes with it;
 // - return/v1/list, detail, express, upload_express: return orders; a number can be sent once,
 //   which ships the return.
 package com.jalmenia.stub.api;
@@ -144,6 +145,10 @@ final class TicketApi {
                 if (ticket == null) {
                     throw new ApiServer.ApiError(CODE_NO_SUCH_TICKET, "退款单不存在");
                 }
+                if (!ticket.has("sponsor_address")) {
+                    throw new ApiServer.ApiError(CODE_ALREADY_SHIPPED, "退货已寄出");
+                }
+                ticket.remove("sponsor_address");
                 status(ticket, "退货已寄出", company + " " + number);
                 ticket.getAsJsonArray("basic_info").add(info("退货物流", company + " " + number));
                 return null;
@@ -240,7 +245,10 @@ final class TicketApi {
             UserData data = new UserData();
             for (JsonObject o : orderStore.snapshot(user)) {
                 if (OrderApi.is(o, "to_receive") && o.get("type").getAsInt() == OrderApi.STAR && data.tickets.isEmpty()) {
-                    data.tickets.add(ticket(OrderApi.text(o, "order_id"), "refund", "待寄回", "请在7天内寄回商品并填写物流", "商品与描述不符，申请退货"));
+                    JsonObject refund = ticket(OrderApi.text(o, "order_id"), "refund", "待寄回", "请在7天内寄回商品并填写物流", "商品与描述不符，申请退货");
+                    // where the goods go back, until their courier is in
+                    refund.add("sponsor_address", MineApi.obj("name", "售后仓", "phone_number", "4000000000", "address", "上海市浦东新区仓储路1号"));
+                    data.tickets.add(refund);
                 } else if (OrderApi.is(o, "to_receive") && o.get("type").getAsInt() == OrderApi.PROPOSAL && data.returns.isEmpty()) {
                     data.returns.put(OrderApi.text(o, "order_id"), returnOrder(o));
                 }

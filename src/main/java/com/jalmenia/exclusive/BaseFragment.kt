@@ -14,7 +14,9 @@ import org.greenrobot.eventbus.EventBusException
  * initData once the view exists, and [onReload] when the fragment is first shown.
  */
 abstract class BaseFragment : Fragment() {
-    private var loaded = false
+    /** Whether the fragment has been shown and loaded its data. */
+    var loaded = false
+        private set
     private var eventSubscriber: Any? = null
 
     /** What the page shows now; [showState] changes it. */

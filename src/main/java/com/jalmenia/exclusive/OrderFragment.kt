@@ -48,6 +48,11 @@ class OrderFragment : BaseFragment() {
         fragments.getOrNull(position)?.takeIf { it.needsLoad() }?.refreshData()
     }
 
+    /** Reloads every status tab shown so far, whose orders may have moved between tabs. */
+    fun reloadTabs() {
+        fragments.filter { it.loaded && it.needsLoad() }.forEach { it.refreshData() }
+    }
+
     companion object {
         private const val KEY_KIND = "order_kind"
         private const val KEY_JUMP = "jump_status"

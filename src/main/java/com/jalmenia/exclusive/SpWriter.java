@@ -38,6 +38,11 @@ public class SpWriter {
         sp.edit().putBoolean(key, value).apply();
     }
 
+    /** Keeps a value, as DownloadHelper does for a file it has written. */
+    public void save(String key, String value) {
+        putString(key, value);
+    }
+
     public void remove(String key) {
         sp.edit().remove(key).apply();
     }

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The new-address screen: the save button follows the fields, the area picker reads the area data. */
+/** The new-address screen: the save button follows the fields, the area picker reads the area data (the served one once fetched). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressActivityTest {
     private ApiServer server;
@@ -92,6 +92,21 @@ public class AddressActivityTest {
         select(wheels.get(2), 1);
         confirm(picker);
         assertEquals("浙江省 宁波市 鄞州区", ((TextView) activity.findViewById(R.id.addr_tv_region)).getText().toString());
+    }
+
+    /** The region data home asks for (its version and address) replaces the bundled list, which the picker then reads. */
+    @Test
+    public void thePickerReadsTheRegionDataHomeFetched() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup();
+        java.io.File file = new java.io.File(app.getExternalFilesDir("json"), "address_city.json");
+        AddressJobTest.await(() -> "2".equals(new com.jalmenia.exclusive.SpWriter(app)
+                .getString(com.jalmenia.exclusive.home.HomeViewModel.KEY_ADDRESS_VERSION, "")));
+        assertTrue(file.length() > 0);
+        activity = Robolectric.buildActivity(AddressActivity.class, controller.getIntent()).setup().get();
+        List<NumberPicker> wheels = wheels(openPicker().getWindow().getDecorView(), new ArrayList<>());
+        assertEquals("上海市", wheels.get(0).getDisplayedValues()[0]);
+        assertEquals("浦东新区", wheels.get(2).getDisplayedValues()[1]);
     }
 
     @Test

@@ -38,7 +38,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: a commission campaign opened from the experience tab's banner and applied to, which makes a commission order. */
+/**
+ * J30: a commission campaign opened from the experience tab's banner, pre-checked and applied to, which makes a
+ * commission order; back on the detail it shows the place taken.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommissionCampaignJobTest {
     private ApiServer server;
@@ -58,11 +61,20 @@ public class CommissionCampaignJobTest {
         // the experience tab's banner of the campaign opens it
         Intent routed = com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("新品口红试色推广 佣金任务");
         assertEquals(CommissionDetailActivity.class.getName(), routed.getComponent().getClassName());
-        CommissionDetailActivity detail = Robolectric.buildActivity(CommissionDetailActivity.class, routed).setup().get();
+        org.robolectric.android.controller.ActivityController<CommissionDetailActivity> page =
+                Robolectric.buildActivity(CommissionDetailActivity.class, routed).setup();
+        CommissionDetailActivity detail = page.get();
         View root = root(detail);
         await(() -> texts(root).contains("新品口红试色推广") && texts(root).contains("名额 20，已报名 0 人"));
+        // 立即报名 asks the pre-check first, then opens the application page
         tap(root.findViewById(R.id.tv_commission_apply));
-        Intent started = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Intent[] opened = new Intent[1];
+        await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(detail).getNextStartedActivityForResult();
+            return next != null && (opened[0] = next.intent) != null;
+        });
+        Intent started = opened[0];
+        page.pause().stop();
 
         ComOrderConfirmActivity confirm = Robolectric.buildActivity(ComOrderConfirmActivity.class, started).setup().get();
         View form = root(confirm);
@@ -70,7 +82,10 @@ public class CommissionCampaignJobTest {
         tap(form.findViewById(R.id.tv_com_submit));
         await(confirm::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+        // back on the detail (restarted, given the result, resumed): it reloads the places taken
+        page.restart();
         shadowOf(detail).receiveResult(started, Activity.RESULT_OK, null);
+        page.resume();
         await(() -> texts(root).contains("已报名") && texts(root).contains("名额 20，已报名 1 人"));
         // opened again, the detail shows the application made: no second 立即报名
         CommissionDetailActivity again = Robolectric.buildActivity(CommissionDetailActivity.class, routed).setup().get();
@@ -108,5 +123,18 @@ public class CommissionCampaignJobTest {
         new SpWriter(RuntimeEnvironment.getApplication()).putString(UserUtils.KEY_TOKEN, "token-2");
         viewModel.apply(req);
         await(() -> "名额已满".equals(viewModel.getError().getValue()));
+        // the detail's pre-check tells so before any application page opens
+        CommissionDetailActivity detail = Robolectric.buildActivity(CommissionDetailActivity.class,
+                new Intent().putExtra("campaignID", "C201")).setup().get();
+        await(() -> texts(root(detail)).contains("名额 1，已报名 1 人"));
+        // (the confirm page's toast of the same text has gone)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        org.robolectric.shadows.ShadowToast.reset();
+        while (shadowOf(detail).getNextStartedActivityForResult() != null) {
+            // the screens opened so far (the order the first application opened)
+        }
+        tap(detail.findViewById(R.id.tv_commission_apply));
+        await(() -> "名额已满".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        org.junit.Assert.assertNull(shadowOf(detail).getNextStartedActivityForResult());
     }
 }

@@ -73,10 +73,20 @@ public class CommunityJobTest {
 
     /** Votes on a content through its detail and vote screens, every feeling scored 4. */
     static CommunityVoteActivity vote(String contentId) {
+        return vote(openContent(contentId).get());
+    }
+
+    /** A content's detail, opened as the feed opens one not voted on yet. */
+    static org.robolectric.android.controller.ActivityController<ContentDetailActivity> openContent(String contentId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentDetailActivity.class)
                 .putExtra("contentID", contentId).putExtra("evaluated", false);
-        ContentDetailActivity detail = Robolectric.buildActivity(ContentDetailActivity.class, intent).setup().get();
-        await(() -> text(detail.getWindow().getDecorView(), R.id.tv_content_text).length() > 0);
+        org.robolectric.android.controller.ActivityController<ContentDetailActivity> page =
+                Robolectric.buildActivity(ContentDetailActivity.class, intent).setup();
+        await(() -> text(page.get().getWindow().getDecorView(), R.id.tv_content_text).length() > 0);
+        return page;
+    }
+
+    static CommunityVoteActivity vote(ContentDetailActivity detail) {
         detail.findViewById(R.id.tv_content_vote).performClick();
         CommunityVoteActivity vote = Robolectric.buildActivity(CommunityVoteActivity.class, nextRoute(CommunityVoteActivity.class)).setup().get();
         LinearLayout rules = vote.findViewById(R.id.ll_vote_rules);
@@ -133,9 +143,15 @@ public class CommunityJobTest {
 
     @Test
     public void voteThenVoteCompleteAndTheTaskIsDone() {
-        CommunityVoteActivity vote = vote("c1");
+        org.robolectric.android.controller.ActivityController<ContentDetailActivity> content = openContent("c1");
+        CommunityVoteActivity vote = vote(content.get());
         await(vote::isFinishing);
         Robolectric.buildActivity(VoteCompleteActivity.class, nextRoute(VoteCompleteActivity.class)).setup();
+        // back on the content: no second 去投票, and the user's score
+        content.pause().stop().restart().resume();
+        View page = content.get().getWindow().getDecorView();
+        await(() -> "内容得分 8.0".equals(text(page, R.id.tv_content_score)));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_content_vote).getVisibility());
 
         // the task moved to done; evaluating opens up
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreativeTransitActivity.class);

@@ -90,6 +90,9 @@ public class CustomizedCampaignJobTest {
     @Test
     public void applyAfterThePreCheck() {
         CustomizedCampaignDetailActivity detail = openCampaign("定制香氛礼盒");
+        // the detail says the member's standing (checkUserStatus)
+        until(() -> ((TextView) detail.findViewById(R.id.tvCampaignInfo)).getText().toString().endsWith("\n已加入星光队"));
+        assertEquals(1, detail.getViewModel().getStatus().get());
         detail.findViewById(R.id.tvApply).performClick();
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CustomizedOrderApplyActivity apply = started(CustomizedOrderApplyActivity.class);

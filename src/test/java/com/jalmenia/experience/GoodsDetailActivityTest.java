@@ -46,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J12 through the screens: campaign detail, apply (route /campaign/ApplyInfo), confirm with the user's channels
- * (an unbound one asks to be bound, J36), finish; the places left fall; a second application is refused.
+ * (an unbound one asks to be bound, J36), finish with the after-apply dialog; back on the detail the places left
+ * fall; a second application is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivityTest {
@@ -77,7 +78,8 @@ public class GoodsDetailActivityTest {
         channel.bindChannel(new com.jalmenia.channel.bean.ApplyChannelReq("7", "dy-3", ""));
         await(() -> channel.getMBindChannel().getValue() != null);
 
-        GoodsDetailActivity detail = openDetail("c3");
+        org.robolectric.android.controller.ActivityController<GoodsDetailActivity> detailPage = openDetailPage("c3");
+        GoodsDetailActivity detail = detailPage.get();
         assertEquals("无线耳机体验", ((TextView) detail.findViewById(R.id.goods_tv_title)).getText().toString());
         assertEquals("剩余名额 2 · 已报名 0", ((TextView) detail.findViewById(R.id.goods_tv_quota)).getText().toString());
         detail.findViewById(R.id.goods_btn_apply).performClick();
@@ -116,13 +118,26 @@ public class GoodsDetailActivityTest {
         confirm.findViewById(R.id.confirm_btn_submit).performClick();
         Intent finish = awaitStarted();
         assertEquals(ExpApplyFinishActivity.class.getName(), finish.getComponent().getClassName());
-        assertNotNull(finish.getStringExtra(ExpApplyFinishActivity.KEY_ORDER_ID));
+        String order = finish.getStringExtra(ExpApplyFinishActivity.KEY_ORDER_ID);
+        assertNotNull(order);
 
-        // the same campaign again: the detail shows it applied and refuses a new check
-        GoodsDetailActivity again = openDetail("c3");
-        assertEquals("剩余名额 1 · 已报名 1", ((TextView) again.findViewById(R.id.goods_tv_quota)).getText().toString());
-        assertEquals("已报名", ((TextView) again.findViewById(R.id.goods_btn_apply)).getText().toString());
-        assertTrue(!again.findViewById(R.id.goods_btn_apply).isEnabled());
+        // the finish page shows the after-apply answer as a server dialog; its right button follows its route
+        Robolectric.buildActivity(ExpApplyFinishActivity.class, finish).setup();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog after = ShadowDialog.getLatestDialog();
+        assertEquals("报名成功", ((TextView) after.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("完成度 33%", ((TextView) after.findViewById(R.id.dialog_message)).getText().toString());
+        assertEquals("知道了", ((TextView) after.findViewById(R.id.dialog_btn_left)).getText().toString());
+        after.findViewById(R.id.dialog_btn_right).performClick();
+        Intent toOrder = awaitStarted();
+        assertEquals(com.jalmenia.order.experience.view.ExpOrderDetailActivity.class.getName(), toOrder.getComponent().getClassName());
+        assertEquals(order, toOrder.getStringExtra("orderId"));
+
+        // back on the campaign's detail: it shows it applied and refuses a new check
+        detailPage.pause().stop().restart().resume();
+        await(() -> "剩余名额 1 · 已报名 1".equals(((TextView) detail.findViewById(R.id.goods_tv_quota)).getText().toString()));
+        assertEquals("已报名", ((TextView) detail.findViewById(R.id.goods_btn_apply)).getText().toString());
+        await(() -> !detail.findViewById(R.id.goods_btn_apply).isEnabled());
         ExpOrderConfirmActivity second = Robolectric.buildActivity(ExpOrderConfirmActivity.class, next).setup().get();
         second.findViewById(R.id.confirm_btn_submit).performClick();
         await(() -> "已报名该活动".equals(((TextView) second.findViewById(R.id.confirm_tv_error)).getText().toString()));
@@ -206,11 +221,16 @@ public class GoodsDetailActivityTest {
     }
 
     private static GoodsDetailActivity openDetail(String campaign) {
+        return openDetailPage(campaign).get();
+    }
+
+    private static org.robolectric.android.controller.ActivityController<GoodsDetailActivity> openDetailPage(String campaign) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("campaignId", campaign);
-        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<GoodsDetailActivity> page = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup();
+        GoodsDetailActivity detail = page.get();
         await(() -> ((TextView) detail.findViewById(R.id.goods_tv_title)).getText().length() > 0
                 && ((android.widget.LinearLayout) detail.findViewById(R.id.goods_ll_todo)).getChildCount() > 0);
-        return detail;
+        return page;
     }
 
     private static Intent awaitStarted() {

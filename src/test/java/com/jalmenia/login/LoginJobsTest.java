@@ -171,6 +171,33 @@ public class LoginJobsTest {
         assertFalse(server.sessions.containsKey(token));
     }
 
+    /** J08: a login brings the account's addresses; the default one is where orders ship, before any address screen. */
+    @Test
+    public void aLoginBringsTheAccountsDefaultAddress() throws Exception {
+        LoginViewModel first = newViewModel();
+        loginByCode(first);
+        com.jalmenia.address.activity.AddressViewModel addresses = new com.jalmenia.address.activity.AddressViewModel(
+                new com.jalmenia.address.service.AddressRepository(com.jalmenia.exclusive.AddressModule_ProvideServiceFactory
+                        .provideService(new com.jalmenia.exclusive.AddressModule(), retrofit)));
+        for (String recipient : new String[]{"张三", "李四"}) {
+            com.jalmenia.util.bean.AddressInfo address = new com.jalmenia.util.bean.AddressInfo();
+            address.setRecipient(recipient);
+            address.setPhoneNum("13800000001");
+            address.setAddress("科技园1号");
+            address.setDefault(recipient.equals("李四"));
+            addresses.getMIsComplete().setValue(null);
+            addresses.editAddress(address);
+            await(addresses.getMIsComplete(), done -> done);
+        }
+        first.logout();
+        await(first.getVerifyEvent(), v -> v == first.getLogoutType());
+        assertNull(UserUtils.getUserInfo().getAddress());
+
+        loginByCode(newViewModel());
+        assertEquals("李四", UserUtils.getUserInfo().getAddress().getRecipient());
+        assertEquals(2, UserUtils.getUserInfo().getAddressList().size());
+    }
+
     private AccountInfoBean loginByCode(LoginViewModel viewModel) throws Exception {
         viewModel.getPhoneField().set(PHONE);
         viewModel.sendVerifyCode(LoginViewModel.SMS_TYPE_LOGIN);

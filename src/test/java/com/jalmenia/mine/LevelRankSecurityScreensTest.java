@@ -41,6 +41,19 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         assertTrue(((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().contains("  " + java.time.Year.now() + "-"));
     }
 
+    /** J37/J41: the level page opened as a guest is refused; back from the login it opened, it shows the level. */
+    @Test
+    public void levelOpenedAsAGuestShowsAfterTheLogin() throws Exception {
+        com.jalmenia.exclusive.UserUtils.clear();
+        org.robolectric.android.controller.ActivityController<MyLevelActivity> page = Robolectric.buildActivity(MyLevelActivity.class).setup();
+        TextView level = page.get().findViewById(R.id.tv_my_level);
+        until(() -> logCount("/app/user/v1/level -> 1002") == 1);
+        page.pause().stop();
+        logIn();
+        page.restart().resume();
+        until(() -> "Lv1".contentEquals(level.getText()));
+    }
+
     /** J41: the score bill page, opened by its route, lists the seeded bill rows. */
     @Test
     public void scoreBillPageListsBills() throws Exception {

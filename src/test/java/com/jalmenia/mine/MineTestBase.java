@@ -58,6 +58,11 @@ public abstract class MineTestBase {
         dagger.hilt.android.internal.managers.TestRouter.init();
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-mine");
+        logIn();
+    }
+
+    /** Logs the user in by SMS code through the login module. */
+    protected void logIn() throws Exception {
         LoginViewModel login = viewModel(LoginViewModel.class);
         login.getPhoneField().set(PHONE);
         login.sendVerifyCode(LoginViewModel.SMS_TYPE_LOGIN);

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J22: my orders in tabs by status, and the search of my orders by keyword. */
+/** J22: my orders in tabs by status (reloaded when the list comes back), and the search of my orders by keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListJobTest {
     private ApiServer server;
@@ -53,7 +53,9 @@ public class OrderListJobTest {
 
     @Test
     public void statusTabsListTheirOrdersAndTheShopTabItsOwn() {
-        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, new Intent()).setup().get();
+        org.robolectric.android.controller.ActivityController<OrderListActivity> screen =
+                Robolectric.buildActivity(OrderListActivity.class, new Intent()).setup();
+        OrderListActivity activity = screen.get();
         View root = root(activity);
         // "all" of the experience orders: every kind but the shop's, newest first
         await(() -> shown(root, R.id.vp_order_container).size() == 10);
@@ -70,6 +72,17 @@ public class OrderListJobTest {
         // a row's date and amounts read as a person expects: the order's day in 2023, the total in yuan
         List<String> row = texts(page(root, R.id.vp_order_container));
         assertTrue(row.toString(), row.contains("合计:￥299.00") && row.stream().anyMatch(t -> t.startsWith("2023-11-1")));
+
+        // the star order's receipt confirmed elsewhere (the search's list): back on the list, the tab follows
+        RecyclerView onTheWay = page(root, R.id.vp_order_container).findViewById(R.id.rv_order_list);
+        OrderItemBean essence = (OrderItemBean) ((MultiTypeAdapter) onTheWay.getAdapter()).getItems().get(1);
+        screen.pause().stop();
+        com.jalmenia.order.base.view.OrderListViewModel elsewhere =
+                com.jalmenia.host.AppViewModels.get(com.jalmenia.order.base.view.OrderListViewModel.class);
+        elsewhere.receiptOrder(essence.getType(), essence.getOrderId());
+        await(() -> Boolean.TRUE.equals(elsewhere.getMReceiptOrder().getValue()));
+        screen.restart().resume();
+        await(() -> shown(root, R.id.vp_order_container).equals(Arrays.asList("体验 咖啡机")));
 
         // the shop orders' tab
         TabLayout kinds = root.findViewById(R.id.tabOrderLayout);

@@ -70,7 +70,9 @@ public class ReturnJobTest {
     @Test
     public void returnShippedWithCourierAndNumber() {
         // the after-sales list shows the user's returns under its tickets; a return opens its detail
-        TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<TicketListActivity> listPage =
+                Robolectric.buildActivity(TicketListActivity.class).setup();
+        TicketListActivity list = listPage.get();
         RecyclerView returns = list.findViewById(R.id.rvOrder);
         await(() -> returns.getChildCount() == 1);
         // the row's deposit: the amount frozen (in fen on the wire) and its lock status
@@ -103,6 +105,11 @@ public class ReturnJobTest {
         await(() -> detail.findViewById(R.id.ctvExpress).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, upload.getVisibility());
         await(() -> "SF1234567890".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tvExpressNumber)).getText().toString()));
+
+        // back on the after-sales list, the return's row shows it shipped
+        listPage.pause().stop().restart().resume();
+        await(() -> returns.getChildCount() == 1
+                && "已寄回".equals(((TextView) returns.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString()));
     }
 
     @Test
@@ -134,7 +141,10 @@ public class ReturnJobTest {
 
     @Test
     public void aRefundTicketGetsItsReturnCourier() {
-        TicketDetailActivity detail = TicketJobTest.openDetail(TicketJobTest.TO_RECEIVE);
+        org.robolectric.android.controller.ActivityController<TicketDetailActivity> page = Robolectric.buildActivity(
+                TicketDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), TicketDetailActivity.class)
+                        .putExtra(RouteNavigator.ORDER_ID, TicketJobTest.TO_RECEIVE)).setup();
+        TicketDetailActivity detail = page.get();
         detail.showPage(0);
         RecyclerView tickets = detail.findViewById(R.id.rv_ticket_progress);
         await(() -> tickets.getChildCount() == 1);
@@ -149,8 +159,9 @@ public class ReturnJobTest {
         refund.findViewById(R.id.tv_do_refund_express).performClick();
         await(refund::isFinishing);
 
-        TicketDetailActivity again = TicketJobTest.openDetail(TicketJobTest.TO_RECEIVE);
-        await(() -> again.getViewModel().getTicketDetail().getValue() != null);
-        assertEquals("退货已寄出", again.getViewModel().getTicketDetail().getValue().getTicket_list().get(0).getTicket_status().getStatus_title());
+        // back on the ticket: shipped, and 填写退货物流 is no longer offered
+        page.pause().stop().restart().resume();
+        await(() -> "退货已寄出".equals(((TextView) tickets.getChildAt(0).findViewById(R.id.tv_ticket_status_title)).getText().toString()));
+        assertEquals(View.GONE, tickets.getChildAt(0).findViewById(R.id.tv_ticket_refund_express).getVisibility());
     }
 }

@@ -54,8 +54,9 @@ class CommissionDetailActivity : Hilt_CommissionDetailActivity() {
         list.layoutManager = layoutManager
         list.adapter = adapter
         list.addOnScrollListener(NavigationScrollListener(list, this))
-        findViewById<View>(R.id.tv_commission_apply).setOnClickListener {
-            startActivityForResult(Intent(this, ComOrderConfirmActivity::class.java).putExtra("campaignID", campaignId), REQUEST_APPLY)
+        findViewById<View>(R.id.tv_commission_apply).setOnClickListener { campaignId?.let { viewModel.preCheck(it) } }
+        viewModel.checked.observe(this) {
+            startActivityForResult(Intent(this, ComOrderConfirmActivity::class.java).putExtra("campaignID", it), REQUEST_APPLY)
         }
         viewModel.detail.observe(this) { detail ->
             items.clear()
@@ -78,8 +79,13 @@ class CommissionDetailActivity : Hilt_CommissionDetailActivity() {
                 isEnabled = false
                 text = "已报名"
             }
-            campaignId?.let { viewModel.loadDetail(it) }
         }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Back from applying (or from the order the application opened): the quota and the applied state.
+        campaignId?.let { viewModel.loadDetail(it) }
     }
 
     /** The page's layout manager, with the two reads the title bar's fade makes. */

@@ -46,6 +46,9 @@ class ContentDetailActivity : Hilt_ContentDetailActivity() {
         viewModel.resultData.observe(this) { result ->
             result.showError?.let { ToastHelper.show(this, it) }
             result.showSuccess?.let {
+                // A score comes once the user has voted, also when the vote was cast after this page opened.
+                if (it.contentScore > 0) evaluated = true
+                findViewById<View>(R.id.tv_content_vote).visibility = if (evaluated) View.GONE else View.VISIBLE
                 findViewById<TextView>(R.id.tv_content_nickname).text = it.cpNickname
                 findViewById<TextView>(R.id.tv_content_text).text = it.appraisalContent
                 findViewById<TextView>(R.id.tv_content_score).text =

@@ -15,6 +15,7 @@ import com.jalmenia.base.code.YTCodeActivity
 import com.jalmenia.base.livedata.SingletonLiveData
 import com.jalmenia.community.view.CommunityFragment
 import com.jalmenia.exclusive.AppEventBus
+import com.jalmenia.exclusive.DownloadHelper
 import com.jalmenia.exclusive.R
 import com.jalmenia.exclusive.Refreshable
 import com.jalmenia.exclusive.RouteHelper
@@ -67,10 +68,19 @@ class HomeActivity : Hilt_HomeActivity() {
                         .setNegativeButton(R.string.home_ensure_later, null).show()
             }
         }
+        viewModel.mGetAddressBase.observe(this) { base ->
+            // A newer region list replaces json/address_city.json, which the address form reads first.
+            val kept = viewModel.userPrefs.getString(HomeViewModel.KEY_ADDRESS_VERSION, "0")?.toIntOrNull() ?: 0
+            if (base != null && base.version > kept) {
+                DownloadHelper.downloadFile(base.downloadURL ?: "", getExternalFilesDir("json")!!.absolutePath,
+                        "address_city.json", HomeViewModel.KEY_ADDRESS_VERSION, base.version.toString())
+            }
+        }
         SingletonLiveData.selectPage.observe(this) { select(it) }
         AppEventBus.getDefault().register(this)
         select(0)
         handleJump(intent)
+        viewModel.getAddressBase()
         if (UserUtils.isLogin()) {
             viewModel.autoReceiveCoupon()
             viewModel.homeEnsureNotice()

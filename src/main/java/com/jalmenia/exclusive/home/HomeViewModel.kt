@@ -27,6 +27,7 @@ class HomeViewModel @Inject constructor(
     val mGetCoupon by lazy(GetCouponLiveData)
     val mAutoReceiveCoupon by lazy(AutoReceiveCouponLiveData)
     val mCheckYTCode by lazy(CheckYTCodeLiveData)
+    val mGetAddressBase by lazy(GetAddressBaseLiveData)
 
     fun startPage() {
         launch {
@@ -90,5 +91,18 @@ class HomeViewModel @Inject constructor(
             val result = response.checkYTCode("code" to code)
             if (result.isSuccess) mCheckYTCode.p(result.data)
         }
+    }
+
+    /** The region data's version and address, asked with the version the app keeps. */
+    fun getAddressBase() {
+        launch {
+            val result = response.getAddressBase("version" to userPrefs.getString(KEY_ADDRESS_VERSION, "0"))
+            if (result.isSuccess) mGetAddressBase.p(result.data?.data)
+        }
+    }
+
+    companion object {
+        /** The version of the region data in json/address_city.json (DownloadHelper keeps it once written). */
+        const val KEY_ADDRESS_VERSION = "address_version"
     }
 }

@@ -44,6 +44,14 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
         viewModel.getTodoList(req)
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Back from applying: the places, the applied state and whether it can still be applied for.
+        val req = Pair("campaign_id", campaignId ?: "")
+        viewModel.goodsDetail(req)
+        viewModel.getTodoList(req)
+    }
+
     private fun observeViewModel() {
         viewModel.mGoodsDetail.observe(this) { showDetail(it) }
         viewModel.mGoodsDetailError.observe(this) {

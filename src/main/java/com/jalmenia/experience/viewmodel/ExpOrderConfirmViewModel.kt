@@ -3,6 +3,7 @@ package com.jalmenia.experience.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jalmenia.experience.request.ExpApplyModeReq
 import com.jalmenia.experience.request.ExpConfirmApplyReq
+import com.jalmenia.experience.response.ExpApplyAfterResp
 import com.jalmenia.experience.response.ExpApplyCampaignResp
 import com.jalmenia.experience.response.ExpOrderConfirmResp
 import com.jalmenia.experience.services.ExpRepository
@@ -17,6 +18,7 @@ class ExpOrderConfirmViewModel @Inject constructor(val repository: ExpRepository
     val confirmLiveData by lazy { MutableLiveData<ExpOrderConfirmResp>() }
     val applyLiveData by lazy { MutableLiveData<ExpApplyCampaignResp>() }
     val errorLiveData by lazy { MutableLiveData<String>() }
+    val afterLiveData by lazy { MutableLiveData<ExpApplyAfterResp>() }
 
     var campaignId: String = ""
     var skuId: String = ""
@@ -63,5 +65,12 @@ class ExpOrderConfirmViewModel @Inject constructor(val repository: ExpRepository
             }
         }
         return true
+    }
+
+    /** What the server says after an application: its progress and where to go next. */
+    fun applyAfter(orderId: String) {
+        launch {
+            repository.expApplyAfter("order_id" to orderId).data?.data?.let { afterLiveData.postValue(it) }
+        }
     }
 }

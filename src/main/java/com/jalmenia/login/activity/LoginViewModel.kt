@@ -118,6 +118,10 @@ class LoginViewModel(
             return
         }
         UserUtils.saveAccount(account)
+        // The account's addresses come with the session: the default one (else the first) is where orders ship.
+        response.addrGet(hashMapOf()).data?.data?.let { list ->
+            UserUtils.saveDefaultAddress(list.lastOrNull { it.isDefault } ?: list.firstOrNull(), list)
+        }
         // The push token the push SDK handed out (InitSDKService) goes with the new session.
         val pushToken = userPrefs.getString(KEY_PUSH_TOKEN, "")
         if (!pushToken.isNullOrEmpty()) {

@@ -58,6 +58,12 @@ class CouponActivity : Hilt_CouponActivity() {
         loadCoupons()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Back from the login a guest's refused call opened: the coupons are the user's now.
+        loadCoupons()
+    }
+
     private fun loadCoupons() {
         val req = CouponReq().apply {
             page_id = 1

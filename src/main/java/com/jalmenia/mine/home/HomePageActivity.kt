@@ -65,6 +65,13 @@ class HomePageActivity : Hilt_HomePageActivity() {
         viewModel.getBaseInfo()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Back from the login a guest's refused call opened: the card and the notes are the user's now.
+        initData()
+        contentViewModel.getNotes(true)
+    }
+
     private fun showTabs() {
         val tabs = findViewById<LinearLayout>(R.id.rv_tab)
         tabs.removeAllViews()

@@ -49,4 +49,10 @@ class MyLevelActivity : Hilt_MyLevelActivity() {
         viewModel.requestMyLevel()
         viewModel.requestScoreBill("page" to 1)
     }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Back from the login a guest's refused call opened, or from earning elsewhere.
+        initData()
+    }
 }

@@ -68,6 +68,12 @@ class TicketDetailActivity : Hilt_TicketDetailActivity() {
         viewModel.getTicketDetail(orderId, orderType, sponsorId)
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Back from 填写退货物流: the ticket shows its courier and no longer asks for it.
+        viewModel.getTicketDetail(orderId, orderType, sponsorId)
+    }
+
     /** A picture picked for the talk record goes to its picture slot. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -95,7 +101,7 @@ class TicketDetailActivity : Hilt_TicketDetailActivity() {
             holder.itemView.findViewById<TextView>(R.id.tv_ticket_basic_info).text =
                 ticket.basic_info?.joinToString("\n") { it.key + "：" + it.value }
             val refund = holder.itemView.findViewById<View>(R.id.tv_ticket_refund_express)
-            refund.visibility = if (ticket.type == TYPE_REFUND) View.VISIBLE else View.GONE
+            refund.visibility = if (ticket.type == TYPE_REFUND && ticket.sponsor_address != null) View.VISIBLE else View.GONE
             refund.setOnClickListener { TicketRefundExpressActivity.start(this@TicketDetailActivity, ticket.ticket_id) }
         }
 
@@ -103,7 +109,7 @@ class TicketDetailActivity : Hilt_TicketDetailActivity() {
     }
 
     companion object {
-        /** A ticket whose goods go back to the shop: the user fills in the return courier. */
+        /** A ticket whose goods go back to the shop: the user fills in the return courier while it gives the address. */
         const val TYPE_REFUND = "refund"
     }
 }

@@ -54,6 +54,15 @@ class TicketListActivity : Hilt_TicketListActivity() {
         viewModel.getTicketList(ticketType, true)
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Back from a return's detail, where it may have been shipped: the return rows follow.
+        (supportFragmentManager.findFragmentById(R.id.fl_ticket_return) as? ReturnOrderFragment)?.apply {
+            viewModel.pageId = 1
+            loadData()
+        }
+    }
+
     private inner class OrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_ticket_order, parent, false)) {}

@@ -11,7 +11,7 @@ import com.jalmenia.customization.ui.order.order.CustomizedOrderApplyActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * A customised campaign: its requirements and the apply button. Applying checks the member first
+ * A customised campaign: its requirements, the member's standing and the apply button. Applying checks the member first
  * (pre-check), then the spec asked for; when both pass the application page opens.
  */
 @AndroidEntryPoint
@@ -28,6 +28,7 @@ class CustomizedCampaignDetailActivity : Hilt_CustomizedCampaignDetailActivity()
     }
 
     override fun startObserve() {
+        viewModel.userStatus.observe(this) { viewModel.campaignDetail.get()?.let { show(it) } }
         viewModel.resultData.observe(this) { result ->
             result.data?.let { show(it) }
             if (result.status == true) {
@@ -44,11 +45,13 @@ class CustomizedCampaignDetailActivity : Hilt_CustomizedCampaignDetailActivity()
 
     override fun initData() {
         viewModel.getCampaignDetail()
+        viewModel.checkUserStatus()
     }
 
     private fun show(detail: CampaignDetailResp) {
         findViewById<TextView>(R.id.tvCampaignInfo).text = listOfNotNull(detail.title, detail.customizationBrief,
-            detail.customizationForm, detail.customizationGuide?.joinToString("\n"), detail.addressLimitTitle).joinToString("\n")
+            detail.customizationForm, detail.customizationGuide?.joinToString("\n"), detail.addressLimitTitle,
+            viewModel.userStatus.value).joinToString("\n")
         findViewById<TextView>(R.id.tvApply).apply {
             text = detail.button?.name
             isEnabled = detail.button?.disable != true

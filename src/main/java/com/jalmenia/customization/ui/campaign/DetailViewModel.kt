@@ -90,4 +90,16 @@ constructor(
 
     val resultData: LiveData<ResultDataModel<CampaignDetailResp>>
         get() = _resultData
+
+    /** The member's standing for the customised campaigns, as the server words it. */
+    val userStatus = MutableLiveData<String>()
+
+    fun checkUserStatus() {
+        launch {
+            val result = response.checkUserStatus(Pair("campaign_id", campaignId ?: ""))
+            val bean = result.data?.data?.status
+            status.set(bean?.code ?: 0)
+            userStatus.value = bean?.text ?: result.throwable?.message
+        }
+    }
 }

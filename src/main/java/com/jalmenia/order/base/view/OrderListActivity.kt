@@ -108,6 +108,12 @@ class OrderListActivity : Hilt_OrderListActivity() {
         super.onStart()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Back from a detail or the search, where an order may have been cancelled, received or proved.
+        fragments.forEach { it.reloadTabs() }
+    }
+
     override fun getBinding(): ViewDataBinding? {
         // This assigns the lateinit binding that initListeners reads.
         binding=ActivityOrderListBinding.inflate(layoutInflater)
