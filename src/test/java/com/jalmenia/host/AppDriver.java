@@ -136,6 +136,7 @@ public class AppDriver {
             new File(Environment.getExternalStorageDirectory(), dir).mkdirs();
         }
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        clock = Instant.now(); // the app's clock starts with the app, not before its boot
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         print();
@@ -237,7 +238,7 @@ public class AppDriver {
 
     /** A tap on a view as a person's finger gives it: a click, or (touch) a real down and up for views that answer only a touch. */
     private void tap(View view, boolean touch) {
-        // a list row is the list's to handle; another view's tap lands on its nearest clickable parent
+        // a tap stops at a list's row (the list handles it, unless the row answers taps itself); another view's tap lands on its nearest clickable parent
         while (view != null && !touch && !view.isClickable() && !(view.getParent() instanceof AdapterView)
                 && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -256,7 +257,8 @@ public class AppDriver {
             float x = target == view ? view.getWidth() / 2f : row.getLeft() + row.getWidth() / 2f;
             float y = target == view ? view.getHeight() / 2f : row.getTop() + row.getHeight() / 2f;
             touchAt(target, x, y);
-        } else if (view.getParent() instanceof AdapterView) {
+        } else if (view.getParent() instanceof AdapterView && !view.isClickable()) {
+            // a row that answers no tap of its own is the list's to handle
             AdapterView<?> list = (AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
