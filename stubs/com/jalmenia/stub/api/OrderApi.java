@@ -9,8 +9,8 @@
 // a list row's price and amount in fen, a detail's total and prices and the refund's in yuan text;
 // a shipped order left a day after it was made (its delivery time and logistics step).
 // A commission or private-domain order keeps the channel it was applied for (source_name).
-// Links the server gives with an order: a list row's route actions (a shop campaign's voucher, a star
-// order's appraisal pickers) and a received star order's problem row (the unboxing problem report).
+// Links the server gives with an order: a list row's route action (a shop campaign's voucher) and a
+// received star order's problem row (the unboxing problem report).
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -366,18 +366,11 @@ public final class OrderApi {
         return row;
     }
 
-    /**
-     * A row's actions that open a page by their route: a shop campaign's voucher, and for a star order to
-     * appraise the pickers of its appraisal field and content features.
-     */
+    /** A row's actions that open a page by their route: a shop campaign's voucher. */
     private static void linkActions(JsonObject o, JsonArray actions) {
         JsonObject app = o.has("application") ? o.getAsJsonObject("application") : new JsonObject();
         if (!text(app, "voucher_id").isEmpty()) {
             actions.add(link("查看券码", "/campaign/Coupon?couponID=" + text(app, "voucher_id") + "&campaignId=" + text(app, "campaign_id")));
-        }
-        if (o.get("type").getAsInt() == STAR && is(o, "to_publish")) {
-            actions.add(link("选择领域", "/star/AppraisalField?orderID=" + text(o, "order_id") + "&type=" + STAR));
-            actions.add(link("内容特色", "/star/AppraisalFeature"));
         }
     }
 
@@ -581,6 +574,9 @@ public final class OrderApi {
         }
         if (req.has("appraisal_images")) {
             o.add("appraisal_images", req.get("appraisal_images").deepCopy());
+        }
+        for (String f : new String[]{"involved_field", "content_feature"}) {
+            if (req.has(f)) o.add(f, req.get(f).deepCopy());
         }
         o.add("appraisals", all);
         o.addProperty("status", "published");

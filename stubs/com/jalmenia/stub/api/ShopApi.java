@@ -49,7 +49,7 @@ public final class ShopApi {
     private final Map<String, JsonObject> couponTemplates = new LinkedHashMap<>();
     /** The coupon a share code gives. */
     private final JsonObject shareCoupon = coupon("c3", "分享券", 1000);
-    /** user id → that user's coupons (user_coupon_id, coupon_id, title, amount, coupon_status 1 usable / 2 used, code). */
+    /** user id → that user's coupons (user_coupon_id, coupon_id, title, amount, coupon_status 1 usable / 2 used with invalid_txt, code). */
     private final Map<String, List<JsonObject>> userCoupons = new ConcurrentHashMap<>();
     private final OrderApi orderList;
     /** order id → order, in the order created. */
@@ -405,6 +405,7 @@ public final class ShopApi {
         order.addProperty("prepay_id", prepayId);
         if (coupon != null) {
             coupon.addProperty("coupon_status", 2);
+            coupon.addProperty("invalid_txt", "已使用");
         }
         orders.put(orderId, order);
         // the order also stands in the user's order list, under this order id as its shop order id

@@ -85,7 +85,7 @@ public class HomePageScreensTest extends MineTestBase {
         until(() -> " 当前全部内容公开".equals(((TextView) past.findViewById(R.id.tvContentPublic)).getText().toString()));
     }
 
-    /** J40 rule: leaving a new note with typed content offers a draft; "保存" keeps it without uploading, and the next upload restores it. */
+    /** J40 rule: leaving a new note with typed content offers a draft; "保存" keeps it without uploading, the next upload restores it, and once submitted it is gone. */
     @Test
     public void leavingWithContentSavesADraftThatTheNextUploadRestores() throws Exception {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
@@ -102,6 +102,13 @@ public class HomePageScreensTest extends MineTestBase {
         UploadContentActivity next = submitStart(home);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_right).performClick();
         assertEquals("未写完", ((EditText) next.findViewById(R.id.appraisal_content)).getText().toString());
+
+        // submitted, the draft is gone: the next upload offers none
+        next.findViewById(R.id.tv_upload_submit).performClick();
+        until(next::isFinishing);
+        home.findViewById(R.id.btn_upload).performClick();
+        submitStart(home);
+        assertEquals(false, org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     private UploadContentActivity pending;

@@ -182,6 +182,19 @@ public class StarOrderJobTest {
 
         StarOrderDetailActivity.Companion.requestRefresh(detail);
         await(() -> title(detail).contains("待发布") && button(root, "修改凭证") != null);
+
+        // 修改凭证: the number field is hidden, the order's number is kept, a new photo is enough
+        tap(button(root, "修改凭证"));
+        StarFinishBuyActivity update = Robolectric.buildActivity(StarFinishBuyActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View again = root(update).findViewById(R.id.tv_star_upload_pay_prove_confirm);
+        tap(root(update).findViewById(R.id.sdv_pay_prove_upload_image));
+        shadowOf(update).receiveResult(shadowOf(update).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(MediaPicker.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
+        await(again::isClickable);
+        tap(again);
+        // the stand-in refuses a proof without the outside order's number
+        await(update::isFinishing);
     }
 
     /** Opens a choice row's dialog and picks the option. */

@@ -90,7 +90,9 @@ class CouponActivity : Hilt_CouponActivity() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val coupon = coupons[position]
             holder.itemView.findViewById<TextView>(R.id.tv_mine_row_left).text = coupon.title
-            holder.itemView.findViewById<TextView>(R.id.tv_mine_row_right).text = "¥" + PriceFormatter.format(coupon.amount)
+            // a coupon no longer usable shows its status as the answer gives it (invalid_txt)
+            holder.itemView.findViewById<TextView>(R.id.tv_mine_row_right).text = "¥" + PriceFormatter.format(coupon.amount) +
+                if (coupon.coupon_status == STATUS_USABLE) "" else " " + coupon.invalid_txt.orEmpty()
             holder.itemView.setOnClickListener { pick(coupon) }
         }
     }

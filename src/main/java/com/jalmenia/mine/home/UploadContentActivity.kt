@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 /**
  * 上传内容：选发布渠道、写评价、传图片或视频（先传到对象存储），提交一条笔记；带 note_id 打开时编辑这条笔记。
- * 有未提交的内容时返回：编辑时先问是否放弃编辑，新内容时问是否存为草稿；再上传时可恢复草稿。
+ * 有未提交的内容时返回：编辑时先问是否放弃编辑，新内容时问是否存为草稿；再上传时可恢复草稿，提交后草稿即删。
  */
 @AndroidEntryPoint
 class UploadContentActivity : Hilt_UploadContentActivity() {
@@ -75,6 +75,8 @@ class UploadContentActivity : Hilt_UploadContentActivity() {
             state.showNotesDetail?.let { applyDraft(it) }
             if (state.showSuccess != null) dismissLoading()
             if (state.showSuccess == true) {
+                // a submitted note's draft is not offered again
+                if (!isEditor) viewModel.prefs.put(draftKey + UserUtils.getUserInfo().userId, null)
                 ToastHelper.show(this, "提交成功，内容可在【我的-我的主页】查看")
                 setResult(Activity.RESULT_OK)
                 finish()

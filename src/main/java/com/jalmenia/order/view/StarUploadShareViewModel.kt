@@ -7,13 +7,14 @@ import com.jalmenia.order.data.request.CommitRequireReq
 import com.jalmenia.order.data.request.StarUploadShareInfoReq
 import com.jalmenia.order.service.OrderRepository
 import com.jalmenia.util.bean.AppendSourceItemBean
+import com.jalmenia.util.bean.ContentFeatureBean
 import com.jalmenia.util.bean.StarUploadShareChannelBean
 import com.jalmenia.util.request.ChooseChannelReq
 import javax.inject.Inject
 
 /**
- * Publishing an order's appraisal: the channels it can go on, then the content, its images and the
- * link of each channel it went on, sent the way the order's type asks.
+ * Publishing an order's appraisal: the channels it can go on, then the content, its images, its field
+ * and content features and the link of each channel it went on, sent the way the order's type asks.
  */
 class StarUploadShareViewModel @Inject constructor(val repository: OrderRepository) : BaseViewModel() {
     val channels = MutableLiveData<List<AppendSourceItemBean>>()
@@ -37,12 +38,15 @@ class StarUploadShareViewModel @Inject constructor(val repository: OrderReposito
         }
     }
 
-    fun publish(orderId: String?, ticketId: String?, type: Int, content: String?, images: List<String>, sources: List<AppendSourceItemBean>) {
+    fun publish(orderId: String?, ticketId: String?, type: Int, content: String?, images: List<String>, sources: List<AppendSourceItemBean>,
+                involvedField: String?, contentFeature: ContentFeatureBean?) {
         val req = StarUploadShareInfoReq()
         req.orderId = orderId
         req.ticketId = ticketId
         req.appraisalContent = content
         req.appraisalImages = images
+        req.involvedField = involvedField
+        req.contentFeature = contentFeature
         req.appraisals = sources.filter { !it.channel_url.isNullOrBlank() }.map {
             StarUploadShareChannelBean().apply {
                 source = it.source
@@ -58,6 +62,7 @@ class StarUploadShareViewModel @Inject constructor(val repository: OrderReposito
                     it.orderId = orderId
                     it.appraisalContent = content
                     it.appraisalImages = images
+                    it.involvedField = involvedField
                     it.appraisal = req.appraisals.firstOrNull()
                 })
                 else -> repository.publishShare(req)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelLazy
@@ -14,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalmenia.exclusive.MediaPicker
 import com.jalmenia.exclusive.PickerImageEngine
+import com.jalmenia.exclusive.RouteNavigator
 import com.jalmenia.exclusive.ServiceLocator
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.network.oss.NewOssClient
@@ -25,6 +27,7 @@ import com.jalmenia.order.data.StarShareContentData
 import com.jalmenia.ui.util.ImageUtil
 import com.jalmenia.util.Constants
 import com.jalmenia.util.bean.AppendSourceItemBean
+import com.jalmenia.util.bean.ContentFeatureBean
 import com.jalmenia.util.bean.UploadImageItemBean
 import com.jalmenia.util.util.PermissionUtil
 import com.zhihu.matisse.MimeType
@@ -34,8 +37,8 @@ import javax.inject.Inject
 
 /**
  * Publishing an order's appraisal (晒单): the content and its images, uploaded to the object store
- * as they are picked, and the link of each channel it was published on. Publishing needs content
- * and at least one link; it closes the page.
+ * as they are picked, the field and content features picked (选择领域, 内容特色), and the link of each
+ * channel it was published on. Publishing needs content and at least one link; it closes the page.
  */
 @AndroidEntryPoint
 @Route(path = "/order/PublishEvaluation")
@@ -64,6 +67,10 @@ class UploadShareActivity : Hilt_UploadShareActivity() {
     private val items = arrayListOf<Any>()
     private val content = StarShareContentData()
     private var maxSelectNum = 9
+    private var fieldId: String? = null
+    private var featureIds: ArrayList<String>? = null
+    private var featureCustoms: ArrayList<String>? = null
+    private var featureRecent: ArrayList<String>? = null
     private lateinit var root: View
 
     override fun getBinding(): ViewDataBinding? {
@@ -89,9 +96,16 @@ class UploadShareActivity : Hilt_UploadShareActivity() {
             layoutManager = LinearLayoutManager(this@UploadShareActivity)
             adapter = this@UploadShareActivity.adapter
         }
+        root.findViewById<View>(R.id.tv_upload_field).setOnClickListener {
+            RouteNavigator.openAppraisalField(this, orderId, typeCode(), fieldId)
+        }
+        root.findViewById<View>(R.id.tv_upload_feature).setOnClickListener {
+            RouteNavigator.openAppraisalFeature(this, featureCustoms, featureIds, featureRecent)
+        }
         root.findViewById<View>(R.id.tv_upload_submit).setOnClickListener {
+            val feature = featureIds?.let { ContentFeatureBean().apply { tagIds = featureIds; customs = featureCustoms } }
             viewModel.publish(orderId, ticketId, typeCode(), content.shareContent,
-                content.imgData.orEmpty().mapNotNull { it.imageUrl }, items.filterIsInstance<AppendSourceItemBean>())
+                content.imgData.orEmpty().mapNotNull { it.imageUrl }, items.filterIsInstance<AppendSourceItemBean>(), fieldId, feature)
         }
         refreshSubmitState()
     }
@@ -140,6 +154,17 @@ class UploadShareActivity : Hilt_UploadShareActivity() {
                 content.imgData.add(UploadImageItemBean(it, "", 0, ImageUtil.get().isVideoFile(it)))
             }
             adapter.notifyDataSetChanged()
+        } else if (resultCode == Activity.RESULT_OK && requestCode == RouteNavigator.REQUEST_CODE_APPRAISAL_FIELD && data != null) {
+            fieldId = data.getStringExtra(Constants.INTENT_FIELD_SELECT_ID)
+            data.getStringExtra(Constants.INTENT_FIELD_SELECT_GROUP)?.takeIf { it.isNotBlank() }?.let {
+                root.findViewById<TextView>(R.id.tv_upload_field).text = getString(R.string.order_upload_field) + "：" + it.trim()
+            }
+        } else if (resultCode == Activity.RESULT_OK && requestCode == RouteNavigator.REQUEST_CODE_APPRAISAL_FEATURE && data != null) {
+            featureIds = data.getStringArrayListExtra(Constants.INTENT_CONTENT_FEATURE_ID_LIST)
+            featureCustoms = data.getStringArrayListExtra(Constants.INTENT_CONTENT_FEATURE_CUSTOMS)
+            featureRecent = data.getStringArrayListExtra(Constants.INTENT_CONTENT_FEATURE_RECENT)
+            root.findViewById<TextView>(R.id.tv_upload_feature).text =
+                getString(R.string.order_upload_feature) + "：" + data.getStringExtra(Constants.INTENT_CONTENT_FEATURE_TEXT).orEmpty()
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -47,6 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,10 +57,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends MineTestBase {
 
-    /** Opens the launcher and waits until it leaves for home; the screens it started, in order. */
+    /** Opens the launcher and waits until it leaves for home (a start page's wait passes); the screens it started, in order. */
     private List<Intent> launch() throws Exception {
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        until(launch::isFinishing);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return launch.isFinishing();
+        });
+        return started(launch);
+    }
+
+    private static List<Intent> started(Activity launch) {
         List<Intent> started = new ArrayList<>();
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             started.add(i);
@@ -99,6 +109,23 @@ public class AppStartTest extends MineTestBase {
         of(launch(), HomeActivity.class);
         assertFalse(UserUtils.isLogin());
         assertEquals("", UserUtils.getToken());
+    }
+
+    /** J01: a start page served stays up until its tap (home, then its route) or 跳过, else its short wait. */
+    @Test
+    public void theStartPageStaysUntilItsTapOrSkip() throws Exception {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        until(() -> launch.findViewById(R.id.launch_iv_page).hasOnClickListeners() && logCount("/app/home/v1/config -> 0") == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LaunchActivity.START_PAGE_MILLIS - 1000));
+        assertFalse(launch.isFinishing());
+        launch.findViewById(R.id.launch_iv_page).performClick();
+        assertEquals("/campaign/StarRebateProductionList", of(started(launch), HomeActivity.class).getStringExtra(RouteNavigator.KEY_JUMP_URL));
+
+        LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        until(() -> again.findViewById(R.id.launch_iv_page).hasOnClickListeners() && logCount("/app/home/v1/config -> 0") == 2);
+        assertFalse(again.isFinishing());
+        again.findViewById(R.id.launch_tv_skip).performClick();
+        assertNull(of(started(again), HomeActivity.class).getStringExtra(RouteNavigator.KEY_JUMP_URL));
     }
 
     @Test
@@ -177,11 +204,17 @@ public class AppStartTest extends MineTestBase {
         home.findViewById(R.id.exp_tv_search).performClick();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         EditText key = search.findViewById(R.id.search_et_key);
+        int[] checked = {0};
+        new androidx.lifecycle.ViewModelProvider(search).get(com.jalmenia.exclusive.home.search.SearchViewModel.class)
+                .getMCheckYTCode().observeForever(answer -> checked[0]++);
         key.setText("口红");
         search.findViewById(R.id.search_tv_search).performClick();
         RecyclerView result = search.findViewById(R.id.search_rv_result);
-        until(() -> result.getChildCount() == 1);
+        until(() -> result.getChildCount() == 1 && checked[0] == 1);
         assertEquals("口红三色礼盒", ((TextView) result.getChildAt(0).findViewById(R.id.campaign_tv_name)).getText().toString());
+        // the word was checked as a code too, and its refusal is no error to show
+        assertEquals(1, logCount("/app/code/v1/check -> 4043"));
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         key.setText(shareCode());
         search.findViewById(R.id.search_tv_search).performClick();

@@ -72,7 +72,8 @@ class SearchViewModel @Inject constructor(
 
     fun checkYTCode(req: Pair<String, String>) {
         launch {
-            val result = response.checkYTCode(req)
+            // a search word that is no code is no error: its refusal is not toasted
+            val result = response.checkYTCode(req, isShowToast = false)
             mCheckYTCode.p(result.data)
         }
     }

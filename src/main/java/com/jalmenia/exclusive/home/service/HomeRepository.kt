@@ -58,7 +58,7 @@ open class HomeRepository @Inject constructor(val service: HomeService) :
      * The pair goes through as is, with no check here on its two strings; its element order is
      * whatever HomeService.checkYTCode expects.
      */
-    suspend fun checkYTCode(req: Pair<String, String>) = requestNetworkService {
+    suspend fun checkYTCode(req: Pair<String, String>, isShowToast: Boolean = true) = requestNetworkService(isShowToast) {
         service.checkYTCode(req)
     }
 

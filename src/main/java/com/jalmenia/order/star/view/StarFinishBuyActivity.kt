@@ -85,11 +85,9 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
         // startObserve, loadData and onDestroy all read.
         initView()
         startObserve()
-        // Only the "upload" flow fetches pay-prove data, so the countdown and the Taobao link
-        // exist only there.
-        if (proveType == "upload") {
-            loadData()
-        }
+        // Both flows load the proof: the Taobao link and countdown (shown in "upload" only), and the
+        // outside order number that "update" keeps.
+        loadData()
         // This runs after initView because setOnClickListener turns clickability back on; called
         // earlier, the button would start clickable.
         confirmButtonEnable(false)
@@ -250,8 +248,8 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
             "upload" -> tv_star_upload_pay_prove_confirm.text = "上传凭证 确认购买"
             "update" -> {
                 tv_star_upload_pay_prove_confirm.text = "提交"
-                // Update mode hides the countdown title and the Taobao input, because no pay-prove
-                // data is loaded.
+                // Update mode hides the countdown title and the Taobao input; the order's number
+                // stays as loaded.
                 ViewHider.hide(rlTitle)
                 ViewHider.hide(llTaobao)
             }

@@ -42,11 +42,12 @@ class StarFinishBuyViewModel @Inject constructor(val repository: OrderRepository
 
     fun taobaoOrderId() = taobaoOrderId
 
-    /** The outside order's link, and the time left to pay when the order gives one. */
+    /** The outside order's link and number, and the time left to pay when the order gives one. */
     fun loadPayProve(orderId: String?) {
         launch {
             val result = repository.getStarOrderDetail("order_id" to (orderId ?: ""))
             val detail = result.data?.data ?: return@launch
+            if (taobaoOrderId.isNullOrEmpty()) taobaoOrderId = detail.outOrderId
             val left = (detail.statusInfo?.payOverdueTime ?: 0) - System.currentTimeMillis() / 1000
             payProve.value = PayProveResp().apply {
                 taobaoLink = detail.taobaoLink
