@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.jalmenia.exclusive.home.HomeActivity;
 import com.jalmenia.experience.activity.ExpUploadPictureActivity;
 import com.jalmenia.experience.response.ExpApplyAfterResp;
@@ -30,17 +31,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Base64;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J15 from the app's start: an applied campaign's order in my orders, its appraisal row's upload link opens /campaign/UploadEvaluationData; a picked screenshot goes up through network/oss and is submitted with its interaction count. */
+/** J15 from the app's start: an applied campaign's order in my orders, its appraisal row's upload link opens /campaign/UploadEvaluationData; a picked screenshot goes up through network/oss, is drawn (Fresco) and is submitted with its interaction count. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpUploadPictureActivityTest extends com.jalmenia.mine.MineTestBase {
     @Before
@@ -49,6 +52,7 @@ public class ExpUploadPictureActivityTest extends com.jalmenia.mine.MineTestBase
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app's host runs: its windows show, so Fresco draws into them
     public void uploadFromAppraisalRow() throws Exception {
         String order = ExpJobsTest.apply("c6");
         ExpUploadPictureActivity upload = Robolectric.buildActivity(ExpUploadPictureActivity.class, openFromRow(order)).setup().get();
@@ -60,11 +64,14 @@ public class ExpUploadPictureActivityTest extends com.jalmenia.mine.MineTestBase
         layout(page).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_exp_order_upload_picture).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
-        File picture = File.createTempFile("screenshot", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        File picture = File.createTempFile("screenshot", ".png");
+        Files.write(picture.toPath(), Base64.getDecoder().decode( // a 16x16 grey PNG
+                "iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFElEQVR42mO4SyJgGNUwqmH4agAAdomXHx+VErsAAAAASUVORK5CYII="));
         // the system's picker answers with the picked file's Uri
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
         until(() -> layout(page).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.sdv_picture).isShown());
+        // Fresco draws the uploaded screenshot, and the dim layer over it
+        until(() -> drawn(page, R.id.sdv_picture) && drawn(page, R.id.sdv_reupload_overlay_bg));
         assertFalse(apply.isEnabled());
 
         ((EditText) page.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_interaction_num)).setText("120");
@@ -124,6 +131,12 @@ public class ExpUploadPictureActivityTest extends com.jalmenia.mine.MineTestBase
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return root;
+    }
+
+    /** Whether Fresco has set its picture in that view of the row; the clock moves on a frame first, as on a phone, for the window to lay out and the picture to arrive. */
+    private static boolean drawn(RecyclerView page, int view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        return ((SimpleDraweeView) layout(page).findViewHolderForAdapterPosition(2).itemView.findViewById(view)).getHierarchy().hasImage();
     }
 
     private static RecyclerView layout(RecyclerView list) {

@@ -11,6 +11,9 @@ import cn.udesk.YTUdeskUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.jalmenia.exclusive.AppComponents;
 import com.jalmenia.exclusive.AppContext;
 import com.jalmenia.exclusive.AppContextModule;
@@ -56,7 +59,12 @@ public class YTApplication extends YTBaseApplication implements GeneratedCompone
         String baseUrl = System.getProperty(PROPERTY_BASE_URL);
         NetworkParams.INSTANCE.setBaseUrl(baseUrl != null ? baseUrl : Constants.baseUrl);
         initRouter();
-        Fresco.initialize(this);
+        // Java memory and transcoder: the pipeline runs without Fresco's native code
+        ImagePipelineConfig.Builder pipeline = ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER);
+        pipeline.experiment().setNativeCodeDisabled(true);
+        Fresco.initialize(this, pipeline.build());
         YTUdeskUtils.initUdesk(Uri.parse(Constants.UDESK_BASE_URL).getHost(), "", "");
         startService(new Intent(this, InitSDKService.class));
     }
