@@ -3,6 +3,9 @@
 // (network.bean.BaseResponse: code, message, error_description, data; code 0 is success) and keeps
 // its data in memory. Endpoints are registered by path (as the Retrofit services declare them);
 // add one with route(path, handler), or a whole module with a class like OssApi.
+// The same answers go out over https too, as from the app's CDN (the object store's pictures, the
+// placeholder pictures), with a self-signed certificate made on first use for 127.0.0.1 (certificate()),
+// which the host trusts as a device trusts its CDN's.
 package com.jalmenia.stub.api;
 
 import com.google.gson.Gson;
@@ -12,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,9 +24,16 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class ApiServer {
 
@@ -93,12 +105,30 @@ public final class ApiServer {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Map<String, RawHandler> rawRoutes = new ConcurrentHashMap<>();
     private final HttpServer server;
+    private final HttpsServer secure;
+    /** The key and self-signed certificate of 127.0.0.1, made once per run by the JDK's keytool. */
+    private static KeyStore keys;
 
     /** A server on the given port of 127.0.0.1 (0 picks a free one), with every module's endpoints. */
     public ApiServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::dispatch);
+        secure = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        try {
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys(), "stand-in".toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(factory.getKeyManagers(), null, null);
+            // the JDK's TLS sets itself up now: under the Android host (Robolectric), a first use later
+            // would read its curves through the Conscrypt provider put first, which refuses some of them
+            tls.createSSLEngine();
+            secure.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        secure.setExecutor(Executors.newCachedThreadPool());
+        secure.createContext("/", this::dispatch);
         new OssApi(this).register();
         LoginApi login = new LoginApi(this);
         login.register();
@@ -142,16 +172,67 @@ public final class ApiServer {
 
     public ApiServer start() {
         server.start();
+        secure.start();
         return this;
     }
 
     public void stop() {
         server.stop(0);
+        secure.stop(0);
     }
 
     /** The address to put in NetworkParams.baseUrl. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The same server over https, as the CDN that serves the pictures. */
+    public String secureUrl() {
+        return "https://127.0.0.1:" + secure.getAddress().getPort() + "/";
+    }
+
+    /** The certificate the https answers are signed with: the one a device trusts for this CDN. */
+    public static X509Certificate certificate() throws IOException {
+        try {
+            return (X509Certificate) keys().getCertificate("cdn");
+        } catch (java.security.KeyStoreException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * The key and certificate of 127.0.0.1, made by the JDK's keytool on first use; the key store's file is
+     * named in a system property, so that every copy of this class in the process (the test class loaders)
+     * serves the same certificate.
+     */
+    private static synchronized KeyStore keys() throws IOException {
+        if (keys == null) {
+            String kept = System.getProperty("stand-in.cdn.keystore");
+            Path file = kept != null ? Path.of(kept) : Files.createTempFile("cdn", ".p12");
+            try {
+                if (kept == null) {
+                    Files.delete(file);
+                    file.toFile().deleteOnExit();
+                    Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                            "-genkeypair", "-alias", "cdn", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                            "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
+                            "-keystore", file.toString(), "-storepass", "stand-in").redirectErrorStream(true).start();
+                    byte[] said = keytool.getInputStream().readAllBytes();
+                    if (keytool.waitFor() != 0) {
+                        throw new IOException("keytool: " + new String(said, StandardCharsets.UTF_8));
+                    }
+                    System.setProperty("stand-in.cdn.keystore", file.toString());
+                }
+                KeyStore store = KeyStore.getInstance("PKCS12");
+                try (InputStream in = Files.newInputStream(file)) {
+                    store.load(in, "stand-in".toCharArray());
+                }
+                keys = store;
+            } catch (InterruptedException | java.security.GeneralSecurityException e) {
+                throw new IOException(e);
+            }
+        }
+        return keys;
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {

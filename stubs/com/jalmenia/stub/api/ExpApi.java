@@ -145,7 +145,7 @@ final class ExpApi {
                 if (c.get("bonus_price").getAsInt() > 0) {
                     JsonObject b = new JsonObject();
                     b.addProperty("title", c.get("name").getAsString() + " 分享赚佣金");
-                    b.addProperty("image_url", server.baseUrl() + "h5/banner-" + c.get("campaign_id").getAsString() + ".png");
+                    b.addProperty("image_url", server.secureUrl() + "h5/banner-" + c.get("campaign_id").getAsString() + ".png");
                     b.addProperty("link", "/campaign/BonusProductionDetail?productionID=" + c.get("production_id").getAsString());
                     banners.add(b);
                 }

@@ -26,18 +26,18 @@ final class HomeApi {
     void register() {
         JsonObject popLayer = new JsonObject();
         popLayer.addProperty("id", "welcome");
-        popLayer.addProperty("image_url", server.baseUrl() + "h5/welcome.png");
+        popLayer.addProperty("image_url", server.secureUrl() + "h5/welcome.png");
         popLayer.addProperty("router", "/campaign/StarRebateProductionList");
         server.popLayers.put("app/home/v1/config", popLayer);
         server.route("app/home/v1/start_page", request -> {
             JsonObject page = new JsonObject();
-            page.addProperty("image", server.baseUrl() + "h5/start.png");
+            page.addProperty("image", server.secureUrl() + "h5/start.png");
             page.addProperty("router", "/campaign/StarRebateProductionList");
             return page;
         });
         server.route("app/home/v1/config", request -> {
             JsonObject config = new JsonObject();
-            config.addProperty("background_image", server.baseUrl() + "h5/home.png");
+            config.addProperty("background_image", server.secureUrl() + "h5/home.png");
             config.addProperty("complete_tag", false);
             config.add("icons", new JsonArray());
             return config;

@@ -1,5 +1,7 @@
 // Stands in for the backend's upload-token API (app/tools/v1/get_oss_token, called by
-// network.oss.OssService) and for the object store the token opens (PUT/GET under /oss/).
+// network.oss.OssService) and for the object store the token opens (PUT/GET under /oss/); the
+// token's cdn_url is the store on the server's https side, as the app builds each picture's address
+// ("https://" + cdn_url + "/" + key).
 // Tokens and stored files live in memory.
 package com.jalmenia.stub.api;
 
@@ -31,7 +33,7 @@ final class OssApi {
             String token = UUID.randomUUID().toString();
             long expiry = System.currentTimeMillis() + TOKEN_LIFETIME_MS;
             tokens.put(token, expiry);
-            String host = server.baseUrl().substring("http://".length());
+            String host = server.secureUrl().substring("https://".length());
             JsonObject data = new JsonObject();
             data.addProperty("access_key_id", "key-" + request.deviceId());
             data.addProperty("access_key_secret", UUID.randomUUID().toString());

@@ -135,7 +135,7 @@ public final class ShopApi {
         o.addProperty("name", name);
         o.addProperty("credit_score", score);
         o.addProperty("deposit_point", deposit);
-        o.addProperty("business_license", server.baseUrl() + "h5/license-" + id + ".png");
+        o.addProperty("business_license", server.secureUrl() + "h5/license-" + id + ".png");
         stores.put(id, o);
     }
 

@@ -98,6 +98,7 @@ public class AppDriver {
         ApiServer server = new ApiServer(0).start();
         // the app's base-URL setting (read by the Application) points at the stand-in
         System.setProperty("api.baseUrl", server.baseUrl());
+        DeviceTrust.install(); // the device trusts the stand-in's CDN certificate
         System.out.println("API stand-in at " + server.baseUrl());
         Result result = new JUnitCore().run(AppDriver.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));

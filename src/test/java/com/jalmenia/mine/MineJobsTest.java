@@ -7,7 +7,6 @@ import com.jalmenia.mine.bean.request.BindReq;
 import com.jalmenia.mine.home.UploadContentViewModel;
 import com.jalmenia.mine.point.TransferChannelViewModel;
 import com.jalmenia.mine.point.TransferViewModel;
-import com.jalmenia.mine.profile.ProfileViewModel;
 import com.jalmenia.mine.security.BindPhoneViewModel;
 
 import org.junit.Test;
@@ -15,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
-import java.util.Map;
 
 import kotlin.Pair;
 
@@ -31,16 +28,27 @@ import static org.junit.Assert.assertTrue;
 
 public class MineJobsTest extends MineTestBase {
 
-    /** J38: a new avatar (its uploaded address) is saved and shown on reload. */
+    /** J38: a picked avatar goes up to the object store, is saved, and the mine tab draws it from the CDN (https). */
     @Test
-    public void avatarSavedAndShown() throws Exception {
-        ProfileViewModel vm = viewModel(ProfileViewModel.class);
-        Map<String, Object> change = new java.util.HashMap<>();
-        change.put("avatar", "http://127.0.0.1/oss/a.png");
-        vm.updateUserProfile(change);
-        assertTrue(await(vm.getUpdateProfile(), v -> true));
-        vm.fetchUserSettingInfo();
-        assertEquals("http://127.0.0.1/oss/a.png", await(vm.getUserSettingInfo(), v -> true).getUser_info().getAvatar());
+    public void avatarUploadedSavedAndDrawn() throws Exception {
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        com.jalmenia.mine.profile.UserProfileSettingActivity screen = org.robolectric.Robolectric
+                .buildActivity(com.jalmenia.mine.profile.UserProfileSettingActivity.class).setup().get();
+        screen.findViewById(R.id.rl_user_profile_setting_avatar).performClick();
+        org.robolectric.Shadows.shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).clickOnItem(1);
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        java.io.File photo = java.io.File.createTempFile("avatar", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        until(() -> logCount("/app/user/v1/profile/update -> 0") == 1);
+
+        com.jalmenia.exclusive.home.HomeActivity home = org.robolectric.Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();
+        home.findViewById(com.jalmenia.exclusive.R.id.home_tab_mine).performClick();
+        android.widget.ImageView avatar = home.getSupportFragmentManager().findFragmentByTag("home_tab_5").requireView().findViewById(R.id.account_iv_avatar);
+        until(() -> avatar.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** J40 rule: a note without text is refused. */

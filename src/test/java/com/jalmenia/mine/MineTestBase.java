@@ -54,6 +54,7 @@ public abstract class MineTestBase {
         System.setOut(new PrintStream(new Tee(stdout, log), true));
         com.alipay.sdk.app.PayTask.setPaid(false);
         server = new ApiServer(0).start();
+        com.jalmenia.host.DeviceTrust.install();
         Application app = RuntimeEnvironment.getApplication();
         dagger.hilt.android.internal.managers.TestRouter.init();
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());

@@ -62,6 +62,7 @@ public class HttpModuleApiTest {
     @Before
     public void setUp() throws Exception {
         server = new ApiServer(0).start();
+        com.jalmenia.host.DeviceTrust.install();
         AppContext.attach(RuntimeEnvironment.getApplication());
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-1");
@@ -109,7 +110,7 @@ public class HttpModuleApiTest {
             }
         });
         assertTrue(done.await(10, TimeUnit.SECONDS));
-        try (Response stored = new OkHttpClient().newCall(new Request.Builder().url("http://" + url[0]).build()).execute()) {
+        try (Response stored = new OkHttpClient().newCall(new Request.Builder().url("https://" + url[0]).build()).execute()) {
             assertArrayEquals(new byte[]{1, 2, 3}, stored.body().bytes());
         }
     }

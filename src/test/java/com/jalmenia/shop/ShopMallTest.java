@@ -77,7 +77,7 @@ public class ShopMallTest {
         assertEquals(ShopQualificationActivity.class.getName(), qualification.getComponent().getClassName());
         // the licence is a picture the server serves
         String licence = qualification.getStringExtra(ShopQualificationActivity.getIntentExtraKey());
-        assertEquals(server.baseUrl() + "h5/license-s1.png", licence);
+        assertEquals(server.secureUrl() + "h5/license-s1.png", licence);
         java.net.HttpURLConnection picture = (java.net.HttpURLConnection) new java.net.URL(licence).openConnection();
         assertEquals("image/png", picture.getContentType());
         assertNotNull(javax.imageio.ImageIO.read(picture.getInputStream()));

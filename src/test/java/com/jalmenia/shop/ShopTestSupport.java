@@ -26,6 +26,7 @@ public final class ShopTestSupport {
 
     static ApiServer startServer(String token, String userId) throws Exception {
         ApiServer server = new ApiServer(0).start();
+        com.jalmenia.host.DeviceTrust.install();
         NetworkParams.INSTANCE.setBaseUrl(server.baseUrl());
         NetworkParams.INSTANCE.setDeviceId("device-1");
         com.jalmenia.address.AddressJobTest.logIn(server, token, userId);
