@@ -141,12 +141,12 @@ public final class ApiServer {
         PrivateApi privates = new PrivateApi(this, orders);
         CustomizationApi customization = new CustomizationApi(this);
         new ExpApi(this, orders, shop, channels, commission, privates, customization).register();
-        MineApi mine = new MineApi(this, login, channels, orders, shop);
+        TicketApi tickets = new TicketApi(this, orders);
+        tickets.register();
+        MineApi mine = new MineApi(this, login, channels, orders, shop, tickets);
         mine.register();
         new TransferApi(this, mine).register();
         new EnsureApi(this, mine, login).register();
-        TicketApi tickets = new TicketApi(this, orders);
-        tickets.register();
         new MessageApi(this, tickets).register();
         new ShareApi(this, shop).register();
         new CommunityApi(this, login).register();

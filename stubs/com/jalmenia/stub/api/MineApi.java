@@ -82,10 +82,12 @@ final class MineApi {
     private final ChannelApi channels;
     private final OrderApi orderStore;
     private final ShopApi shop;
+    private final TicketApi tickets;
     /** The other BAs of the ranking: nickname and score. */
     private static final String[][] BAS = {{"小美", "980"}, {"阿杰", "120"}};
 
-    MineApi(ApiServer server, LoginApi login, ChannelApi channels, OrderApi orderStore, ShopApi shop) {
+    MineApi(ApiServer server, LoginApi login, ChannelApi channels, OrderApi orderStore, ShopApi shop, TicketApi tickets) {
+        this.tickets = tickets;
         this.orderStore = orderStore;
         this.shop = shop;
         this.channels = channels;
@@ -124,8 +126,8 @@ final class MineApi {
                 orders.add(statuses[i], obj("num", orderStore.count(a.userId, OrderApi.TABS.get(i + 1)),
                         "route_url", "/order/ShareOrderList?router_param_jump_status=" + (i + 1)));
             }
-            // after-sales and returns: the orders being refunded, on the ticket and return lists
-            orders.add("after_sale", obj("num", orderStore.count(a.userId, "refunding"), "route_url", "/ticket/OrderProblem"));
+            // after-sales and returns: the rows of the list it opens (orders with tickets, and returns)
+            orders.add("after_sale", obj("num", tickets.afterSalesCount(a.userId), "route_url", "/ticket/OrderProblem"));
             JsonObject resp = new JsonObject();
             resp.add("base_info", base);
             resp.add("order_info", orders);

@@ -11,6 +11,7 @@
 // A commission or private-domain order keeps the channel it was applied for (source_name).
 // Links the server gives with an order: a list row's route actions (a shop campaign's voucher, a star
 // order's appraisal pickers) and a received star order's problem row (the unboxing problem report).
+// A refund asked for opens the order's refund ticket in the after-sales store (TicketApi).
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -45,6 +46,8 @@ public final class OrderApi {
             Map.entry("draft_review", "初稿审核中"), Map.entry("to_script", "待上传脚本"), Map.entry("script_review", "脚本审核中"));
 
     private final ApiServer server;
+    /** Told of each refund asked for, with the user and the order (TicketApi opens its refund ticket). */
+    java.util.function.BiConsumer<String, JsonObject> refunds = (user, order) -> { };
     /** user id → that user's orders, newest last. */
     private final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1000);
@@ -191,6 +194,7 @@ public final class OrderApi {
             o.add("refund", req.deepCopy());
             o.addProperty("status_before_refund", status(o));
             o.addProperty("status", "refunding");
+            refunds.accept(request.userId(), o);
             return null;
         });
         server.route("app/star/order/v2/share_info", request -> {

@@ -43,11 +43,14 @@ final class TicketApi {
         final List<JsonObject> tickets = new ArrayList<>();
         final Map<String, JsonArray> records = new ConcurrentHashMap<>();
         final Map<String, JsonObject> returns = new ConcurrentHashMap<>();
+        /** order id → how many records of its talk the user has seen (its detail opened). */
+        final Map<String, Integer> seen = new ConcurrentHashMap<>();
     }
 
     TicketApi(ApiServer server, OrderApi orderStore) {
         this.server = server;
         this.orderStore = orderStore;
+        orderStore.refunds = this::refund;
     }
 
     void register() {
@@ -96,7 +99,9 @@ final class TicketApi {
                 }
                 JsonObject reply = new JsonObject();
                 reply.add("ticket_list", list);
-                reply.add("ticket_records", data.records.computeIfAbsent(orderId, k -> new JsonArray()).deepCopy());
+                JsonArray records = data.records.computeIfAbsent(orderId, k -> new JsonArray());
+                reply.add("ticket_records", records.deepCopy());
+                data.seen.put(orderId, records.size());
                 reply.addProperty("can_comment", true);
                 reply.addProperty("unfinished_count", unfinished);
                 return reply;
@@ -228,11 +233,47 @@ final class TicketApi {
                 r.addProperty("order_id", orderId);
                 r.addProperty("order_type", order.get("type").getAsInt());
                 r.addProperty("latest_msg", records.size() == 0 ? "" : records.get(records.size() - 1).getAsJsonObject().get("content").getAsString());
-                r.addProperty("unread_count", 0);
+                int unread = 0;
+                for (int k = data.seen.getOrDefault(orderId, 0); k < records.size(); k++) {
+                    unread += records.get(k).getAsJsonObject().get("mine").getAsBoolean() ? 0 : 1;
+                }
+                r.addProperty("unread_count", unread);
                 result.add(r);
             }
         }
         return result;
+    }
+
+    /** How many rows the after-sales list shows the user: the orders with tickets, and the returns. */
+    int afterSalesCount(String user) {
+        UserData data = of(user);
+        synchronized (data) {
+            java.util.Set<String> orders = new java.util.HashSet<>();
+            for (JsonObject t : data.tickets) {
+                orders.add(t.get("order_id").getAsString());
+            }
+            return orders.size() + data.returns.size();
+        }
+    }
+
+    /** A refund asked for (OrderApi) opens the order's refund ticket; the request and the shop's answer start its talk. */
+    private void refund(String user, JsonObject o) {
+        UserData data = of(user);
+        JsonObject req = o.getAsJsonObject("refund");
+        String orderId = OrderApi.text(o, "order_id");
+        String type = OrderApi.text(req, "refund_type");
+        String problem = OrderApi.text(req, "refund_reason") + (OrderApi.text(req, "remark").isEmpty() ? "" : "，" + OrderApi.text(req, "remark"));
+        boolean goods = "退货退款".equals(type);
+        JsonObject t = ticket(orderId, "refund", goods ? "待寄回" : "退款审核中",
+                goods ? "请在7天内寄回商品并填写物流" : "商家将尽快处理您的退款申请", problem);
+        t.getAsJsonArray("basic_info").add(info("处理方式", type));
+        t.getAsJsonArray("basic_info").add(info("退款金额", "￥" + ShopApi.yuan(o.get("amount").getAsInt())));
+        synchronized (data) {
+            data.tickets.add(t);
+            JsonArray records = data.records.computeIfAbsent(orderId, k -> new JsonArray());
+            records.add(record(true, "我", type + "：" + problem, req.get("pictures")));
+            records.add(record(false, SHOP, "已收到您的退款申请，客服将尽快处理。", null));
+        }
     }
 
     private UserData of(String user) {

@@ -63,8 +63,9 @@ public class AccountFragmentTest extends MineTestBase {
         script.performClick();
         started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(com.jalmenia.commission.view.ScriptListActivity.class.getName(), started.getComponent().getClassName());
-        // J51, J52: 售后/寄回 opens the after-sales list (with the returns)
+        // J51, J52: 售后/寄回 opens the after-sales list (with the returns), and counts its rows: a ticket's order and a return
         assertEquals("售后/寄回", ((TextView) orders.getChildAt(4).findViewById(R.id.account_order_tv_name)).getText().toString());
+        assertEquals("2", ((TextView) orders.getChildAt(4).findViewById(R.id.account_order_tv_num)).getText().toString());
         orders.getChildAt(4).performClick();
         assertEquals(com.jalmenia.ticket.activity.TicketListActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
