@@ -79,6 +79,15 @@ final class AddressApi {
         });
     }
 
+    /** A copy of the user's address with this id, or null. */
+    JsonObject find(String user, String id) {
+        List<JsonObject> own = of(user);
+        synchronized (own) {
+            int index = indexOf(own, id);
+            return index < 0 ? null : own.get(index).deepCopy();
+        }
+    }
+
     private List<JsonObject> of(String user) {
         return addresses.computeIfAbsent(user, u -> new ArrayList<>());
     }

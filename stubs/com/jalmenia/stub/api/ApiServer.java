@@ -132,11 +132,12 @@ public final class ApiServer {
         new OssApi(this).register();
         LoginApi login = new LoginApi(this);
         login.register();
-        new AddressApi(this).register();
+        AddressApi addresses = new AddressApi(this);
+        addresses.register();
         // one store per kind: orders, the catalogue and coupons (ShopApi), channel bindings
-        OrderApi orders = new OrderApi(this);
+        OrderApi orders = new OrderApi(this, addresses);
         ShopApi shop = new ShopApi(this, orders);
-        ChannelApi channels = new ChannelApi(this);
+        ChannelApi channels = new ChannelApi(this, orders);
         CommissionApi commission = new CommissionApi(this, orders);
         PrivateApi privates = new PrivateApi(this, orders);
         CustomizationApi customization = new CustomizationApi(this);

@@ -4,7 +4,8 @@
 // sign-in stand-in: wb-, wx-, dy-, ks-) is turned into the bound account; 2 Xiaohongshu: a profile
 // screenshot (uploaded image required) with the link token shown; 3 Bilibili: the profile link
 // with the user's verification code. A bound platform is refused until unbound, unless re_auth.
-// A bound account's works are listed for picking one to link. The bindings are the one channel
+// A bound account's works are listed for picking one to link: the posts whose links the user's
+// appraisals were published with on that platform. The bindings are the one channel
 // store that the homepage (MineApi) and the experience apply page (ExpApi) read.
 package com.jalmenia.stub.api;
 
@@ -20,8 +21,8 @@ final class ChannelApi {
     static final int CODE_BAD_AUTH = 4062;
     static final int CODE_ALREADY_BOUND = 4063;
     static final int CODE_NOT_BOUND = 4064;
-    /** Each bound account's works (the platform's posts), listed a page at a time. */
-    static final int WORKS = 3, WORKS_PAGE = 2;
+    /** A bound account's works are listed a page at a time. */
+    static final int WORKS_PAGE = 2;
     /** source id → name, way of binding, code prefix. */
     private static final Map<String, String[]> SOURCES = new LinkedHashMap<>();
 
@@ -38,8 +39,31 @@ final class ChannelApi {
     /** user id → source id → bound nickname. */
     private final Map<String, Map<String, String>> bound = new ConcurrentHashMap<>();
 
-    ChannelApi(ApiServer server) {
+    private final OrderApi orders;
+
+    ChannelApi(ApiServer server, OrderApi orders) {
+        this.orders = orders;
         this.server = server;
+    }
+
+    /** The user's works on a platform: the posts whose links the user's appraisals were published with there (OrderApi). */
+    java.util.List<JsonObject> works(String user, String source) {
+        java.util.List<JsonObject> works = new java.util.ArrayList<>();
+        for (JsonObject o : orders.snapshot(user)) {
+            JsonArray appraisals = o.has("appraisals") ? o.getAsJsonArray("appraisals") : new JsonArray();
+            for (int i = 0; i < appraisals.size(); i++) {
+                JsonObject a = appraisals.get(i).getAsJsonObject();
+                if (source.equals(OrderApi.text(a, "source"))) {
+                    JsonObject work = new JsonObject();
+                    work.addProperty("item_id", OrderApi.text(o, "order_id") + "-" + (i + 1));
+                    work.addProperty("title", OrderApi.text(o, "name"));
+                    work.addProperty("cover", OrderApi.text(o, "image"));
+                    work.addProperty("url", OrderApi.text(a, "url"));
+                    works.add(work);
+                }
+            }
+        }
+        return works;
     }
 
     void register() {
@@ -111,19 +135,15 @@ final class ChannelApi {
             }
             String cursor = MessageApi.text(req, "cursor");
             int from = cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
+            java.util.List<JsonObject> all = works(request.userId(), source);
             JsonArray works = new JsonArray();
-            for (int i = from; i < Math.min(WORKS, from + WORKS_PAGE); i++) {
-                JsonObject work = new JsonObject();
-                work.addProperty("item_id", source + "-" + (i + 1));
-                work.addProperty("title", nickname + "的作品" + (i + 1));
-                work.addProperty("cover", "");
-                work.addProperty("url", "https://channel" + source + ".example/" + nickname + "/" + (i + 1));
-                works.add(work);
+            for (int i = from; i < Math.min(all.size(), from + WORKS_PAGE); i++) {
+                works.add(all.get(i));
             }
             JsonObject reply = new JsonObject();
             reply.addProperty("nickname", nickname);
             reply.addProperty("auth_status", 1);
-            reply.addProperty("end", from + WORKS_PAGE >= WORKS);
+            reply.addProperty("end", from + WORKS_PAGE >= all.size());
             reply.addProperty("next_cursor", String.valueOf(from + WORKS_PAGE));
             reply.add("works", works);
             return reply;

@@ -12,7 +12,8 @@
 //   a report only after a vote, as the task centre says.
 // A content has a report once it is in its creator's report or has a vote; the report is computed
 // from the votes cast on it by every user (each feeling's mean, out of 10, and the voters), and
-// precheck passes for a content that has one.
+// precheck passes for a content that has one. A report row shows its content's score (the mean of
+// its votes, out of 10) and, for the user's own, how many have voted.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -277,24 +278,25 @@ final class CommunityApi {
         server.route("app/community/creative/v1/my_report", request -> {
             UserData data = of(request.userId());
             JsonArray list = new JsonArray();
+            Map<String, Long> reported;
             synchronized (data) {
-                if (MessageApi.number(MessageApi.object(request.data()), "page_id", 1) == 1) {
-                    for (Map.Entry<String, Long> r : data.reported.entrySet()) {
-                        list.add(report(data.own.get(r.getKey()), r.getValue(), "测评中"));
-                    }
-                }
+                reported = new LinkedHashMap<>(MessageApi.number(MessageApi.object(request.data()), "page_id", 1) == 1 ? data.reported : Map.of());
+            }
+            for (Map.Entry<String, Long> r : reported.entrySet()) {
+                int voters = votesOn(r.getKey()).size();
+                list.add(report(data.own.get(r.getKey()), r.getValue(), voters == 0 ? "测评中" : voters + "人已投票", score(r.getKey())));
             }
             return page(list);
         });
         server.route("app/community/creative/v1/participated_report", request -> {
             UserData data = of(request.userId());
             JsonArray list = new JsonArray();
+            List<String> voted;
             synchronized (data) {
-                if (MessageApi.number(MessageApi.object(request.data()), "page_id", 1) == 1) {
-                    for (String id : data.votes.keySet()) {
-                        list.add(report(content(id), 0, "已投票"));
-                    }
-                }
+                voted = new ArrayList<>(MessageApi.number(MessageApi.object(request.data()), "page_id", 1) == 1 ? data.votes.keySet() : List.of());
+            }
+            for (String id : voted) {
+                list.add(report(content(id), 0, "已投票", score(id)));
             }
             return page(list);
         });
@@ -441,7 +443,20 @@ final class CommunityApi {
         }
     }
 
-    private static JsonObject report(JsonObject content, long time, String status) {
+    /** A content's score: the mean of every vote's feelings, out of 10 ("-" before its first vote). */
+    private String score(String id) {
+        double sum = 0;
+        int n = 0;
+        for (Map<String, Integer> vote : votesOn(id).values()) {
+            for (int score : vote.values()) {
+                sum += score;
+                n++;
+            }
+        }
+        return n == 0 ? "-" : String.format("%.1f", sum * 2 / n);
+    }
+
+    private static JsonObject report(JsonObject content, long time, String status, String score) {
         JsonObject info = new JsonObject();
         info.addProperty("status", 1);
         info.addProperty("status_text", status);
@@ -450,7 +465,7 @@ final class CommunityApi {
         r.addProperty("content_id", content.get("content_id").getAsString());
         r.addProperty("appraisal_content", content.get("appraisal_content").getAsString());
         r.addProperty("appraisal_image", "");
-        r.addProperty("ba_score", "-");
+        r.addProperty("ba_score", score);
         r.addProperty("create_time", time);
         r.add("status_info", info);
         return r;

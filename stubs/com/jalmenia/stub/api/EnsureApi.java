@@ -121,10 +121,6 @@ final class EnsureApi {
     /** The user's account after taking in what Alipay reported paid (joins and tickets). */
     private MineApi.Account settle(ApiServer.Request request) throws ApiServer.ApiError {
         MineApi.Account a = mine.account(request);
-        if (a.tickets.isEmpty()) {
-            a.tickets.put("t" + a.userId, obj("id", "t" + a.userId, "amount", "50.00", "type", "逾期未交稿罚单",
-                    "create_time", System.currentTimeMillis() / 1000, "paid", false));
-        }
         String join = joinOrders.get(a.userId);
         if (join != null && PayTask.isPaid(join)) {
             a.ensureStatus = 1;

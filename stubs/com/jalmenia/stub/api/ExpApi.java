@@ -268,6 +268,7 @@ final class ExpApi {
                 JsonObject order = orders.add(user, OrderApi.PROPOSAL, c.get("name").getAsString(), 0, "to_ship");
                 order.add("application", app);
                 order.addProperty("production_id", c.get("production_id").getAsString());
+                orders.deliverTo(user, order, text(req, "address_id"));
                 String orderId = order.get("order_id").getAsString();
                 app.addProperty("order_id", orderId);
                 app.addProperty("campaign_id", c.get("campaign_id").getAsString());

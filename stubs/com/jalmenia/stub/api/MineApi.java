@@ -1,6 +1,7 @@
 // Stands in for the backend's "mine" API (the endpoints of com.jalmenia.exclusive.MineService):
 // each logged-in user's profile (avatar, nickname, intro, birthday, tags), homepage notes and past
-// appraisals, level, credit and score bills, BA rank (the user among the seeded BAs and every account,
+// appraisals, level, credit (100, less 10 for each Ensure penalty ticket, with its bill) and the score
+// bill (the point list's bills), BA rank (the user among the seeded BAs and every account,
 // by score) and scores, phone binding by SMS code, the 6-digit withdrawal password (kept apart from the
 // login password; the security info says of each whether it is set), identity check, WeChat binding
 // and account cancellation. Data lives in memory per user, times in seconds; TransferApi and
@@ -32,6 +33,8 @@ final class MineApi {
     static final int CODE_BAD_REQUEST = 400;
     static final int CODE_NOT_FOUND = 1201;
     static final int PAGE_SIZE = 10;
+    /** The credit a violation (an Ensure penalty ticket) takes. */
+    static final int VIOLATION_CREDIT = 10;
     /** The tags a user can pick: id and name. */
     private static final String[][] TAGS = {{"1", "美妆"}, {"2", "母婴"}, {"3", "数码"}, {"4", "美食"}, {"5", "家居"}};
 
@@ -45,15 +48,15 @@ final class MineApi {
         int gender;
         final Set<Integer> tags = new LinkedHashSet<>();
         int level = 1;
-        int creditScore = 100;
+        /** When the account was made (seconds): its first credit bill. */
+        long created;
         String wechatId = "";
         String realName;
         String idNumber;
         /** note id -> note (JSON as the app sent it, with note_id and status). */
         final Map<String, JsonObject> notes = new LinkedHashMap<>();
-        final List<JsonObject> history = new ArrayList<>();
-        final List<JsonObject> scoreBills = new ArrayList<>();
-        final List<JsonObject> creditBills = new ArrayList<>();
+        /** The past appraisals the user synced (content ids). */
+        final Set<String> synced = new LinkedHashSet<>();
         /** The 6-digit password asked for on withdrawal settings (not the login password). */
         String withdrawalPassword;
         /** Points: balance, bills and withdrawals (TransferApi). */
@@ -103,11 +106,11 @@ final class MineApi {
             account = new Account(userId);
             account.nickname = login.nicknameOf(userId);
             long now = System.currentTimeMillis() / 1000; // times go out in seconds, as the app reads them
-            account.scoreBills.add(obj("create_time", now, "score_detail", "来源于注册", "score_string", "获得积分50"));
-            account.creditBills.add(obj("create_time", now, "credit_bill", 100, "credit_detail", "初始信用分", "credit_string", "+100"));
+            account.created = now;
+            // a penalty ticket of the Ensure plan (EnsureApi), a violation on record
+            account.tickets.put("t" + userId, obj("id", "t" + userId, "amount", "50.00", "type", "逾期未交稿罚单",
+                    "create_time", now, "paid", false));
             account.pointBills.add(obj("create_time", now, "amount", "+500", "title", "新人奖励", "subtitle", "注册"));
-            account.history.add(obj("content_id", "h" + userId + "1", "appraisal_content", "好用，推荐",
-                    "production_name", "保湿面霜", "create_time", now, "can_sync", true, "synced", false));
             accounts.put(userId, account);
         }
         return account;
@@ -146,7 +149,7 @@ final class MineApi {
             Account a = account(request);
             JsonObject info = obj("avatar", a.avatar, "nickname", a.nickname, "introduction", a.introduction,
                     "gender", a.gender, "age", age(a.birthday), "level", String.valueOf(a.level),
-                    "credit", String.valueOf(a.creditScore));
+                    "credit", String.valueOf(creditScore(a)));
             JsonArray names = new JsonArray();
             for (String[] tag : TAGS) {
                 if (a.tags.contains(Integer.parseInt(tag[0]))) names.add(tag[1]);
@@ -239,7 +242,7 @@ final class MineApi {
             JsonArray rows = new JsonArray();
             rows.add(obj("index", "渠道", "index_trend", bound[1]));
             rows.add(obj("index", "账号", "index_trend", bound[0]));
-            rows.add(obj("index", "作品数", "index_trend", String.valueOf(ChannelApi.WORKS)));
+            rows.add(obj("index", "作品数", "index_trend", String.valueOf(channels.works(request.userId(), text(data(request), "source")).size())));
             JsonObject resp = new JsonObject();
             resp.add("account_data", rows);
             return resp;
@@ -311,7 +314,7 @@ final class MineApi {
             Account a = account(request);
             JsonObject data = data(request);
             JsonObject resp = new JsonObject();
-            boolean end = page(a.history, data.has("page_id") ? data.get("page_id").getAsInt() : 1, resp, "list");
+            boolean end = page(history(a), data.has("page_id") ? data.get("page_id").getAsInt() : 1, resp, "list");
             resp.addProperty("end", end);
             resp.addProperty("joined_bonus", a.bonusJoined);
             return resp;
@@ -319,10 +322,10 @@ final class MineApi {
         server.route("app/user/v1/history_content/sync", request -> {
             Account a = account(request);
             String id = text(data(request), "content_id");
-            for (JsonObject content : a.history) {
+            for (JsonObject content : history(a)) {
                 if (id.equals(text(content, "content_id"))) {
                     if (!content.get("can_sync").getAsBoolean()) throw new ApiServer.ApiError(CODE_BAD_REQUEST, "不可同步");
-                    content.addProperty("synced", true);
+                    a.synced.add(id);
                     return null;
                 }
             }
@@ -338,6 +341,23 @@ final class MineApi {
         });
     }
 
+    /** The user's past appraisals: each order's published appraisal (OrderApi), newest first. */
+    private List<JsonObject> history(Account a) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : orderStore.snapshot(a.userId)) {
+            if (!text(o, "appraisal_content").isEmpty()) {
+                String id = "h" + text(o, "order_id");
+                list.add(obj("content_id", id, "appraisal_content", text(o, "appraisal_content"),
+                        "appraisal_images", o.has("appraisal_images") ? o.get("appraisal_images").deepCopy() : new JsonArray(),
+                        "production_name", text(o, "name"), "production_image", text(o, "image"),
+                        "create_time", o.has("appraisal_time") ? o.get("appraisal_time").getAsLong() : OrderApi.shipTime(o),
+                        "can_sync", true, "synced", a.synced.contains(id)));
+            }
+        }
+        list.sort((x, y) -> Long.compare(y.get("create_time").getAsLong(), x.get("create_time").getAsLong()));
+        return list;
+    }
+
     private void registerLevel() {
         server.route("app/user/v1/level", request -> {
             Account a = account(request);
@@ -347,14 +367,21 @@ final class MineApi {
             Account a = account(request);
             JsonObject data = data(request);
             JsonObject resp = new JsonObject();
-            boolean end = page(a.scoreBills, data.has("page") ? data.get("page").getAsInt() : data.has("page_id") ? data.get("page_id").getAsInt() : 1, resp, "list");
+            // the score bill is the point list's bills, as its rows read them
+            List<JsonObject> bills = new ArrayList<>();
+            for (JsonObject bill : a.pointBills) {
+                String amount = text(bill, "amount");
+                bills.add(obj("create_time", bill.get("create_time").getAsLong(), "score_detail", "来源于" + text(bill, "title"),
+                        "score_string", (amount.startsWith("-") ? "扣除积分" : "获得积分") + amount.substring(1)));
+            }
+            boolean end = page(bills, data.has("page") ? data.get("page").getAsInt() : data.has("page_id") ? data.get("page_id").getAsInt() : 1, resp, "list");
             resp.addProperty("end", end);
             return resp;
         });
         server.route("app/user/v1/credit/info", request -> {
             Account a = account(request);
-            JsonObject resp = obj("credit_score", a.creditScore, "credit_level", creditLevel(a),
-                    "violation_count", 0, "expired_count", 0);
+            JsonObject resp = obj("credit_score", creditScore(a), "credit_level", creditLevel(a),
+                    "violation_count", a.tickets.size(), "expired_count", 0);
             resp.add("ensure_info", obj("status", a.ensureStatus));
             return resp;
         });
@@ -362,7 +389,14 @@ final class MineApi {
             Account a = account(request);
             JsonObject data = data(request);
             JsonObject resp = new JsonObject();
-            boolean end = page(a.creditBills, data.has("page") ? data.get("page").getAsInt() : 1, resp, "credit_bills");
+            // the starting score, then each Ensure penalty ticket (a violation) takes its points, newest first
+            List<JsonObject> bills = new ArrayList<>();
+            for (JsonObject t : a.tickets.values()) {
+                bills.add(0, obj("create_time", t.get("create_time").getAsLong(), "credit_bill", -VIOLATION_CREDIT,
+                        "credit_detail", text(t, "type"), "credit_string", "-" + VIOLATION_CREDIT));
+            }
+            bills.add(obj("create_time", a.created, "credit_bill", 100, "credit_detail", "初始信用分", "credit_string", "+100"));
+            boolean end = page(bills, data.has("page") ? data.get("page").getAsInt() : 1, resp, "credit_bills");
             resp.addProperty("end", end);
             return resp;
         });
@@ -527,8 +561,13 @@ final class MineApi {
         });
     }
 
+    /** The credit score: 100, less VIOLATION_CREDIT for each Ensure penalty ticket (a violation) on record. */
+    private static int creditScore(Account a) {
+        return 100 - VIOLATION_CREDIT * a.tickets.size();
+    }
+
     private static int creditLevel(Account a) {
-        return a.creditScore >= 90 ? 1 : a.creditScore >= 60 ? 2 : 3;
+        return creditScore(a) >= 90 ? 1 : creditScore(a) >= 60 ? 2 : 3;
     }
 
     private int validCoupons(String userId) {

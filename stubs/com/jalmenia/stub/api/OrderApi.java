@@ -46,14 +46,16 @@ public final class OrderApi {
             Map.entry("draft_review", "初稿审核中"), Map.entry("to_script", "待上传脚本"), Map.entry("script_review", "脚本审核中"));
 
     private final ApiServer server;
+    private final AddressApi addresses;
     /** Told of each refund asked for, with the user and the order (TicketApi opens its refund ticket). */
     java.util.function.BiConsumer<String, JsonObject> refunds = (user, order) -> { };
     /** user id → that user's orders, newest last. */
     private final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1000);
 
-    OrderApi(ApiServer server) {
+    OrderApi(ApiServer server, AddressApi addresses) {
         this.server = server;
+        this.addresses = addresses;
     }
 
     void register() {
@@ -109,10 +111,9 @@ public final class OrderApi {
             JsonObject req = obj(request);
             JsonObject o = find(request, text(req, "order_id"));
             need(o, "to_ship");
-            if (text(req, "address_id").isEmpty()) {
+            if (!deliverTo(request.userId(), o, text(req, "address_id"))) {
                 throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请选择收货地址");
             }
-            o.addProperty("address_id", text(req, "address_id"));
             return null;
         });
 
@@ -451,16 +452,7 @@ public final class OrderApi {
         production.addProperty("num", o.get("num").getAsInt());
         d.add("production_info", production);
         d.add("star_production", production.deepCopy());
-        if (!text(o, "express_num").isEmpty()) {
-            JsonObject delivery = new JsonObject();
-            delivery.addProperty("name", "收件人");
-            delivery.addProperty("phone_num", "13800000000");
-            delivery.addProperty("delivery_time", shipTime(o));
-            delivery.addProperty("address", text(o, "address"));
-            delivery.addProperty("express_num", text(o, "express_num"));
-            delivery.addProperty("express_company", text(o, "express_company"));
-            d.add("delivery_info", delivery);
-        }
+        delivery(o, d);
         JsonArray actions = new JsonArray();
         for (String id : detailActions(o)) {
             JsonObject a = new JsonObject();
@@ -480,6 +472,39 @@ public final class OrderApi {
         return d;
     }
 
+    /**
+     * The order's delivery (DeliveryInfo), once it has an address or has shipped: the recipient, phone and address
+     * it goes to, and when shipped, the time it left and its courier.
+     */
+    private static void delivery(JsonObject o, JsonObject d) {
+        if (text(o, "address").isEmpty() && text(o, "express_num").isEmpty()) {
+            return;
+        }
+        JsonObject delivery = new JsonObject();
+        delivery.addProperty("name", text(o, "recipient"));
+        delivery.addProperty("phone_num", text(o, "phone_number"));
+        delivery.addProperty("address", text(o, "address"));
+        delivery.addProperty("delivery_time", text(o, "express_num").isEmpty() ? 0 : shipTime(o));
+        delivery.addProperty("express_num", text(o, "express_num"));
+        delivery.addProperty("express_company", text(o, "express_company"));
+        d.add("delivery_info", delivery);
+    }
+
+    /** Sends the order to the user's address with this id, as it reads now (AddressApi); false when the user has none such. */
+    boolean deliverTo(String user, JsonObject o, String addressId) {
+        JsonObject a = addresses.find(user, addressId);
+        if (a == null) {
+            return false;
+        }
+        o.addProperty("address_id", addressId);
+        o.addProperty("recipient", text(a, "recipient"));
+        o.addProperty("phone_number", text(a, "phone_number"));
+        // a city that is its own province (北京市) is named once
+        o.addProperty("address", (text(a, "province").equals(text(a, "city")) ? "" : text(a, "province"))
+                + text(a, "city") + text(a, "county") + text(a, "address"));
+        return true;
+    }
+
     /** An experience order's detail (order.data.response.ExpOrderDetailResp); its actions follow its status. */
     private JsonObject proposalDetail(JsonObject o) {
         JsonObject d = new JsonObject();
@@ -494,13 +519,7 @@ public final class OrderApi {
         campaign.addProperty("campaign_id", text(o, "order_id"));
         campaign.addProperty("campaign_name", text(o, "name"));
         d.add("campaign", campaign);
-        if (!text(o, "express_num").isEmpty()) {
-            JsonObject delivery = new JsonObject();
-            delivery.addProperty("address", text(o, "address"));
-            delivery.addProperty("express_num", text(o, "express_num"));
-            delivery.addProperty("express_company", text(o, "express_company"));
-            d.add("delivery_info", delivery);
-        }
+        delivery(o, d);
         if (o.has("application")) {
             d.add("evaluation", ExpApi.evaluation(o.getAsJsonObject("application")));
         }
@@ -587,6 +606,7 @@ public final class OrderApi {
             o.add("appraisal_images", req.get("appraisal_images").deepCopy());
         }
         o.add("appraisals", all);
+        o.addProperty("appraisal_time", System.currentTimeMillis() / 1000);
         o.addProperty("status", "published");
         return null;
     }
@@ -647,7 +667,6 @@ public final class OrderApi {
         o.addProperty("campaign_type", 0);
         o.addProperty("create_time", System.currentTimeMillis() / 1000);
         o.addProperty("status", status);
-        o.addProperty("address", "北京市朝阳区建国路1号");
         if (!status.equals("to_pay") && !status.equals("to_ship")) {
             o.addProperty("express_company", "顺丰速运");
             o.addProperty("express_num", "SF" + id);
@@ -709,9 +728,12 @@ public final class OrderApi {
         draft.addProperty("apply_reason", "常年使用护手霜，粉丝多为宝妈");
         add(user, COMMISSION, "佣金 跑鞋开箱视频", 0, "to_script").addProperty("source_name", "抖音");
         add(user, COMMISSION, "佣金 香水种草笔记", 0, "to_publish").addProperty("source_name", "小红书");
-        // the seed is dated in 2023, a second apart in the order made
+        // the seed is dated in 2023, a second apart in the order made, and goes to the seed's address
         for (JsonObject o : orders.get(user)) {
             o.addProperty("create_time", 1700000000L + Long.parseLong(text(o, "order_id")));
+            o.addProperty("recipient", "收件人");
+            o.addProperty("phone_number", "13800000000");
+            o.addProperty("address", "北京市朝阳区建国路1号");
         }
     }
 

@@ -415,6 +415,7 @@ public final class ShopApi {
         listed.addProperty("price", p.get("price_cents").getAsInt());
         listed.addProperty("production_id", text(p, "production_id"));
         listed.addProperty("prepay_id", prepayId);
+        orderList.deliverTo(user, listed, text(sent, "address_id"));
         JsonObject pay = new JsonObject();
         pay.addProperty("appid", "YOUR_WX_APP_ID");
         pay.addProperty("partnerid", "merchant-1");

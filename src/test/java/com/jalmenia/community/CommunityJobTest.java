@@ -155,6 +155,7 @@ public class CommunityJobTest {
         await(() -> creative.findViewById(R.id.rvReport) != null
                 && ((RecyclerView) creative.findViewById(R.id.rvReport)).getChildCount() == 1);
         assertEquals("这款面霜很滋润，冬天用正好。", text(((RecyclerView) creative.findViewById(R.id.rvReport)).getChildAt(0), R.id.tv_report_content));
+        assertEquals("8.0", text(((RecyclerView) creative.findViewById(R.id.rvReport)).getChildAt(0), R.id.tv_report_score));
         // its report: computed from the vote cast, every feeling scored 4 (8 out of 10)
         ((RecyclerView) creative.findViewById(R.id.rvReport)).getChildAt(0).performClick();
         Intent[] opened = new Intent[1];

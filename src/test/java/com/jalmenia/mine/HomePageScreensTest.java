@@ -75,9 +75,9 @@ public class HomePageScreensTest extends MineTestBase {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView pastRows = past.findViewById(R.id.rlViewContent);
         until(() -> laidOut(pastRows) == 1);
-        // the content's time reads as this year's date (the server sends seconds, as the row reads them)
-        assertEquals(true, ((TextView) pastRows.getChildAt(0).findViewById(R.id.tvTime)).getText().toString()
-                .startsWith(String.valueOf(java.time.Year.now().getValue())));
+        // the past appraisal is the seeded published order's; its time reads as that order's year, 2023 (the server
+        // sends seconds, as the row reads them)
+        assertEquals(true, ((TextView) pastRows.getChildAt(0).findViewById(R.id.tvTime)).getText().toString().startsWith("2023-"));
         pastRows.getChildAt(0).findViewById(R.id.ivSynced).performClick();
         until(() -> laidOut(pastRows) == 1 && shadowOf(((ImageView) pastRows.getChildAt(0).findViewById(R.id.ivSynced))
                 .getDrawable()).getCreatedFromResId() == R.drawable.ic_pastcontent_synced);

@@ -36,7 +36,7 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         until(() -> "Lv1".contentEquals(level.getText()));
         LinearLayout bills = activity.findViewById(R.id.ll_my_level_bills);
         until(() -> bills.getChildCount() == 1);
-        assertEquals("获得积分50", ((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+        assertEquals("获得积分500", ((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
         // the bill's date, sent in seconds, reads as this year's
         assertTrue(((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().contains("  " + java.time.Year.now() + "-"));
     }
@@ -51,7 +51,7 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         until(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
-        assertEquals("获得积分50", ((TextView) list.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+        assertEquals("获得积分500", ((TextView) list.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().contains("  " + java.time.Year.now() + "-"));
     }
 
@@ -107,15 +107,16 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         until(() -> "登录密码  修改".contentEquals(row.getText()));
     }
 
-    /** J41: the credit level and its bill. */
+    /** J41: the credit level and its bill: the starting score, less the Ensure penalty ticket on record. */
     @Test
     public void creditLevelAndBill() throws Exception {
         CreditLevelActivity activity = Robolectric.buildActivity(CreditLevelActivity.class).setup().get();
         TextView score = activity.findViewById(R.id.tv_my_level);
-        until(() -> "信用分 100".contentEquals(score.getText()));
+        until(() -> "信用分 90".contentEquals(score.getText()));
         LinearLayout bills = activity.findViewById(R.id.ll_my_level_bills);
-        until(() -> bills.getChildCount() == 1);
-        assertTrue(((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().startsWith("初始信用分  " + java.time.Year.now() + "-"));
+        until(() -> bills.getChildCount() == 2);
+        assertEquals("-10", ((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_right)).getText().toString());
+        assertTrue(((TextView) bills.getChildAt(1).findViewById(R.id.tv_mine_row_left)).getText().toString().startsWith("初始信用分  " + java.time.Year.now() + "-"));
     }
 
     /** J45: the security page shows the bound phone (masked) and what is set; WeChat is bound from it. */
