@@ -140,12 +140,12 @@ public final class ApiServer {
         ChannelApi channels = new ChannelApi(this, orders);
         CommissionApi commission = new CommissionApi(this, orders);
         PrivateApi privates = new PrivateApi(this, orders);
-        CustomizationApi customization = new CustomizationApi(this);
-        new ExpApi(this, orders, shop, channels, commission, privates, customization).register();
+        CustomizationApi customization = new CustomizationApi(this, channels);
         TicketApi tickets = new TicketApi(this, orders);
         tickets.register();
         MineApi mine = new MineApi(this, login, channels, orders, shop, tickets);
         mine.register();
+        new ExpApi(this, orders, shop, channels, commission, privates, customization, mine).register();
         new TransferApi(this, mine).register();
         new EnsureApi(this, mine, login).register();
         new MessageApi(this, tickets).register();

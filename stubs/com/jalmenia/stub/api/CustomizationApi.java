@@ -102,8 +102,12 @@ final class CustomizationApi {
     /** user id → the payment account the member signed up with. */
     final Map<String, JsonObject> accounts = new LinkedHashMap<>();
 
-    CustomizationApi(ApiServer server) {
+    /** The channel accounts users have bound (ChannelApi): an application is made with the user's account there. */
+    private final ChannelApi channelStore;
+
+    CustomizationApi(ApiServer server, ChannelApi channelStore) {
         this.server = server;
+        this.channelStore = channelStore;
         JsonObject account = new JsonObject();
         account.addProperty("payment_account", "6222 **** **** 0001");
         account.addProperty("payment_username", "王小星");
@@ -476,7 +480,15 @@ final class CustomizationApi {
                 own.addProperty("apply_reason", MessageApi.text(req, "apply_reason"));
                 own.addProperty("status", 1);
                 applications.put(id, own);
-                order(c, id, m.nickname, m.level, form.get("form_name").getAsString(), "", String.valueOf(quote / 100),
+                // the captain sees the channel by the user's account bound there (ChannelApi), else by its name
+                String channelName = "";
+                for (var ch : channels()) {
+                    if (ch.getAsJsonObject().get("channel_id").getAsString().equals(MessageApi.text(req, "channel_id"))) {
+                        channelName = ch.getAsJsonObject().get("channel_name").getAsString();
+                    }
+                }
+                String[] bound = channelStore.boundOf(user).get(ChannelApi.sourceOf(channelName));
+                order(c, id, m.nickname, m.level, bound != null ? bound[0] : channelName, "", String.valueOf(quote / 100),
                         MessageApi.text(req, "apply_reason"));
                 JsonObject reply = new JsonObject();
                 reply.addProperty("order_id", id);

@@ -58,9 +58,11 @@ final class ExpApi {
     private final CommissionApi commission;
     private final PrivateApi privates;
     private final CustomizationApi customization;
+    private final MineApi mine;
 
     ExpApi(ApiServer server, OrderApi orders, ShopApi shop, ChannelApi channelStore,
-           CommissionApi commission, PrivateApi privates, CustomizationApi customization) {
+           CommissionApi commission, PrivateApi privates, CustomizationApi customization, MineApi mine) {
+        this.mine = mine;
         this.commission = commission;
         this.privates = privates;
         this.customization = customization;
@@ -360,6 +362,10 @@ final class ExpApi {
             }
             JsonObject copy = coupon.deepCopy();
             copy.remove("user");
+            // the holder, as the voucher's user row shows them (ShopCouponInfo)
+            String[] holder = mine.faceOf(user);
+            copy.addProperty("nickname", holder[0]);
+            copy.addProperty("avatar", holder[1]);
             return copy;
         });
         server.route("app/experience/v1/use_coupon", request -> {
@@ -373,12 +379,12 @@ final class ExpApi {
                 if (coupon.get("status").getAsInt() != 1) {
                     throw new ApiServer.ApiError(CODE_ALREADY_APPLIED, "优惠券已使用");
                 }
-                coupon.addProperty("status", 2);
-                coupon.addProperty("useTime", System.currentTimeMillis() / 1000);
                 JsonObject shop = SHOPS.get(text(req, "address_id"));
                 if (shop == null) {
                     throw new ApiServer.ApiError(CODE_MISSING_FIELD, "请选择门店");
                 }
+                coupon.addProperty("status", 2);
+                coupon.addProperty("useTime", System.currentTimeMillis() / 1000);
                 coupon.addProperty("usedShopName", shop.get("shop_name").getAsString());
             }
             return null;
@@ -408,11 +414,11 @@ final class ExpApi {
         server.route("app/bonus/v1/detail", request -> {
             JsonObject c = byProduction(text(object(request), "production_id"));
             JsonObject production = new JsonObject();
-            production.addProperty("productionId", c.get("production_id").getAsString());
+            production.addProperty("production_id", c.get("production_id").getAsString());
             production.addProperty("title", c.get("name").getAsString());
             production.addProperty("price", c.get("price").getAsString());
             production.add("images", new JsonArray());
-            production.addProperty("productionDetail", c.get("name").getAsString() + ": 发布体验内容即得佣金");
+            production.addProperty("production_detail", c.get("name").getAsString() + ": 发布体验内容即得佣金");
             JsonObject data = new JsonObject();
             data.add("production", production);
             data.addProperty("bonus_price", c.get("bonus_price").getAsInt());

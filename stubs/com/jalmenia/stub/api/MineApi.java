@@ -116,6 +116,19 @@ final class MineApi {
         return account;
     }
 
+    /** A user as others see them: nickname and avatar (before the account is made here, the login's nickname). */
+    String[] faceOf(String userId) {
+        Account a = accounts.get(userId);
+        if (a != null) {
+            return new String[]{a.nickname, a.avatar};
+        }
+        try {
+            return new String[]{login.nicknameOf(userId), ""};
+        } catch (ApiServer.ApiError noLogin) {
+            return new String[]{"", ""};
+        }
+    }
+
     void register() {
         server.route("app/user/v1/account", request -> {
             Account a = account(request);

@@ -432,7 +432,8 @@ public final class OrderApi {
         d.addProperty("order_id", text(o, "order_id"));
         d.addProperty("shop_order_id", text(o, "shop_order_id"));
         d.addProperty("order_type", o.get("type").getAsInt());
-        d.addProperty("buy_type", text(o, "buy_type"));
+        // how it was bought, by name, as the detail shows it (bought in the app: none)
+        d.addProperty("buy_type", "taobao".equals(text(o, "buy_type")) ? "淘宝" : "");
         d.addProperty("taobao_link", text(o, "taobao_link"));
         d.addProperty("out_order_id", text(o, "out_order_id"));
         d.addProperty("pay_prove", text(o, "pay_prove"));

@@ -59,6 +59,10 @@ final class PrivateApi {
             String user = request.userId();
             detail.addProperty("status", applied.contains(user + "/" + c.get("campaign_id").getAsString()) ? 1 : 0);
             detail.addProperty("apply_count", (int) applied.stream().filter(a -> a.endsWith("/" + c.get("campaign_id").getAsString())).count());
+            // the channels by name, as the detail shows them
+            JsonArray names = new JsonArray();
+            c.getAsJsonArray("channels").forEach(channel -> names.add(name(channel.getAsString())));
+            detail.add("channels", names);
             return detail;
         });
         server.route("app/private/campaign/v1/apply_info", request -> {

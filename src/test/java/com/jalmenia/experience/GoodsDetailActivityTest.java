@@ -199,6 +199,10 @@ public class GoodsDetailActivityTest {
         assertEquals(ShopAddressActivity.class.getName(), pickAgain.getComponent().getClassName());
         shadowOf(coupon).receiveResult(pickAgain, Activity.RESULT_OK, null);
         assertEquals("陆家嘴店", shop.getText().toString());
+        // J12 rule: the server checks the shop before it marks the voucher used; a shop it does not know leaves it usable
+        com.jalmenia.host.AppViewModels.get(com.jalmenia.experience.campaign.ShopViewModel.class)
+                .useCoupon(java.util.Map.of("voucher_id", "v" + order, "address_id", "no-such-shop"));
+        await(() -> "请选择门店".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         use.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_right).performClick();
         await(() -> "已使用".equals(use.getText().toString()));
