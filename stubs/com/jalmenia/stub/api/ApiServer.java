@@ -3,9 +3,10 @@
 // (network.bean.BaseResponse: code, message, error_description, data; code 0 is success) and keeps
 // its data in memory. Endpoints are registered by path (as the Retrofit services declare them);
 // add one with route(path, handler), or a whole module with a class like OssApi.
-// The same answers go out over https too, as from the app's CDN (the object store's pictures, the
-// placeholder pictures), with a self-signed certificate made on first use for 127.0.0.1 (certificate()),
-// which the host trusts as a device trusts its CDN's.
+// The same answers go out from a CDN address too (the object store's pictures, the placeholder
+// pictures): like a CDN host, its one port answers https (a self-signed certificate made on first use
+// for 127.0.0.1, certificate(), which the host trusts as a device trusts its CDN's) and plain http,
+// since the app's readers build a picture's address with either scheme.
 package com.jalmenia.stub.api;
 
 import com.google.gson.Gson;
@@ -106,6 +107,8 @@ public final class ApiServer {
     private final Map<String, RawHandler> rawRoutes = new ConcurrentHashMap<>();
     private final HttpServer server;
     private final HttpsServer secure;
+    /** The CDN's port: a connection that opens with a TLS handshake is passed to the https side, any other to the http side. */
+    private final java.net.ServerSocket cdn;
     /** The key and self-signed certificate of 127.0.0.1, made once per run by the JDK's keytool. */
     private static KeyStore keys;
 
@@ -129,6 +132,7 @@ public final class ApiServer {
         }
         secure.setExecutor(Executors.newCachedThreadPool());
         secure.createContext("/", this::dispatch);
+        cdn = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         new OssApi(this).register();
         LoginApi login = new LoginApi(this);
         login.register();
@@ -174,12 +178,27 @@ public final class ApiServer {
     public ApiServer start() {
         server.start();
         secure.start();
+        daemon(() -> {
+            while (!cdn.isClosed()) {
+                try {
+                    java.net.Socket client = cdn.accept();
+                    daemon(() -> relay(client));
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        });
         return this;
     }
 
     public void stop() {
         server.stop(0);
         secure.stop(0);
+        try {
+            cdn.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
     }
 
     /** The address to put in NetworkParams.baseUrl. */
@@ -189,7 +208,39 @@ public final class ApiServer {
 
     /** The same server over https, as the CDN that serves the pictures. */
     public String secureUrl() {
-        return "https://127.0.0.1:" + secure.getAddress().getPort() + "/";
+        return "https://127.0.0.1:" + cdn.getLocalPort() + "/";
+    }
+
+    private static void daemon(Runnable task) {
+        Thread thread = new Thread(task, "cdn");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** Passes one CDN connection to the side its first byte asks for (22: a TLS handshake), both ways. */
+    private void relay(java.net.Socket client) {
+        try (java.net.Socket c = client) {
+            java.io.PushbackInputStream in = new java.io.PushbackInputStream(c.getInputStream(), 1);
+            int first = in.read();
+            if (first < 0) {
+                return;
+            }
+            in.unread(first);
+            InetSocketAddress side = first == 22 ? secure.getAddress() : server.getAddress();
+            try (java.net.Socket upstream = new java.net.Socket(side.getAddress(), side.getPort())) {
+                daemon(() -> {
+                    try {
+                        in.transferTo(upstream.getOutputStream());
+                        upstream.shutdownOutput();
+                    } catch (IOException closed) {
+                        // the other way ended first
+                    }
+                });
+                upstream.getInputStream().transferTo(c.getOutputStream());
+            }
+        } catch (IOException closed) {
+            // the client or the side went away
+        }
     }
 
     /** The certificate the https answers are signed with: the one a device trusts for this CDN. */

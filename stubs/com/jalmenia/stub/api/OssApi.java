@@ -1,7 +1,7 @@
 // Stands in for the backend's upload-token API (app/tools/v1/get_oss_token, called by
 // network.oss.OssService) and for the object store the token opens (PUT/GET under /oss/); the
-// token's cdn_url is the store on the server's https side, as the app builds each picture's address
-// ("https://" + cdn_url + "/" + key).
+// token's cdn_url is the store at the server's CDN address (https, or http), as the app builds each
+// picture's address ("https://" + cdn_url + "/" + key; one reader "http://").
 // Tokens and stored files live in memory.
 package com.jalmenia.stub.api;
 
