@@ -11,6 +11,7 @@
 // A commission or private-domain order keeps the channel it was applied for (source_name).
 // Links the server gives with an order: a list row's route action (a shop campaign's voucher) and a
 // received star order's problem row (the unboxing problem report).
+// A refund asked for opens the order's refund ticket in the after-sales store (TicketApi).
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -45,12 +46,16 @@ public final class OrderApi {
             Map.entry("draft_review", "初稿审核中"), Map.entry("to_script", "待上传脚本"), Map.entry("script_review", "脚本审核中"));
 
     private final ApiServer server;
+    private final AddressApi addresses;
+    /** Told of each refund asked for, with the user and the order (TicketApi opens its refund ticket). */
+    java.util.function.BiConsumer<String, JsonObject> refunds = (user, order) -> { };
     /** user id → that user's orders, newest last. */
     private final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1000);
 
-    OrderApi(ApiServer server) {
+    OrderApi(ApiServer server, AddressApi addresses) {
         this.server = server;
+        this.addresses = addresses;
     }
 
     void register() {
@@ -106,10 +111,9 @@ public final class OrderApi {
             JsonObject req = obj(request);
             JsonObject o = find(request, text(req, "order_id"));
             need(o, "to_ship");
-            if (text(req, "address_id").isEmpty()) {
+            if (!deliverTo(request.userId(), o, text(req, "address_id"))) {
                 throw new ApiServer.ApiError(CODE_BAD_REQUEST, "请选择收货地址");
             }
-            o.addProperty("address_id", text(req, "address_id"));
             return null;
         });
 
@@ -191,6 +195,7 @@ public final class OrderApi {
             o.add("refund", req.deepCopy());
             o.addProperty("status_before_refund", status(o));
             o.addProperty("status", "refunding");
+            refunds.accept(request.userId(), o);
             return null;
         });
         server.route("app/star/order/v2/share_info", request -> {
@@ -420,7 +425,8 @@ public final class OrderApi {
         d.addProperty("order_id", text(o, "order_id"));
         d.addProperty("shop_order_id", text(o, "shop_order_id"));
         d.addProperty("order_type", o.get("type").getAsInt());
-        d.addProperty("buy_type", text(o, "buy_type"));
+        // how it was bought, by name, as the detail shows it (bought in the app: none)
+        d.addProperty("buy_type", "taobao".equals(text(o, "buy_type")) ? "淘宝" : "");
         d.addProperty("taobao_link", text(o, "taobao_link"));
         d.addProperty("out_order_id", text(o, "out_order_id"));
         d.addProperty("pay_prove", text(o, "pay_prove"));
@@ -440,16 +446,7 @@ public final class OrderApi {
         production.addProperty("num", o.get("num").getAsInt());
         d.add("production_info", production);
         d.add("star_production", production.deepCopy());
-        if (!text(o, "express_num").isEmpty()) {
-            JsonObject delivery = new JsonObject();
-            delivery.addProperty("name", "收件人");
-            delivery.addProperty("phone_num", "13800000000");
-            delivery.addProperty("delivery_time", shipTime(o));
-            delivery.addProperty("address", text(o, "address"));
-            delivery.addProperty("express_num", text(o, "express_num"));
-            delivery.addProperty("express_company", text(o, "express_company"));
-            d.add("delivery_info", delivery);
-        }
+        delivery(o, d);
         JsonArray actions = new JsonArray();
         for (String id : detailActions(o)) {
             JsonObject a = new JsonObject();
@@ -469,6 +466,39 @@ public final class OrderApi {
         return d;
     }
 
+    /**
+     * The order's delivery (DeliveryInfo), once it has an address or has shipped: the recipient, phone and address
+     * it goes to, and when shipped, the time it left and its courier.
+     */
+    private static void delivery(JsonObject o, JsonObject d) {
+        if (text(o, "address").isEmpty() && text(o, "express_num").isEmpty()) {
+            return;
+        }
+        JsonObject delivery = new JsonObject();
+        delivery.addProperty("name", text(o, "recipient"));
+        delivery.addProperty("phone_num", text(o, "phone_number"));
+        delivery.addProperty("address", text(o, "address"));
+        delivery.addProperty("delivery_time", text(o, "express_num").isEmpty() ? 0 : shipTime(o));
+        delivery.addProperty("express_num", text(o, "express_num"));
+        delivery.addProperty("express_company", text(o, "express_company"));
+        d.add("delivery_info", delivery);
+    }
+
+    /** Sends the order to the user's address with this id, as it reads now (AddressApi); false when the user has none such. */
+    boolean deliverTo(String user, JsonObject o, String addressId) {
+        JsonObject a = addresses.find(user, addressId);
+        if (a == null) {
+            return false;
+        }
+        o.addProperty("address_id", addressId);
+        o.addProperty("recipient", text(a, "recipient"));
+        o.addProperty("phone_number", text(a, "phone_number"));
+        // a city that is its own province (北京市) is named once
+        o.addProperty("address", (text(a, "province").equals(text(a, "city")) ? "" : text(a, "province"))
+                + text(a, "city") + text(a, "county") + text(a, "address"));
+        return true;
+    }
+
     /** An experience order's detail (order.data.response.ExpOrderDetailResp); its actions follow its status. */
     private JsonObject proposalDetail(JsonObject o) {
         JsonObject d = new JsonObject();
@@ -483,13 +513,7 @@ public final class OrderApi {
         campaign.addProperty("campaign_id", text(o, "order_id"));
         campaign.addProperty("campaign_name", text(o, "name"));
         d.add("campaign", campaign);
-        if (!text(o, "express_num").isEmpty()) {
-            JsonObject delivery = new JsonObject();
-            delivery.addProperty("address", text(o, "address"));
-            delivery.addProperty("express_num", text(o, "express_num"));
-            delivery.addProperty("express_company", text(o, "express_company"));
-            d.add("delivery_info", delivery);
-        }
+        delivery(o, d);
         if (o.has("application")) {
             d.add("evaluation", ExpApi.evaluation(o.getAsJsonObject("application")));
         }
@@ -579,6 +603,7 @@ public final class OrderApi {
             if (req.has(f)) o.add(f, req.get(f).deepCopy());
         }
         o.add("appraisals", all);
+        o.addProperty("appraisal_time", System.currentTimeMillis() / 1000);
         o.addProperty("status", "published");
         return null;
     }
@@ -639,7 +664,6 @@ public final class OrderApi {
         o.addProperty("campaign_type", 0);
         o.addProperty("create_time", System.currentTimeMillis() / 1000);
         o.addProperty("status", status);
-        o.addProperty("address", "北京市朝阳区建国路1号");
         if (!status.equals("to_pay") && !status.equals("to_ship")) {
             o.addProperty("express_company", "顺丰速运");
             o.addProperty("express_num", "SF" + id);
@@ -701,9 +725,12 @@ public final class OrderApi {
         draft.addProperty("apply_reason", "常年使用护手霜，粉丝多为宝妈");
         add(user, COMMISSION, "佣金 跑鞋开箱视频", 0, "to_script").addProperty("source_name", "抖音");
         add(user, COMMISSION, "佣金 香水种草笔记", 0, "to_publish").addProperty("source_name", "小红书");
-        // the seed is dated in 2023, a second apart in the order made
+        // the seed is dated in 2023, a second apart in the order made, and goes to the seed's address
         for (JsonObject o : orders.get(user)) {
             o.addProperty("create_time", 1700000000L + Long.parseLong(text(o, "order_id")));
+            o.addProperty("recipient", "收件人");
+            o.addProperty("phone_number", "13800000000");
+            o.addProperty("address", "北京市朝阳区建国路1号");
         }
     }
 

@@ -135,7 +135,7 @@ public final class ShopApi {
         o.addProperty("name", name);
         o.addProperty("credit_score", score);
         o.addProperty("deposit_point", deposit);
-        o.addProperty("business_license", server.baseUrl() + "h5/license-" + id + ".png");
+        o.addProperty("business_license", server.secureUrl() + "h5/license-" + id + ".png");
         stores.put(id, o);
     }
 
@@ -416,6 +416,7 @@ public final class ShopApi {
         listed.addProperty("price", p.get("price_cents").getAsInt());
         listed.addProperty("production_id", text(p, "production_id"));
         listed.addProperty("prepay_id", prepayId);
+        orderList.deliverTo(user, listed, text(sent, "address_id"));
         JsonObject pay = new JsonObject();
         pay.addProperty("appid", "YOUR_WX_APP_ID");
         pay.addProperty("partnerid", "merchant-1");
