@@ -657,7 +657,7 @@ public final class OrderApi {
         o.addProperty("type", type);
         o.addProperty("name", name);
         o.addProperty("spec", "默认规格");
-        o.addProperty("image", "");
+        o.addProperty("image", server.secureUrl() + "h5/goods-" + id + ".png"); // its product's picture, a placeholder
         o.addProperty("price", price);
         o.addProperty("num", 1);
         o.addProperty("amount", price);

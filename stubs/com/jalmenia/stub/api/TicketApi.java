@@ -271,6 +271,9 @@ final class TicketApi {
         boolean goods = "退货退款".equals(type);
         JsonObject t = ticket(orderId, "refund", goods ? "待寄回" : "退款审核中",
                 goods ? "请在7天内寄回商品并填写物流" : "商家将尽快处理您的退款申请", problem);
+        if (goods) {
+            t.add("sponsor_address", warehouse()); // where the goods go back
+        }
         t.getAsJsonArray("basic_info").add(info("处理方式", type));
         t.getAsJsonArray("basic_info").add(info("退款金额", "￥" + ShopApi.yuan(o.get("amount").getAsInt())));
         synchronized (data) {
@@ -281,14 +284,19 @@ final class TicketApi {
         }
     }
 
-    private UserData of(String user) {
+    /** The shop's return address, which a refund with goods to send back carries. */
+    private static JsonObject warehouse() {
+        return MineApi.obj("name", "售后仓", "phone_number", "4000000000", "address", "上海市浦东新区仓储路1号");
+    }
+
+        private UserData of(String user) {
         return users.computeIfAbsent(user, u -> {
             UserData data = new UserData();
             for (JsonObject o : orderStore.snapshot(user)) {
                 if (OrderApi.is(o, "to_receive") && o.get("type").getAsInt() == OrderApi.STAR && data.tickets.isEmpty()) {
                     JsonObject refund = ticket(OrderApi.text(o, "order_id"), "refund", "待寄回", "请在7天内寄回商品并填写物流", "商品与描述不符，申请退货");
                     // where the goods go back, until their courier is in
-                    refund.add("sponsor_address", MineApi.obj("name", "售后仓", "phone_number", "4000000000", "address", "上海市浦东新区仓储路1号"));
+                    refund.add("sponsor_address", warehouse());
                     data.tickets.add(refund);
                 } else if (OrderApi.is(o, "to_receive") && o.get("type").getAsInt() == OrderApi.PROPOSAL && data.returns.isEmpty()) {
                     data.returns.put(OrderApi.text(o, "order_id"), returnOrder(o));
