@@ -82,7 +82,10 @@ public class ShareJobTest {
                 .putExtra(ShareActivity.KEY_PRODUCTION_ID, "nope");
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
         activity.findViewById(R.id.share_tv_wechat).performClick();
-        await(() -> "口令码获取中".equals(ShadowToast.getTextOfLatestToast()));
+        // told at once that there is no code; the code call's refusal is shown too, before or after it
+        assertTrue(ShadowToast.showedToast("口令码获取中"));
+        await(() -> ShadowToast.showedToast("商品不存在"));
+        assertEquals("", ((TextView) activity.findViewById(R.id.share_tv_code)).getText().toString());
         assertEquals(null, activity.getViewModel().getWeChatShareResp().getValue());
     }
 }
