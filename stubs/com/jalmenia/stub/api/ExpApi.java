@@ -532,7 +532,7 @@ final class ExpApi {
         item.addProperty("production_name", c.get("name").getAsString());
         item.addProperty("price", c.get("price").getAsString());
         item.addProperty("rebate_point", c.get("rebate_point").getAsString());
-        item.addProperty("quotas", c.get("quotas").getAsInt());
+        item.addProperty("quotas", left(c));
         item.addProperty("start_time", c.get("start_time").getAsLong());
         item.addProperty("status", left(c) > 0 ? 1 : 2);
         JsonArray in = new JsonArray();

@@ -86,6 +86,25 @@ public class ExperienceFragmentTest {
         assertEquals("c2", next.getStringExtra("productionID"));
     }
 
+    /** The tab reloads the channel shown when it comes back: an application made meanwhile took one of the places. */
+    @Test
+    public void tabReloadsItsChannelWhenItComesBack() {
+        org.robolectric.android.controller.ActivityController<com.jalmenia.exclusive.home.HomeActivity> home =
+                Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup();
+        RecyclerView list = home.get().findViewById(R.id.exp_rv_campaigns);
+        await(() -> "¥199 · 返 30 · 名额 5".equals(firstInfo(list)));
+        ExpJobsTest.apply("c1");
+        home.pause().stop().restart().start().resume();
+        await(() -> "¥199 · 返 30 · 名额 4".equals(firstInfo(list)));
+    }
+
+    private static String firstInfo(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        return holder == null ? null : ((TextView) holder.itemView.findViewById(R.id.campaign_tv_info)).getText().toString();
+    }
+
     /** Opens home on the experience tab and taps its banner of this title: the page the banner's link starts. */
     public static Intent tapExperienceBanner(String title) {
         com.jalmenia.exclusive.home.HomeActivity host = Robolectric.buildActivity(com.jalmenia.exclusive.home.HomeActivity.class).setup().get();

@@ -89,6 +89,12 @@ class ExperienceFragment : Fragment() {
         viewModel.loadBanner()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Reloaded each time the tab shows, so a campaign's places follow the applications made since.
+        selected()?.let { listViewModel.load(0, true, null, it.id) }
+    }
+
     private fun selected(): NavigationBean? = channels.firstOrNull { it.isSelected }
 
     private fun showChannels() {
