@@ -46,8 +46,8 @@ final class ExpApi {
     private static final Map<String, JsonObject> SHOPS = new LinkedHashMap<>();
 
     static {
-        SHOPS.put("s1", shop("s1", "人民广场店", 31.23, 121.47));
-        SHOPS.put("s2", shop("s2", "陆家嘴店", 31.24, 121.50));
+        SHOPS.put("s1", shop("s1", "人民广场店", 31.23, 121.47, "021-63500001", "上海市黄浦区人民大道 100 号"));
+        SHOPS.put("s2", shop("s2", "陆家嘴店", 31.24, 121.50, "021-58800002", "上海市浦东新区陆家嘴环路 1000 号"));
     }
 
     /** The platforms (ChannelApi source ids) a campaign is published on: 小红书 and 抖音. */
@@ -102,6 +102,7 @@ final class ExpApi {
         c.addProperty("high_rebate", highRebate);
         c.addProperty("bonus_price", bonusPrice);
         c.addProperty("shop", shop);
+        c.addProperty("reservation_days", shop ? 3 : 0); // a shop's visit is booked by phone this many days ahead
         c.addProperty("start_time", 1_700_000_000L + campaigns.size() * 86_400L);
         JsonArray todos = new JsonArray();
         todos.add("填写收货地址");
@@ -284,6 +285,7 @@ final class ExpApi {
                 app.addProperty("order_id", orderId);
                 app.addProperty("campaign_id", c.get("campaign_id").getAsString());
                 app.addProperty("sku_id", text(req, "sku_id"));
+                app.addProperty("production_price", c.get("price").getAsString());
                 app.addProperty("address_id", text(req, "address_id"));
                 app.add("channels", req.has("channels") ? req.get("channels").deepCopy() : new JsonArray());
                 app.add("contents", new JsonArray());
@@ -301,6 +303,7 @@ final class ExpApi {
                     coupon.addProperty("user", user);
                     coupons.put(voucher, coupon);
                     app.addProperty("voucher_id", voucher);
+                    app.addProperty("reservation_days", c.get("reservation_days").getAsInt());
                 }
                 own.put(c.get("campaign_id").getAsString(), app);
                 JsonObject data = new JsonObject();
@@ -576,14 +579,42 @@ final class ExpApi {
         return list;
     }
 
-    private static JsonObject shop(String id, String name, double lat, double lng) {
+    private static JsonObject shop(String id, String name, double lat, double lng, String phone, String detail) {
         JsonObject s = new JsonObject();
         s.addProperty("address_id", id);
         s.addProperty("shop_name", name);
         s.addProperty("latitude", lat);
         s.addProperty("longitude", lng);
         s.addProperty("city", "上海市");
+        s.addProperty("phone", phone);
+        s.addProperty("detail", detail);
         return s;
+    }
+
+    /**
+     * A shop campaign's voucher on its order's detail (order.data.OrderVoucherInfo): the shop chosen first,
+     * then the campaign's other shops, and how many days ahead a visit is booked by phone.
+     */
+    static JsonObject voucher(JsonObject app, String orderStatus) {
+        JsonObject v = new JsonObject();
+        v.addProperty("voucher_id", text(app, "voucher_id"));
+        v.addProperty("campaignId", text(app, "campaign_id"));
+        v.addProperty("orderStatus", orderStatus);
+        v.addProperty("reservation_days", app.get("reservation_days").getAsInt());
+        JsonArray address = new JsonArray();
+        List<JsonObject> shops = new ArrayList<>(SHOPS.values());
+        JsonObject chosen = SHOPS.get(text(app, "address_id"));
+        shops.remove(chosen);
+        shops.add(0, chosen);
+        for (JsonObject shop : shops) {
+            JsonObject a = new JsonObject();
+            a.addProperty("name", text(shop, "shop_name"));
+            a.addProperty("phone", text(shop, "phone"));
+            a.addProperty("detail", text(shop, "detail"));
+            address.add(a);
+        }
+        v.add("address", address);
+        return v;
     }
 
     private String channelName(String id) {

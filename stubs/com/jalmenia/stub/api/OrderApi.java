@@ -499,7 +499,10 @@ public final class OrderApi {
         return true;
     }
 
-    /** An experience order's detail (order.data.response.ExpOrderDetailResp); its actions follow its status. */
+    /**
+     * An experience order's detail (order.data.response.ExpOrderDetailResp); its actions follow its status.
+     * A shop campaign's order carries its voucher's shops and ships nothing (no address to change, no urging).
+     */
     private JsonObject proposalDetail(JsonObject o) {
         JsonObject d = new JsonObject();
         d.addProperty("order_id", text(o, "order_id"));
@@ -509,17 +512,27 @@ public final class OrderApi {
         status.addProperty("status", status(o));
         status.addProperty("status_txt", STATUS_TEXT.getOrDefault(status(o), status(o)));
         d.add("status_info", status);
+        JsonObject app = o.has("application") ? o.getAsJsonObject("application") : new JsonObject();
+        // the campaign applied for (a seeded order has none: its own)
         JsonObject campaign = new JsonObject();
-        campaign.addProperty("campaign_id", text(o, "order_id"));
+        campaign.addProperty("campaign_id", app.has("campaign_id") ? text(app, "campaign_id") : text(o, "order_id"));
         campaign.addProperty("campaign_name", text(o, "name"));
+        campaign.addProperty("production_image", text(o, "image"));
+        campaign.addProperty("production_price", app.has("production_price") ? text(app, "production_price") : ShopApi.yuan(o.get("price").getAsInt()));
+        campaign.addProperty("specification", text(app, "sku_id"));
         d.add("campaign", campaign);
         delivery(o, d);
         if (o.has("application")) {
             d.add("evaluation", ExpApi.evaluation(o.getAsJsonObject("application")));
         }
+        // a shop campaign's order is used at a shop with its voucher: it ships nothing
+        boolean voucher = app.has("voucher_id");
+        if (voucher) {
+            d.add("voucher", ExpApi.voucher(app, is(o, "to_ship") ? "NotDeliver" : status(o)));
+        }
         switch (status(o)) {
             case "to_ship":
-                d.add("action", strings("201", "209", "208"));
+                d.add("action", voucher ? strings("201") : strings("201", "209", "208"));
                 break;
             case "to_receive":
                 d.add("action", strings("204", "205"));

@@ -2,7 +2,9 @@ package com.jalmenia.order.experience.view
 
 import android.content.Intent
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -13,6 +15,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalmenia.exclusive.ActivityOrderDetailBinding
+import com.jalmenia.exclusive.BaseItemBinder
+import com.jalmenia.exclusive.CampaignOrderBinder
 import com.jalmenia.exclusive.ClickGuard
 import com.jalmenia.exclusive.DeliveryInfoBinder
 import com.jalmenia.exclusive.DensityUtils
@@ -20,19 +24,25 @@ import com.jalmenia.exclusive.EvaluationInfoBinder
 import com.jalmenia.exclusive.ExpressDetailDialog
 import com.jalmenia.exclusive.OrderStatusBinder
 import com.jalmenia.exclusive.RouteNavigator
+import com.jalmenia.exclusive.TextRowHolder
+import com.jalmenia.exclusive.TimeFormatter
 import com.jalmenia.exclusive.ToastHelper
+import com.jalmenia.experience.binderdata.CampaignInfoData
 import com.jalmenia.order.R
+import com.jalmenia.order.binder.OrderDetailAgentShopBinder
 import com.jalmenia.order.data.DeliveryInfo
 import com.jalmenia.order.data.EvaluationInfo
 import com.jalmenia.order.data.OrderStatusInfo
+import com.jalmenia.order.data.OrderVoucherInfo
 import com.jalmenia.order.data.response.ExpOrderDetailResp
 import com.jalmenia.util.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * An experience ("proposal") order's detail: its status and delivery, with the actions its status
- * allows (logistics, confirm receipt, urge delivery, change the delivery address, evaluate), and
- * its appraisal rows, each opening the upload of its evaluation material.
+ * An experience ("proposal") order's detail: its status and delivery (a shop campaign's order: the
+ * shops its voucher is used at), with the actions its status allows (logistics, confirm receipt,
+ * urge delivery, change the delivery address, evaluate), its appraisal rows, each opening the
+ * upload of its evaluation material, the campaign applied for, and the order's number and time.
  */
 @Route(path = "/order/ProposalDetail")
 @AndroidEntryPoint
@@ -81,6 +91,9 @@ class ExpOrderDetailActivity : Hilt_ExpOrderDetailActivity() {
             register(OrderStatusInfo::class.java, OrderStatusBinder({}, { refreshOrderDetail() }))
             register(DeliveryInfo::class.java, DeliveryInfoBinder())
             register(EvaluationInfo::class.java, EvaluationInfoBinder())
+            register(OrderVoucherInfo::class.java, OrderDetailAgentShopBinder())
+            register(CampaignInfoData::class.java, CampaignOrderBinder())
+            register(ExpOrderDetailResp::class.java, InfoBinder())
             items = model.pageItems
         }
         binding.rvExpOrderDetail.isNestedScrollingEnabled = true
@@ -143,6 +156,19 @@ class ExpOrderDetailActivity : Hilt_ExpOrderDetailActivity() {
             "206" -> model.checkEvaluate(id)
             "208" -> model.urgeDelivery(id)
             "209" -> RouteNavigator.openUserAddress(this, 3)
+        }
+    }
+
+    /** The order's number and the time it was applied for. */
+    class InfoBinder : BaseItemBinder<ExpOrderDetailResp, TextRowHolder>() {
+        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) = TextRowHolder.create(inflater)
+
+        override fun onBindViewHolder(holder: TextRowHolder, item: ExpOrderDetailResp) {
+            holder.lines(
+                "订单信息",
+                "订单编号：${item.orderId}",
+                item.submitOrderTime?.takeIf { it > 0 }?.let { "申请时间：" + TimeFormatter.format(it * 1000) }
+            )
         }
     }
 

@@ -1,6 +1,7 @@
 package com.jalmenia.order.experience.view
 
 import com.jalmenia.exclusive.lo
+import com.jalmenia.experience.binderdata.CampaignInfoData
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.order.data.request.CallingExpressReq
@@ -39,6 +40,22 @@ class ExpOrderDetailViewModel(val response: OrderRepository) : BaseViewModel() {
                 // The appraisal rows come only when the order has some, right under the status.
                 bean.evaluation?.takeIf { !it.appraisals.isNullOrEmpty() }?.let { pageItems.add(it) }
                 bean.deliveryInfo?.let { pageItems.add(it) }
+                // A shop campaign's order ships nothing: its voucher's shops stand where a delivery would.
+                bean.voucher?.let { pageItems.add(it) }
+                // What was applied for, as the apply page showed it, then the order's number and time.
+                bean.campaign?.let {
+                    pageItems.add(CampaignInfoData().apply {
+                        campaignId = it.campaignId
+                        campaignName = it.campaignName
+                        productionImage = it.productionImage
+                        productionPrice = it.productionPrice
+                        specification = it.specification
+                        returnDeposit = it.returnDeposit
+                        isQuoted = it.quoted == true
+                        type = it.type ?: 0
+                    })
+                }
+                pageItems.add(bean)
                 orderDetail.p(bean)
             } else {
                 errorMsg.p(result.throwable?.message)
