@@ -10,7 +10,9 @@
 // evaluation rows. A campaign's product is in the one catalogue (ShopApi, under the campaign's id), so
 // a high-rebate row opens it; the places left fall with each application; the banners are the
 // campaigns with places left; the channels to apply with are the user's bindings (ChannelApi): a
-// bound channel can be chosen, an unbound one asks to be bound. Times go out in seconds.
+// bound channel can be chosen, an unbound one asks to be bound. A campaign may take a quote (extra
+// points asked with the application, within its limits, once one of its channels is bound). Times go
+// out in seconds.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -30,6 +32,7 @@ final class ExpApi {
     static final int CODE_ALREADY_APPLIED = 4091;
     static final int CODE_NO_QUOTA = 4092;
     static final int CODE_NOT_APPLIED = 4093;
+    static final int CODE_BAD_QUOTE = 4002;
     static final int PAGE_SIZE = 4;
 
     private final ApiServer server;
@@ -80,6 +83,9 @@ final class ExpApi {
         seed("c4", "2", "智能手环", "299", "10", 0, false, 0, false);
         seed("c5", "3", "门店咖啡双人券", "0", "5", 10, false, 0, true);
         seed("c6", "3", "坚果礼包", "89", "20", 4, true, 15, false);
+        // 保湿精华试用 takes a quote between these points
+        campaigns.get("c1").addProperty("quote_min", 10);
+        campaigns.get("c1").addProperty("quote_max", 60);
     }
 
     private void channel(String id, String name) {
@@ -248,6 +254,7 @@ final class ExpApi {
             JsonObject data = new JsonObject();
             data.add("campaign_info", info);
             JsonArray channelList = new JsonArray();
+            JsonArray quoteChannels = new JsonArray();
             java.util.Map<String, String[]> bound = channelStore.boundOf(request.userId());
             for (String source : CHANNELS) {
                 JsonObject ch = new JsonObject();
@@ -255,9 +262,21 @@ final class ExpApi {
                 ch.addProperty("channel_name", ChannelApi.name(source));
                 ch.addProperty("auth_status", bound.containsKey(source) ? 1 : 0);
                 channelList.add(ch);
+                JsonObject spread = new JsonObject();
+                spread.add("base_info", ch.deepCopy());
+                quoteChannels.add(spread);
             }
             data.add("channels", channelList);
             data.add("addition_channel", new JsonArray());
+            if (c.has("quote_min")) {
+                // the quote: its limits, the campaign's channels it is asked on, and why it may not be asked
+                JsonObject quote = new JsonObject();
+                quote.addProperty("min_point", c.get("quote_min").getAsInt());
+                quote.addProperty("max_point", c.get("quote_max").getAsInt());
+                quote.add("channels", quoteChannels);
+                quote.addProperty("cannt_quote_reason", quoteRefusal(bound));
+                data.add("quote", quote);
+            }
             return data;
         });
         server.route("app/experience/v1/apply", request -> {
@@ -270,6 +289,10 @@ final class ExpApi {
             Map<String, JsonObject> own = of(user);
             synchronized (own) {
                 checkEligible(user, c);
+                JsonObject quote = req.has("quote_info") && req.get("quote_info").isJsonObject() ? req.getAsJsonObject("quote_info") : null;
+                if (quote != null) {
+                    checkQuote(c, quote, channelStore.boundOf(user));
+                }
                 JsonObject shop = SHOPS.get(text(req, "address_id"));
                 if (c.get("shop").getAsBoolean() && shop == null) {
                     throw new ApiServer.ApiError(CODE_MISSING_FIELD, "请选择门店");
@@ -287,6 +310,9 @@ final class ExpApi {
                 app.addProperty("address_id", text(req, "address_id"));
                 app.add("channels", req.has("channels") ? req.get("channels").deepCopy() : new JsonArray());
                 app.add("contents", new JsonArray());
+                if (quote != null) {
+                    app.add("quote_info", quote.deepCopy());
+                }
                 if (c.get("shop").getAsBoolean()) {
                     app.addProperty("shop_name", shop.get("shop_name").getAsString());
                     app.addProperty("city", shop.get("city").getAsString());
@@ -496,6 +522,32 @@ final class ExpApi {
         }
         if (left(c) <= 0) {
             throw new ApiServer.ApiError(CODE_NO_QUOTA, "名额已满");
+        }
+    }
+
+    /** Why the user may not quote on a campaign: none of its channels is bound (null: they may). */
+    private static String quoteRefusal(Map<String, String[]> bound) {
+        for (String source : CHANNELS) {
+            if (bound.containsKey(source)) {
+                return null;
+            }
+        }
+        return "绑定渠道后才能报价";
+    }
+
+    /** A quote sent with an application: the campaign takes one, the user may ask it, its points are within the limits. */
+    private static void checkQuote(JsonObject c, JsonObject quote, Map<String, String[]> bound) throws ApiServer.ApiError {
+        if (!c.has("quote_min")) {
+            throw new ApiServer.ApiError(CODE_BAD_QUOTE, "该活动不接受报价");
+        }
+        if (quoteRefusal(bound) != null) {
+            throw new ApiServer.ApiError(CODE_BAD_QUOTE, quoteRefusal(bound));
+        }
+        int points = quote.has("total_point") ? quote.get("total_point").getAsInt() : 0;
+        int min = c.get("quote_min").getAsInt();
+        int max = c.get("quote_max").getAsInt();
+        if (points < min || points > max) {
+            throw new ApiServer.ApiError(CODE_BAD_QUOTE, "报价需在 " + min + "~" + max + " 积分之间");
         }
     }
 

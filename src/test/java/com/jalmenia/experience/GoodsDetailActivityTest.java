@@ -156,6 +156,70 @@ public class GoodsDetailActivityTest {
         assertEquals("剩余名额 5 · 已报名 0", ((TextView) detail.findViewById(R.id.goods_tv_quota)).getText().toString());
     }
 
+    /** The address row opens the list to pick from (a row picks, not edits); the picked address stays and the error goes. */
+    @Test
+    public void pickedAddressIsKept() {
+        AddressInfo home = new AddressInfo();
+        home.setAddressId("1");
+        AddressInfo office = new AddressInfo();
+        office.setAddressId("2");
+        office.setRecipient("李四");
+        UserUtils.saveDefaultAddress(null, java.util.Arrays.asList(home, office));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpOrderConfirmActivity.class)
+                .putExtra("campaignID", "c1").putExtra("skuID", "");
+        org.robolectric.android.controller.ActivityController<ExpOrderConfirmActivity> page = Robolectric.buildActivity(ExpOrderConfirmActivity.class, intent).setup();
+        ExpOrderConfirmActivity confirm = page.get();
+        TextView address = confirm.findViewById(R.id.confirm_tv_address);
+        TextView error = confirm.findViewById(R.id.confirm_tv_error);
+        confirm.findViewById(R.id.confirm_btn_submit).performClick();
+        assertEquals("请选择收货地址", error.getText().toString());
+        address.performClick();
+        Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        assertEquals(com.jalmenia.address.activity.AddressListActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(1, pick.getIntExtra(com.jalmenia.exclusive.RouteNavigator.KEY_OPERATION, 0));
+        page.pause();
+        shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("addressId", "2"));
+        page.resume();
+        assertEquals("", error.getText().toString());
+        assertTrue(address.getText().toString().startsWith("李四"));
+        page.pause().resume();
+        assertTrue(address.getText().toString().startsWith("李四"));
+    }
+
+    /** A campaign's quote: none before a channel of it is bound (the reason shows); then a tab's points go with the application, checked against the limits. */
+    @Test
+    public void quoteIsSentAndCheckedAgainstItsLimits() {
+        AddressInfo home = new AddressInfo();
+        home.setAddressId("1");
+        UserUtils.saveDefaultAddress(home, Collections.singletonList(home));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpOrderConfirmActivity.class)
+                .putExtra("campaignID", "c1").putExtra("skuID", "");
+        org.robolectric.android.controller.ActivityController<ExpOrderConfirmActivity> page = Robolectric.buildActivity(ExpOrderConfirmActivity.class, intent).setup();
+        ExpOrderConfirmActivity confirm = page.get();
+        TextView quote = confirm.findViewById(R.id.confirm_tv_quote);
+        android.widget.LinearLayout tabs = confirm.findViewById(R.id.confirm_ll_quote_tabs);
+        await(() -> "绑定渠道后才能报价".equals(quote.getText().toString()));
+        assertTrue(!tabs.getChildAt(1).isClickable());
+        com.jalmenia.channel.ChannelViewModel channel = com.jalmenia.host.AppViewModels.get(com.jalmenia.channel.ChannelViewModel.class);
+        channel.bindChannel(new com.jalmenia.channel.bean.ApplyChannelReq("7", "dy-4", ""));
+        await(() -> channel.getMBindChannel().getValue() != null);
+        page.pause().resume();
+        await(() -> "额外报价 10~60 积分".equals(quote.getText().toString()));
+        CheckBox douyin = (CheckBox) tabs.getChildAt(1);
+        assertEquals("抖音", douyin.getText().toString());
+        douyin.performClick();
+        android.widget.EditText points = confirm.findViewById(R.id.et_exp_order_confirm_ext_quote_point);
+        ((android.widget.EditText) confirm.findViewById(R.id.et_exp_order_confirm_ext_quote_reason)).setText("两条视频");
+        points.setText("80");
+        confirm.findViewById(R.id.confirm_btn_submit).performClick();
+        await(() -> "报价需在 10~60 积分之间".equals(((TextView) confirm.findViewById(R.id.confirm_tv_error)).getText().toString()));
+        points.setText("40");
+        confirm.findViewById(R.id.confirm_btn_submit).performClick();
+        Intent[] finish = new Intent[1];
+        await(() -> (finish[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && ExpApplyFinishActivity.class.getName().equals(finish[0].getComponent().getClassName()));
+    }
+
     @Test
     public void fullCampaignCannotBeApplied() {
         GoodsDetailActivity detail = openDetail("c4");
@@ -170,6 +234,10 @@ public class GoodsDetailActivityTest {
         ExpOrderConfirmActivity confirm = Robolectric.buildActivity(ExpOrderConfirmActivity.class, intent).setup().get();
         TextView address = confirm.findViewById(R.id.confirm_tv_address);
         await(() -> "选择门店".equals(address.getText().toString()));
+        // without a shop, a shop is asked for; once picked, that goes
+        TextView error = confirm.findViewById(R.id.confirm_tv_error);
+        confirm.findViewById(R.id.confirm_btn_submit).performClick();
+        assertEquals("请选择门店", error.getText().toString());
 
         // the shop list opens for a result; the second shop is picked there
         address.performClick();
@@ -184,6 +252,7 @@ public class GoodsDetailActivityTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, null);
         assertEquals("陆家嘴店", address.getText().toString());
+        assertEquals("", error.getText().toString());
 
         confirm.findViewById(R.id.confirm_btn_submit).performClick();
         String order = awaitStarted().getStringExtra(ExpApplyFinishActivity.KEY_ORDER_ID);

@@ -2,6 +2,7 @@ package com.jalmenia.experience.response;
 
 import com.jalmenia.exclusive.qg1;
 import com.jalmenia.experience.bean.AdditionChannelBean;
+import com.jalmenia.experience.bean.ExpApplyModeQuoteBean;
 import com.jalmenia.experience.binderdata.CampaignInfoData;
 import com.jalmenia.ui.binder.binddata.ConfirmChannelData;
 
@@ -25,6 +26,15 @@ public class ExpOrderConfirmResp {
     private String canntQuoteReason;
     @qg1("addition_channel")
     private List<AdditionChannelBean> additionChannel;
+    /**
+     * The quote the campaign offers (null: none), the apply mode's quote as ExpApplyModeResp reads it.
+     */
+    @qg1("quote")
+    private ExpApplyModeQuoteBean quote;
+
+    public ExpApplyModeQuoteBean getQuote() {
+        return quote;
+    }
 
     public List<AdditionChannelBean> getAdditionChannel() {
         return additionChannel;

@@ -1,6 +1,7 @@
 package com.jalmenia.experience.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.jalmenia.experience.bean.ExpApplyQuoteBean
 import com.jalmenia.experience.request.ExpApplyModeReq
 import com.jalmenia.experience.request.ExpConfirmApplyReq
 import com.jalmenia.experience.response.ExpApplyAfterResp
@@ -11,7 +12,7 @@ import com.jalmenia.network.http.BaseViewModel
 import javax.inject.Inject
 
 /**
- * 报名确认: 读取领取方式(活动信息与可选渠道), 填写收货地址与渠道后提交报名
+ * 报名确认: 读取领取方式(活动信息、可选渠道与报价), 填写收货地址(到店活动为门店)、渠道与报价后提交报名
  */
 class ExpOrderConfirmViewModel @Inject constructor(val repository: ExpRepository) : BaseViewModel() {
 
@@ -25,6 +26,13 @@ class ExpOrderConfirmViewModel @Inject constructor(val repository: ExpRepository
     var addressId: String = ""
     var applyReason: String? = null
     val channels = mutableListOf<String>()
+
+    /** A shop campaign (type 2) is applied for at a shop the user picks, not at a delivery address. */
+    var isShop = false
+
+    /** The quote's reason rows shown, by tab: the points asked and the reason; sent as one quote. */
+    val quotePoints = linkedMapOf<String, Int>()
+    val quoteReasons = mutableMapOf<String, String>()
 
     fun expApplyMode() {
         launch {
@@ -41,12 +49,12 @@ class ExpOrderConfirmViewModel @Inject constructor(val repository: ExpRepository
     }
 
     /**
-     * The address is required: without one nothing is sent and the reason is posted to
+     * The address (a shop campaign's shop) is required: without one nothing is sent and the reason is posted to
      * errorLiveData. A refused application posts the server's description there too.
      */
     fun confirm(): Boolean {
         if (addressId.isEmpty()) {
-            errorLiveData.value = "请选择收货地址"
+            errorLiveData.value = if (isShop) "请选择门店" else "请选择收货地址"
             return false
         }
         val req = ExpConfirmApplyReq().apply {
@@ -55,6 +63,10 @@ class ExpOrderConfirmViewModel @Inject constructor(val repository: ExpRepository
             address_id = addressId
             apply_reason = applyReason
             channels = this@ExpOrderConfirmViewModel.channels.toList()
+            quote_info = if (quotePoints.isEmpty()) null else ExpApplyQuoteBean().apply {
+                total_point = quotePoints.values.sum()
+                reason = quotePoints.keys.joinToString("；") { "$it：${quoteReasons[it] ?: ""}" }
+            }
         }
         launch {
             val result = repository.expApplyCampaign(req)
