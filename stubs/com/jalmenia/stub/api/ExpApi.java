@@ -11,8 +11,8 @@
 // a high-rebate row opens it; the places left fall with each application; the banners are the
 // campaigns with places left; the channels to apply with are the user's bindings (ChannelApi): a
 // bound channel can be chosen, an unbound one asks to be bound. A campaign may take a quote (extra
-// points asked with the application, within its limits, once one of its channels is bound). Times go
-// out in seconds.
+// points asked with the application, within its limits, once one of its channels is bound), and one's
+// goods go back after the trial (a deposit). Times go out in seconds.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -83,9 +83,10 @@ final class ExpApi {
         seed("c4", "2", "智能手环", "299", "10", 0, false, 0, false);
         seed("c5", "3", "门店咖啡双人券", "0", "5", 10, false, 0, true);
         seed("c6", "3", "坚果礼包", "89", "20", 4, true, 15, false);
-        // 保湿精华试用 takes a quote between these points
+        // 保湿精华试用 takes a quote between these points; 无线耳机体验's goods go back, against a deposit
         campaigns.get("c1").addProperty("quote_min", 10);
         campaigns.get("c1").addProperty("quote_max", 60);
+        campaigns.get("c3").addProperty("return_deposit", 100);
     }
 
     private void channel(String id, String name) {
@@ -216,6 +217,7 @@ final class ExpApi {
             d.addProperty("start_time", c.get("start_time").getAsLong());
             d.addProperty("is_reward", c.get("bonus_price").getAsInt() > 0);
             d.addProperty("reward_point", Integer.parseInt(c.get("rebate_point").getAsString()));
+            d.addProperty("return_deposit", c.has("return_deposit") ? c.get("return_deposit").getAsInt() : 0);
             d.addProperty("status", of(user).containsKey(c.get("campaign_id").getAsString()) ? 2 : 1);
             d.addProperty("address_limit_title", left(c) > 0 ? "剩余名额 " + left(c) : "名额已满");
             d.add("review_guide", c.get("todos").deepCopy());
@@ -251,6 +253,7 @@ final class ExpApi {
             info.addProperty("production_price", c.get("price").getAsString());
             info.addProperty("specification", text(req, "sku_id"));
             info.addProperty("type", c.get("shop").getAsBoolean() ? 2 : 1);
+            info.addProperty("return_deposit", c.has("return_deposit") ? c.get("return_deposit").getAsInt() : 0);
             JsonObject data = new JsonObject();
             data.add("campaign_info", info);
             JsonArray channelList = new JsonArray();

@@ -220,6 +220,30 @@ public class GoodsDetailActivityTest {
                 && ExpApplyFinishActivity.class.getName().equals(finish[0].getComponent().getClassName()));
     }
 
+    /** J11: a guest's refused detail shows once logged in, the refusal gone; goods that go back show the notice, whose 寄回规则 opens the rules. */
+    @Test
+    public void guestLogsInAndSendBackNoticeOpensItsRules() {
+        new com.jalmenia.exclusive.SpWriter(RuntimeEnvironment.getApplication()).putString(UserUtils.KEY_TOKEN, "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("campaignId", "c3");
+        org.robolectric.android.controller.ActivityController<GoodsDetailActivity> page = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup();
+        TextView error = page.get().findViewById(R.id.goods_tv_error);
+        await(() -> "请先登录".equals(error.getText().toString()));
+        logIn(server, "token-1", "user-1");
+        page.pause().stop().restart().resume();
+        TextView notice = page.get().findViewById(R.id.goods_tv_send_back);
+        await(() -> notice.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, error.getVisibility());
+        android.text.Spanned text = (android.text.Spanned) notice.getText();
+        com.jalmenia.experience.campaign.LinkClickSpan link = text.getSpans(0, text.length(), com.jalmenia.experience.campaign.LinkClickSpan.class)[0];
+        assertEquals("《寄回规则》", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+        link.onClick(notice);
+        await(() -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && com.jalmenia.util.Constants.SEND_BACK_RULES_URL.equals(
+                    started.getStringExtra(com.jalmenia.exclusive.RouteNavigator.KEY_H5_URL));
+        });
+    }
+
     @Test
     public void fullCampaignCannotBeApplied() {
         GoodsDetailActivity detail = openDetail("c4");

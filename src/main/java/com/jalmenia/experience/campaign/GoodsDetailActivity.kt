@@ -1,19 +1,21 @@
 package com.jalmenia.experience.campaign
 
 import android.os.Bundle
+import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalmenia.exclusive.RichTextUtils
 import com.jalmenia.exclusive.ServiceLocator
 import com.jalmenia.experience.R
 import com.jalmenia.experience.bean.ExpCampaignDetailBean
 import com.jalmenia.util.bean.ApplyGoodsCheckReq
 
 /**
- * 活动详情: 商品、名额、报名须知; 报名先经资格检查, 通过后由 ApplyInfoNavigator 打开报名确认
+ * 活动详情: 商品、名额、寄回提示(商品需寄回的活动, 链到寄回规则)、报名须知; 报名先经资格检查, 通过后由 ApplyInfoNavigator 打开报名确认
  */
 @Route(path = "/campaign/GoodsDetail")
 class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
@@ -78,6 +80,13 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
         findViewById<TextView>(R.id.goods_tv_title).text = detail.title
         findViewById<TextView>(R.id.goods_tv_price).text = "¥${detail.production_price}"
         findViewById<TextView>(R.id.goods_tv_quota).text = "${detail.address_limit_title} · 已报名 ${detail.apply_count}"
+        findViewById<TextView>(R.id.goods_tv_send_back).apply {
+            visibility = if (detail.returnDeposit != 0) View.VISIBLE else View.GONE
+            movementMethod = LinkMovementMethod.getInstance()
+            text = RichTextUtils.highlightText("商品需寄回《寄回规则》", "《寄回规则》", "#3366FF", 14, LinkClickSpan())
+        }
+        // Shown now, so an earlier refusal (a guest's 请先登录) no longer stands.
+        findViewById<View>(R.id.goods_tv_error).visibility = View.GONE
         if (detail.status == 2) {
             findViewById<TextView>(R.id.goods_btn_apply).setText(R.string.exp_text_applied)
         }
