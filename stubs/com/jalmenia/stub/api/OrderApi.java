@@ -424,7 +424,8 @@ public final class OrderApi {
         JsonObject d = new JsonObject();
         d.addProperty("order_id", text(o, "order_id"));
         d.addProperty("shop_order_id", text(o, "shop_order_id"));
-        d.addProperty("order_type", o.get("type").getAsInt());
+        // a star order bought off-site (on Taobao) goes out as the star order type 3 that needs no address
+        d.addProperty("order_type", "taobao".equals(text(o, "buy_type")) ? 3 : o.get("type").getAsInt());
         // how it was bought, by name, as the detail shows it (bought in the app: none)
         d.addProperty("buy_type", "taobao".equals(text(o, "buy_type")) ? "淘宝" : "");
         d.addProperty("taobao_link", text(o, "taobao_link"));

@@ -160,7 +160,9 @@ public class StarOrderJobTest {
     public void purchaseProofOfATaobaoOrderThenItWaitsForItsAppraisal() throws Exception {
         StarOrderDetailActivity detail = open(TAOBAO).get();
         View root = root(detail);
-        await(() -> button(root, "确认购买") != null);
+        await(() -> button(root, "确认购买") != null && texts(root).contains("购买方式：淘宝"));
+        // no proof yet: the proof row is hidden
+        assertNull(button(root, "查看购买凭证"));
         tap(button(root, "确认购买"));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StarFinishBuyActivity.class.getName(), started.getComponent().getClassName());
@@ -185,6 +187,11 @@ public class StarOrderJobTest {
 
         StarOrderDetailActivity.Companion.requestRefresh(detail);
         await(() -> title(detail).contains("待发布") && button(root, "修改凭证") != null);
+        // bought off-site (type 3): its outside order and the proof, which opens
+        assertTrue(texts(root).contains("站外订单：TB20231115001"));
+        tap(button(root, "查看购买凭证"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // 修改凭证: the number field is hidden, the order's number is kept, a new photo is enough
         tap(button(root, "修改凭证"));
