@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,6 +132,10 @@ public class AppendAppraisalJobTest {
 
     @Test
     public void linkAppendedToThePublishedAppraisal() {
+        // the user has bound Douyin, whose works can be picked
+        com.jalmenia.channel.ChannelViewModel channel = com.jalmenia.host.AppViewModels.get(com.jalmenia.channel.ChannelViewModel.class);
+        channel.bindChannel(new com.jalmenia.channel.bean.ApplyChannelReq("7", "dy-3", ""));
+        await(() -> channel.getMBindChannel().getValue() != null);
         StarOrderDetailActivity order = Robolectric.buildActivity(StarOrderDetailActivity.class,
                 new Intent().putExtra("orderID", PUBLISHED)).setup().get();
         View orderRoot = root(order);
@@ -151,6 +156,11 @@ public class AppendAppraisalJobTest {
         tap(withText(sheet, "抖音"));
         tap(sheet.findViewById(R.id.tv_channel_confirm));
         await(() -> root.findViewById(R.id.et_link) != null);
+        // the works sheet is titled with the channel whose works were asked for
+        tap(root.findViewById(R.id.tv_select_work));
+        TextView account = append.getWorkDialog().findViewById(com.jalmenia.ui.R.id.tvName);
+        await(() -> "抖音账号:抖音用户3".contentEquals(account.getText()));
+        append.getWorkDialog().dismiss();
         ((EditText) root.findViewById(R.id.et_link)).setText("https://douyin.example/v/123");
         assertTrue(root.findViewById(R.id.tv_append_submit).isEnabled());
         tap(root.findViewById(R.id.tv_append_submit));

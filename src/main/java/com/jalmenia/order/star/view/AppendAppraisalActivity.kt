@@ -65,7 +65,7 @@ class AppendAppraisalActivity : Hilt_AppendAppraisalActivity() {
     var workDialog: WorkSelectDialog? = null
     var selectedCount = 0
     /** The channel row whose works the works dialog shows. */
-    private var workRow: AppendSourceItemBean? = null
+    var workRow: AppendSourceItemBean? = null
     private lateinit var root: View
 
     override fun getBinding(): ViewDataBinding? {
@@ -185,7 +185,7 @@ class ResultObserver<T> constructor(
                 jv.showAuthData(
                     t.showWorkResp.nickname,
                     t.showWorkResp.authStatus,
-                    activity.ticketId ?: "",
+                    activity.workRow?.source ?: "",
                     viewModel.workList
                 )
                 // Checked so a refresh of an open dialog does not show it again.
