@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -42,6 +43,7 @@ public class EnsureScreensTest extends MineTestBase {
 
     /** J48 entry page: the plan's head for the user; joining asks for the agreement, then the server's check opens the join order or tells its refusal. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as the app's host measures it
     public void detailJoinNeedsAgreement() throws Exception {
         // the page reads its FAQ config through the app's YTBaseApplication, which the test app is not
         YTBaseApplication app = new YTBaseApplication();
@@ -53,6 +55,9 @@ public class EnsureScreensTest extends MineTestBase {
         Button join = detail.findViewById(R.id.btn_ensure_join);
         RecyclerView rows = detail.findViewById(R.id.rv_ensure_detail);
         until(() -> "立即加入".contentEquals(join.getText()) && rows.getAdapter().getItemCount() == 3);
+        // the second question keeps its width beside its long answer
+        View faq = rows.getLayoutManager().findViewByPosition(2);
+        assertTrue(faq.findViewById(R.id.tv_mine_row_left).getWidth() > 0 && faq.findViewById(R.id.tv_mine_row_right).getWidth() > 0);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_ensure_detail_action).getVisibility());
 
         join.performClick();
