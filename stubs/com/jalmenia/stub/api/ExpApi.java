@@ -443,7 +443,15 @@ final class ExpApi {
             JsonObject brand = new JsonObject();
             brand.addProperty("name", channelName(c.get("channel_id").getAsString()) + "品牌");
             data.add("brand", brand);
-            data.add("spec", new JsonObject());
+            // the product's one spec (sku), as the order store names it (OrderApi)
+            JsonObject specType = new JsonObject();
+            specType.addProperty("spec_type", "规格");
+            specType.add("spec_names", OrderApi.strings("默认规格"));
+            JsonArray specTypes = new JsonArray();
+            specTypes.add(specType);
+            JsonObject spec = new JsonObject();
+            spec.add("spec_temp", specTypes);
+            data.add("spec", spec);
             return data;
         });
         server.route("app/bonus/v1/content_list", request -> {

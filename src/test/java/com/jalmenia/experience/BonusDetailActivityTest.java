@@ -50,7 +50,7 @@ public class BonusDetailActivityTest {
         await(() -> text(activity, R.id.bonus_tv_title).length() > 0);
         assertEquals("无线耳机体验", text(activity, R.id.bonus_tv_title));
         assertEquals("¥499 · 佣金 80 · 券 40", text(activity, R.id.bonus_tv_price));
-        assertEquals(" 可选", text(activity, R.id.bonus_tv_spec));
+        assertEquals("1种规格 可选", text(activity, R.id.bonus_tv_spec));
         assertEquals("数码品牌", text(activity, R.id.bonus_tv_brand));
 
         activity.findViewById(R.id.bonus_btn_share).performClick();
