@@ -1,8 +1,8 @@
 // Stands in for the backend's private-domain campaign API (the endpoints of
 // com.jalmenia.exclusive.PrivateService): a small seeded list of campaigns, what applying to one
 // offers (its channels), and the application, which makes the user a private-domain order waiting
-// for its draft. One application per user and campaign; an application needs a reason and at least
-// one of the campaign's channels; the order keeps the channels chosen.
+// for its draft, in the campaign's field. One application per user and campaign; an application
+// needs a reason and at least one of the campaign's channels; the order keeps the channels chosen.
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -28,16 +28,17 @@ final class PrivateApi {
     PrivateApi(ApiServer server, OrderApi orders) {
         this.server = server;
         this.orders = orders;
-        campaign("P100", "护手霜私域种草", "润手坊", "89", OrderApi.strings("xiaohongshu", "douyin"));
-        campaign("P101", "咖啡豆开箱测评", "山间咖啡", "128", OrderApi.strings("xiaohongshu"));
+        campaign("P100", "护手霜私域种草", "润手坊", "89", "美妆", OrderApi.strings("xiaohongshu", "douyin"));
+        campaign("P101", "咖啡豆开箱测评", "山间咖啡", "128", "美食", OrderApi.strings("xiaohongshu"));
     }
 
-    private void campaign(String id, String title, String brand, String price, JsonArray channels) {
+    private void campaign(String id, String title, String brand, String price, String field, JsonArray channels) {
         JsonObject c = new JsonObject();
         c.addProperty("campaign_id", id);
         c.addProperty("title", title);
         c.addProperty("brand_name", brand);
         c.addProperty("production_price", price);
+        c.addProperty("involved_field", field);
         c.addProperty("description", "免费领取正装，发布真实体验内容");
         c.add("channels", channels);
         c.add("review_guide", OrderApi.strings("图文不少于 300 字", "至少 6 张实拍图"));
@@ -105,6 +106,7 @@ final class PrivateApi {
             orders.snapshot(user);
             JsonObject order = orders.add(user, OrderApi.PRIVATE, c.get("title").getAsString(), 0, "to_draft");
             order.addProperty("apply_reason", OrderApi.text(req, "apply_reason"));
+            order.addProperty("involved_field", c.get("involved_field").getAsString());
             List<String> names = new ArrayList<>();
             sources.getAsJsonArray().forEach(source -> names.add(name(source.getAsString())));
             order.addProperty("source_name", String.join("、", names));

@@ -79,7 +79,7 @@ public class PrivateCampaignJobTest {
         shadowOf(detail).receiveResult(started, Activity.RESULT_OK, null);
         await(() -> texts(root).contains("已报名") && texts(root).contains("已报名 1 人"));
 
-        // the private-domain order made keeps the channel chosen
+        // the private-domain order made keeps the channel chosen, in the campaign's field
         com.jalmenia.order.base.view.OrderListViewModel orders = com.jalmenia.host.AppViewModels.get(com.jalmenia.order.base.view.OrderListViewModel.class);
         orders.searchOrders("护手霜私域种草", true);
         await(() -> orders.getResultData().getValue() != null);
@@ -89,6 +89,7 @@ public class PrivateCampaignJobTest {
         com.jalmenia.order.privateDomain.PrivateOrderViewModel model = com.jalmenia.order.privateDomain.PrivateOrderDetailActivity.Companion.viewModelOf(order);
         await(() -> model.getDetailLiveData().getValue() != null && model.getDetailLiveData().getValue().orderDetail() != null);
         assertEquals("抖音", model.getDetailLiveData().getValue().orderDetail().getSourceName());
+        assertEquals("美妆", model.getDetailLiveData().getValue().orderDetail().getInvolvedField());
     }
 
     @Test
