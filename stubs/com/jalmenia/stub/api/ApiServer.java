@@ -154,7 +154,7 @@ public final class ApiServer {
         new EnsureApi(this, mine, login).register();
         new MessageApi(this, tickets).register();
         new ShareApi(this, shop).register();
-        new CommunityApi(this, login).register();
+        new CommunityApi(this, login, mine).register();
         channels.register();
         orders.register();
         privates.register();

@@ -9,7 +9,8 @@
 //   (the create call refuses others), which then go to the feed for everyone to vote on;
 // - the user's ability, made from the votes the user has cast (none before the first vote), and
 //   can_evaluate in the task centre once the user has voted; join_status_check lets the user write
-//   a report only after a vote, as the task centre says.
+//   a report only after a vote, as the task centre says; the task centre counts the user's
+//   violations (the Ensure penalty tickets, MineApi).
 // A content has a report once it is in its creator's report or has a vote; the report is computed
 // from the votes cast on it by every user (each feeling's mean, out of 10, and the voters), and
 // precheck passes for a content that has one. A report row shows its content's score (the mean of
@@ -39,6 +40,7 @@ final class CommunityApi {
 
     private final ApiServer server;
     private final LoginApi login;
+    private final MineApi mine;
     /** content id → the content (other creators' contents and reported ones, shared by all users). */
     private final Map<String, JsonObject> contents = new LinkedHashMap<>();
     /** content id → the user who wrote it, for the users' own contents in the feed. */
@@ -54,9 +56,10 @@ final class CommunityApi {
         final Map<String, Long> reported = new LinkedHashMap<>();
     }
 
-    CommunityApi(ApiServer server, LoginApi login) {
+    CommunityApi(ApiServer server, LoginApi login, MineApi mine) {
         this.server = server;
         this.login = login;
+        this.mine = mine;
         String[][] seed = {{"c1", "小林", "这款面霜很滋润，冬天用正好。"}, {"c2", "阿杰", "耳机续航一周，通勤够用。"},
                 {"c3", "木木", "咖啡豆香气足，酸度适中。"}, {"c4", "大卫", "跑鞋回弹好，脚感轻。"}, {"c5", "桃子", "台灯光线柔和不刺眼。"}};
         for (String[] s : seed) {
@@ -135,7 +138,7 @@ final class CommunityApi {
             JsonObject reply = new JsonObject();
             reply.add("list", list);
             reply.addProperty("ensure_status", 1);
-            reply.addProperty("violation_num", 0);
+            reply.addProperty("violation_num", mine.account(request).tickets.size()); // the Ensure penalty tickets (MineApi)
             reply.addProperty("text", "为内容投票，完成任务后可写测评报告");
             synchronized (data) {
                 reply.addProperty("can_evaluate", !data.votes.isEmpty());

@@ -42,17 +42,26 @@ import static org.robolectric.Shadows.shadowOf;
 /** J33 (community tab, guide, tasks), J34 (vote, then "vote complete") and J35 (a vote first, then reports computed from votes). */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobTest {
+    /** A user logged in by SMS code, whose account the task centre reads (its violations). */
+    static final class User extends com.jalmenia.mine.MineTestBase {
+        ApiServer server() {
+            return server;
+        }
+    }
+
+    private final User user = new User();
     private ApiServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = MessageJobTest.startServer();
+        user.startServerAndLogIn();
+        server = user.server();
         TestRouter.init();
     }
 
     @After
-    public void tearDown() {
-        server.stop();
+    public void tearDown() throws Exception {
+        user.stopServer();
     }
 
     /** The next screen a route opened (routes start activities from the application). */
@@ -130,6 +139,8 @@ public class CommunityJobTest {
         await(() -> tasks(creative) != null && tasks(creative).getAdapter().getItemCount() == 5 && tasks(creative).getChildCount() > 0);
         assertEquals("去投票", text(tasks(creative).getChildAt(0), R.id.tv_community_state));
         assertEquals(View.GONE, creative.findViewById(R.id.tv_task_evaluate).getVisibility());
+        // the account's one Ensure penalty ticket is its violation
+        assertEquals("违规次数 1", text(creative.getWindow().getDecorView(), R.id.tv_task_violation));
 
         // writing a report waits for a first vote: the evaluate entry opens nothing yet
         com.jalmenia.community.viewModel.CommunityViewModel model = new androidx.lifecycle.ViewModelProvider(tab)
