@@ -88,7 +88,8 @@ class HomeViewModel @Inject constructor(
 
     fun checkYTCode(code: String) {
         launch {
-            val result = response.checkYTCode("code" to code)
+            // any copied text is checked: one that is no code is no error, and its refusal is not toasted
+            val result = response.checkYTCode("code" to code, isShowToast = false)
             if (result.isSuccess) mCheckYTCode.p(result.data)
         }
     }

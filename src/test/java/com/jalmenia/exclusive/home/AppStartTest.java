@@ -222,6 +222,19 @@ public class AppStartTest extends MineTestBase {
         assertEquals(YTCodeActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Home checks any copied text as a code, silently: an order number shows no 口令无效. */
+    @Test
+    public void copiedTextThatIsNoCodeIsCheckedSilently() throws Exception {
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("text", "1004"));
+        HomeViewModel model = new androidx.lifecycle.ViewModelProvider(home()).get(HomeViewModel.class);
+        kotlinx.coroutines.Job calls = (kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(model)
+                .getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        until(() -> logCount("/app/code/v1/check -> 4043") == 1 && !calls.getChildren().iterator().hasNext());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowToast.showedToast("口令无效"));
+    }
+
     @Test
     public void aCodeOnTheClipboardOpensItsProductAndGivesItsCoupon() throws Exception {
         String code = shareCode();
