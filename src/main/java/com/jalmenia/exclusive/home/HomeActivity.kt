@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import com.jalmenia.base.code.YTCodeActivity
 import com.jalmenia.base.livedata.SingletonLiveData
 import com.jalmenia.community.view.CommunityFragment
@@ -25,8 +26,10 @@ import com.jalmenia.exclusive.UserUtils
 import com.jalmenia.experience.fragment.ExperienceFragment
 import com.jalmenia.message.ui.messagetype.MessageTypeFragment
 import com.jalmenia.mine.view.AccountFragment
+import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.shop.fragment.ShopListFragment
 import com.jalmenia.shop.fragment.StarFragment
+import com.jalmenia.shop.response.GetCouponResp
 import com.jalmenia.util.Constants
 import com.jalmenia.util.request.GetCouponReq
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,6 +49,11 @@ class HomeActivity : Hilt_HomeActivity() {
             R.id.home_tab_community, R.id.home_tab_message, R.id.home_tab_mine)
     private var current = -1
     private var checkedClip: String? = null
+    /** A claim's answer (a code's coupon is claimed from search too) shows when it comes, over the screen in front. */
+    private val couponAnswer = Observer<BaseResponse<GetCouponResp>?> { resp ->
+        resp?.data?.toast?.let { ToastHelper.show(this, it) }
+        resp?.data?.router?.let { RouteHelper.navigate(it) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,10 +65,7 @@ class HomeActivity : Hilt_HomeActivity() {
             badge.text = count?.toString()
         }
         viewModel.mCheckYTCode.observe(this) { resp -> resp?.data?.let { YTCodeActivity.LAUNCHER.start(this, it) } }
-        viewModel.mGetCoupon.observe(this) { resp ->
-            resp?.data?.toast?.let { ToastHelper.show(this, it) }
-            resp?.data?.router?.let { RouteHelper.navigate(it) }
-        }
+        viewModel.mGetCoupon.observeForever(couponAnswer)
         viewModel.mHomeEnsureNotice.observe(this) { notice ->
             if (notice == true) {
                 AlertDialog.Builder(this).setMessage(R.string.home_ensure_notice)
@@ -114,6 +119,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     override fun onDestroy() {
         AppEventBus.getDefault().unregister(this)
+        viewModel.mGetCoupon.removeObserver(couponAnswer)
         super.onDestroy()
     }
 

@@ -235,6 +235,17 @@ public class AppStartTest extends MineTestBase {
         assertFalse(ShadowToast.showedToast("口令无效"));
     }
 
+    /** A code's coupon claimed while home is behind another screen (search) shows its answer over that screen. */
+    @Test
+    public void aCouponClaimedOverAnotherScreenShowsItsAnswer() throws Exception {
+        String code = shareCode();
+        Robolectric.buildActivity(HomeActivity.class).setup().pause().stop();
+        com.jalmenia.util.request.GetCouponReq claim = new com.jalmenia.util.request.GetCouponReq();
+        claim.setCode(code);
+        com.jalmenia.exclusive.AppEventBus.getDefault().post(claim);
+        until(() -> ShadowToast.showedToast("优惠券领取成功"));
+    }
+
     @Test
     public void aCodeOnTheClipboardOpensItsProductAndGivesItsCoupon() throws Exception {
         String code = shareCode();
