@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -106,9 +107,12 @@ public class CustomizedCampaignJobTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The campaign's detail that the last application was made from. */
+    private CustomizedCampaignDetailActivity campaign;
+
     /** Applies for the scent gift box, with a quote of 600. */
     private OrderApplySuccessActivity apply() {
-        CustomizedCampaignDetailActivity detail = openCampaign("定制香氛礼盒");
+        CustomizedCampaignDetailActivity detail = campaign = openCampaign("定制香氛礼盒");
         // the detail says the member's standing (checkUserStatus)
         until(() -> ((TextView) detail.findViewById(R.id.tvCampaignInfo)).getText().toString().endsWith("\n已加入星光队"));
         assertEquals(1, detail.getViewModel().getStatus().get());
@@ -148,14 +152,8 @@ public class CustomizedCampaignJobTest {
     @Test
     public void myApplicationOpensItsDetail() throws Exception {
         apply();
-        CustomizationActivity main = Robolectric.buildActivity(CustomizationActivity.class,
-                com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("定制活动")).setup().get();
-        until(() -> !main.getSupportFragmentManager().getFragments().isEmpty());
-        ((ViewPager) main.findViewById(R.id.mainPager)).setCurrentItem(1);
-        Fragment mine = main.getSupportFragmentManager().getFragments().get(1);
-        assertEquals(ApplyFragment.class, mine.getClass());
-        until(() -> !mine.getChildFragmentManager().getFragments().isEmpty());
-        RecyclerView list = mine.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rvList);
+        RecyclerView list = myApplications(Robolectric.buildActivity(CustomizationActivity.class,
+                com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("定制活动")).setup().get());
         until(() -> list.getAdapter().getItemCount() == 1);
         TextView row = laidOut(list).getChildAt(0).findViewById(R.id.tvItem);
         assertEquals("定制香氛礼盒 · 审核中 · 报价¥600", row.getText().toString());
@@ -181,10 +179,39 @@ public class CustomizedCampaignJobTest {
         assertEquals(View.GONE, detail.findViewById(R.id.llIdea).getVisibility());
     }
 
-    /** The success page's 查看申请 opens the detail, whose cancel ends on the page that tells so. */
+    /** The first page (审核中) of 我的申请 on the customization screen. */
+    private static RecyclerView myApplications(CustomizationActivity main) {
+        until(() -> !main.getSupportFragmentManager().getFragments().isEmpty());
+        ((ViewPager) main.findViewById(R.id.mainPager)).setCurrentItem(1);
+        Fragment mine = main.getSupportFragmentManager().getFragments().get(1);
+        assertEquals(ApplyFragment.class, mine.getClass());
+        until(() -> !mine.getChildFragmentManager().getFragments().isEmpty());
+        return mine.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rvList);
+    }
+
+    /** 我的申请's page reloads when it shows again: an application cancelled from its detail leaves 审核中. */
+    @Test
+    public void myApplicationsReloadWhenShownAgain() {
+        apply();
+        ActivityController<CustomizationActivity> main = Robolectric.buildActivity(CustomizationActivity.class,
+                com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("定制活动")).setup();
+        RecyclerView list = myApplications(main.get());
+        until(() -> list.getAdapter().getItemCount() == 1);
+        laidOut(list).getChildAt(0).findViewById(R.id.tvItem).performClick();
+        main.pause().stop();
+        CustomizedOrderDetailActivity detail = started(CustomizedOrderDetailActivity.class);
+        detail(detail);
+        ((LinearLayout) detail.findViewById(R.id.llAction)).getChildAt(0).performClick();
+        until(detail::isFinishing);
+        main.restart().resume();
+        until(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /** The success page's 查看申请 closes the campaign's detail under it and opens the application's, whose cancel ends on the page that tells so. */
     @Test
     public void cancelFromTheDetail() {
         apply().findViewById(R.id.tvDetail).performClick();
+        assertEquals(true, campaign.isFinishing());
         CustomizedOrderDetailActivity detail = started(CustomizedOrderDetailActivity.class);
         detail(detail);
         ((LinearLayout) detail.findViewById(R.id.llAction)).getChildAt(0).performClick();

@@ -7,8 +7,12 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import com.jalmenia.customization.R
 import com.jalmenia.customization.bean.CampaignDetailResp
+import com.jalmenia.customization.bean.UpdateCustomizedDetailEvent
 import com.jalmenia.customization.ui.order.order.CustomizedOrderApplyActivity
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * A customised campaign: its requirements, the member's standing and the apply button. Applying checks the member first
@@ -25,6 +29,7 @@ class CustomizedCampaignDetailActivity : Hilt_CustomizedCampaignDetailActivity()
         findViewById<TextView>(R.id.tvTitle).text = "定制活动"
         viewModel.campaignId = intent.getStringExtra(CAMPAIGN_ID)
         findViewById<TextView>(R.id.tvApply).setOnClickListener { viewModel.applyPreCheck(viewModel.APPLY_PRECHECK) }
+        EventBus.getDefault().register(this)
     }
 
     override fun startObserve() {
@@ -46,6 +51,17 @@ class CustomizedCampaignDetailActivity : Hilt_CustomizedCampaignDetailActivity()
     override fun initData() {
         viewModel.getCampaignDetail()
         viewModel.checkUserStatus()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** The success page's 查看申请 (over this page) sends it before it opens the application: finished, else reloaded. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpdateDetail(event: UpdateCustomizedDetailEvent) {
+        if (event.isFinish) finish() else initData()
     }
 
     private fun show(detail: CampaignDetailResp) {

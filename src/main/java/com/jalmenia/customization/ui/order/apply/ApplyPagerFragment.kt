@@ -37,6 +37,13 @@ class ApplyPagerFragment : BaseFragment() {
         viewModel.resultData.observe(viewLifecycleOwner) { list.adapter?.notifyDataSetChanged() }
     }
 
+    override fun onResume() {
+        // Shown again (back from an application, or its tab chosen again): its rows may have moved on.
+        val shown = loaded
+        super.onResume()
+        if (shown) delayLoad()
+    }
+
     override fun delayLoad() {
         viewModel.loadData(requireArguments().getIntegerArrayList(TAB_IDS))
     }
