@@ -79,6 +79,7 @@ public class ScriptCenterJobTest {
         View listRoot = root(list);
         await(() -> texts(listRoot).contains("佣金 跑鞋开箱视频"));
         assertFalse(texts(listRoot).contains("待处理"));
+        assertEquals(View.GONE, listRoot.findViewById(R.id.v_script_item_dot).getVisibility());
         tap((View) OrderTestSupport.withText(listRoot, "佣金 跑鞋开箱视频").getParent());
         Intent reopened = shadowOf(list).getNextStartedActivityForResult().intent;
         ScriptDetailActivity again = Robolectric.buildActivity(ScriptDetailActivity.class, reopened).setup().get();

@@ -15,8 +15,9 @@ import com.jalmenia.commission.bean.response.ScriptListResp
 import com.jalmenia.commission.viewModel.ScriptListViewModel
 import com.jalmenia.exclusive.ActivityScriptListBinding
 import com.jalmenia.exclusive.BaseItemBinder
+import com.jalmenia.exclusive.ImageLoader
+import com.jalmenia.exclusive.ItemScriptBinding
 import com.jalmenia.exclusive.RouteNavigator
-import com.jalmenia.exclusive.TextRowHolder
 import com.jalmenia.exclusive.ToastHelper
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -63,15 +64,17 @@ class ScriptListActivity : Hilt_ScriptListActivity() {
     }
 
     /** One order's script: its campaign, when it last changed, and a mark where it waits on the user. */
-    class ScriptBinder(private val activity: ScriptListActivity) : BaseItemBinder<ScriptListResp.ListDTO, TextRowHolder>() {
-        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) = TextRowHolder.create(inflater)
+    class ScriptBinder(private val activity: ScriptListActivity) : BaseItemBinder<ScriptListResp.ListDTO, ScriptBinder.Holder>() {
+        class Holder(val binding: ItemScriptBinding) : RecyclerView.ViewHolder(binding.root)
 
-        override fun onBindViewHolder(holder: TextRowHolder, item: ScriptListResp.ListDTO) {
-            holder.lines(
-                item.campaignName,
-                if (item.isMark) "待处理" else null,
-                android.text.format.DateFormat.format("yyyy-MM-dd HH:mm", item.updateTime * 1000)
-            )
+        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) = Holder(ItemScriptBinding.inflate(inflater, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, item: ScriptListResp.ListDTO) {
+            ImageLoader.load(holder.binding.scriptItemCover, item.productionImage)
+            holder.binding.scriptItemTitle.text = item.campaignName
+            holder.binding.scriptItem.text = if (item.isMark) "待处理" else null
+            holder.binding.scriptItemDot.visibility = if (item.isMark) View.VISIBLE else View.GONE
+            holder.binding.scriptItemTime.text = android.text.format.DateFormat.format("yyyy-MM-dd HH:mm", item.updateTime * 1000)
             holder.itemView.setOnClickListener {
                 RouteNavigator.openUploadScriptForResult(activity, item.orderId, "", ENTER_SCRIPT_CENTER)
             }
