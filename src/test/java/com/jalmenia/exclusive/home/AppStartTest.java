@@ -222,6 +222,30 @@ public class AppStartTest extends MineTestBase {
         assertEquals(YTCodeActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Home checks any copied text as a code, silently: an order number shows no 口令无效. */
+    @Test
+    public void copiedTextThatIsNoCodeIsCheckedSilently() throws Exception {
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("text", "1004"));
+        HomeViewModel model = new androidx.lifecycle.ViewModelProvider(home()).get(HomeViewModel.class);
+        kotlinx.coroutines.Job calls = (kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(model)
+                .getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        until(() -> logCount("/app/code/v1/check -> 4043") == 1 && !calls.getChildren().iterator().hasNext());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowToast.showedToast("口令无效"));
+    }
+
+    /** A code's coupon claimed while home is behind another screen (search) shows its answer over that screen. */
+    @Test
+    public void aCouponClaimedOverAnotherScreenShowsItsAnswer() throws Exception {
+        String code = shareCode();
+        Robolectric.buildActivity(HomeActivity.class).setup().pause().stop();
+        com.jalmenia.util.request.GetCouponReq claim = new com.jalmenia.util.request.GetCouponReq();
+        claim.setCode(code);
+        com.jalmenia.exclusive.AppEventBus.getDefault().post(claim);
+        until(() -> ShadowToast.showedToast("优惠券领取成功"));
+    }
+
     @Test
     public void aCodeOnTheClipboardOpensItsProductAndGivesItsCoupon() throws Exception {
         String code = shareCode();
