@@ -568,6 +568,7 @@ final class ExpApi {
             p.addProperty("production_id", c.get("production_id").getAsString());
             p.addProperty("production_name", c.get("name").getAsString());
             p.addProperty("production_title", c.get("name").getAsString());
+            p.addProperty("production_image", shop.picture(c.get("production_id").getAsString()));
             p.addProperty("price", c.get("price").getAsString());
             p.addProperty("rebate_point", c.get("rebate_point").getAsString());
             p.addProperty("bonus_price", String.valueOf(c.get("bonus_price").getAsInt()));

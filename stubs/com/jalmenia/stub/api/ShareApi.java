@@ -51,7 +51,7 @@ final class ShareApi {
             String production = productOfCode(code);
             JsonObject product = new JsonObject();
             product.addProperty("production_name", OrderApi.text(shop.product(production), "title"));
-            product.addProperty("production_image", "");
+            product.addProperty("production_image", shop.picture(production));
             product.addProperty("router", "/star/StarProductionDetail?productionID=" + production);
             product.addProperty("code_params", code);
             JsonObject reply = new JsonObject();

@@ -1,7 +1,7 @@
 // Stands in for the backend's star-product and shop-mall API (called by exclusive.StarService):
 // star categories and their products, product detail, search and similar products; shop-mall
 // stores with their qualifications (the licence a plain picture under h5/) and products; the one
-// catalogue of products (the experience campaigns' products and the share codes' are in it too) and
+// catalogue of products, each with a placeholder picture under h5/ (the experience campaigns' products and the share codes' are in it too) and
 // the one store of each user's coupons: claimed on a product's coupon list, the new-user coupon
 // claimed by the home's auto-claim, a share code's coupon (once per code), listed on the mine
 // coupon pages and used on the confirm page; orders confirmed and created from what was sent (price
@@ -523,6 +523,11 @@ public final class ShopApi {
         return "分享下单立减" + shareCoupon.get("amount").getAsInt() / 100 + "元";
     }
 
+    /** A product's picture, a placeholder at the CDN (its rows, detail and share code show it). */
+    String picture(String productionId) {
+        return server.secureUrl() + "h5/production-" + productionId + ".png";
+    }
+
     /** Puts a product in the catalogue outside the star tabs and the shops (an experience campaign's). */
     void addProduct(String id, String title, int priceCents) {
         productions.put(id, production(id, title, priceCents));
@@ -593,10 +598,11 @@ public final class ShopApi {
     }
 
     /** A product's detail, under the key the response names it with, with its one spec (sku). */
-    private static JsonObject detail(JsonObject p, String key) {
+    private JsonObject detail(JsonObject p, String key) {
         JsonObject bean = new JsonObject();
         bean.addProperty("production_id", text(p, "production_id"));
         bean.addProperty("title", text(p, "title"));
+        bean.addProperty("logo", picture(text(p, "production_id")));
         bean.addProperty("price", yuan(p.get("price_cents").getAsInt()));
         JsonObject sku = new JsonObject();
         sku.addProperty("sku_id", text(p, "production_id") + "-1");
