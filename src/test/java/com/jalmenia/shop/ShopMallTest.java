@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.jalmenia.shop.activity.ShopConfirmActivity;
 import com.jalmenia.shop.activity.ShopProductionDetailActivity;
 import com.jalmenia.shop.activity.ShopQualificationActivity;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -104,6 +106,18 @@ public class ShopMallTest {
         assertEquals("sp2", chosen.getStar_production().getProductionId());
         assertEquals("sp2-1", chosen.getChooseSpecInfo().getSku_id());
         assertEquals(1, chosen.getNum());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app's host runs: its windows show, so Fresco draws into them
+    public void productDetailShowsItsPicture() {
+        com.jalmenia.exclusive.RouteNavigator.openShopProductionDetail("sp2");
+        SimpleDraweeView picture = open(ShopProductionDetailActivity.class).findViewById(R.id.sdv_production_logo);
+        // the clock moves on a frame each time, as on a phone, for the picture to arrive
+        await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return picture.getHierarchy().hasImage();
+        });
     }
 
     private static Intent next() {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonObject;
 import com.jalmenia.exclusive.RouteNavigator;
 import com.jalmenia.exclusive.UserUtils;
@@ -24,7 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.Collections;
 
 
@@ -98,6 +101,20 @@ public class StarDetailBuyTest {
         page.findViewById(R.id.tv_star_confirm_commit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", page.getViewModel().getOrderId());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app's host runs: its windows show, so Fresco draws into them
+    public void detailShowsTheProductPicture() {
+        RouteNavigator.openStarProductionDetail("p1");
+        StarProductionDetailActivity detail = Robolectric.buildActivity(StarProductionDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        SimpleDraweeView picture = detail.findViewById(R.id.sdv_production_logo);
+        // the clock moves on a frame each time, as on a phone, for the picture to arrive
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return picture.getHierarchy().hasImage();
+        });
     }
 
     private StarConfirmActivity open() {

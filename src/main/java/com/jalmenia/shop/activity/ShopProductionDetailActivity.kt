@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalmenia.exclusive.ImageLoader
 import com.jalmenia.exclusive.RouteNavigator
 import com.jalmenia.shop.R
 import com.jalmenia.shop.bean.StarBuyChooseBean
@@ -45,6 +46,7 @@ class ShopProductionDetailActivity : Hilt_ShopProductionDetailActivity() {
         ShopProductionDetailActivityAutowired().inject(this)
         viewModel.shopDetailInfo.observe(this, Observer { resp ->
             detail = resp
+            ImageLoader.load(findViewById(R.id.sdv_production_logo), resp?.productionInfo?.logo)
             findViewById<TextView>(R.id.tv_detail_title).text = resp?.productionInfo?.title
             findViewById<TextView>(R.id.tv_detail_price).text = resp?.productionInfo?.let { "￥${it.price}" }
         })

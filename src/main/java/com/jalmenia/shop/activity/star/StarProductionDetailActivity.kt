@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalmenia.exclusive.ImageLoader
 import com.jalmenia.exclusive.RouteNavigator
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.shop.R
@@ -47,6 +48,7 @@ class StarProductionDetailActivity : Hilt_StarProductionDetailActivity() {
         codeParams = codeParams ?: intent.getStringExtra(RouteNavigator.CODE_PARAM)
         viewModel.detailInfo.observe(this, Observer { resp ->
             val production = resp?.starProduction ?: return@Observer
+            ImageLoader.load(findViewById(R.id.sdv_production_logo), production.logo)
             findViewById<TextView>(R.id.tv_detail_title).text = production.title
             findViewById<TextView>(R.id.tv_detail_price).text = "￥${production.price}"
             val bean = StarBuyChooseBean(1, resp.spec?.specs?.firstOrNull(), production)
