@@ -1,12 +1,8 @@
-// Stand-in for androidx.viewbinding.ViewBinding (view binding, not served) under the name BindingRoot
-// that the view bindings of some layouts implement: a binding that gives its root view.
+// Stands in for androidx.viewbinding.ViewBinding under the name BindingRoot that the view bindings of
+// some layouts implement: the served ViewBinding, a binding that gives its root view.
 package com.jalmenia.exclusive;
 
-import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
-import androidx.annotation.NonNull;
-
-public interface BindingRoot {
-    @NonNull
-    View getRoot();
+public interface BindingRoot extends ViewBinding {
 }

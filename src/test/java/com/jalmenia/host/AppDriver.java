@@ -33,6 +33,8 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.view.DraweeView;
 import com.jalmenia.stub.api.ApiServer;
 import com.jalmenia.stub.wechat.WeChatApp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -102,6 +104,9 @@ public class AppDriver {
     /** The system's permission prompt that waits for the person, and the screen that asked. */
     private Intent asked;
     private Activity askedBy;
+    /** What a frame is drawn into, and the windows drawn so far. */
+    private Bitmap frame;
+    private final Set<View> drawn = Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     public static void main(String[] args) throws Exception {
         ApiServer server = new ApiServer(0).start();
@@ -428,11 +433,16 @@ public class AppDriver {
         }
     }
 
-    /** Runs the app until its background calls have come back and nothing more is queued, opening what it starts. */
+    /**
+     * Runs the app until its background calls have come back, the pictures shown have loaded (for 10 s at most) and
+     * nothing more is queued, opening what it starts; the windows are drawn as they change, as a phone draws its frames.
+     */
     private void settle() {
         Application app = RuntimeEnvironment.getApplication();
+        long picturesUntil = SystemClock.uptimeMillis() + 10_000;
         for (int quiet = 0; quiet < 10 && !stack.isEmpty(); ) {
             tick();
+            drawFrame();
             shadowOf(app).getNextStartedActivity();
             ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
             Intent intent = next == null ? null : next.intent;
@@ -467,7 +477,8 @@ public class AppDriver {
             if (shadowOf(top()).peekNextStartedActivityForResult() == null) {
                 closeFinished(); // a finished screen closes once what it started is open
             }
-            if (shadowOf(Looper.getMainLooper()).isIdle() && intent == null) {
+            boolean loading = !stack.isEmpty() && SystemClock.uptimeMillis() < picturesUntil && windows().stream().anyMatch(AppDriver::loading);
+            if (shadowOf(Looper.getMainLooper()).isIdle() && intent == null && !loading) {
                 quiet++;
                 try {
                     Thread.sleep(50);
@@ -606,18 +617,59 @@ public class AppDriver {
 
     /** The front window of the current screen: the last dialog or pop-up shown over it, else the screen itself. */
     private View front() {
+        List<View> windows = windows();
+        return windows.get(windows.size() - 1);
+    }
+
+    /** The current screen's windows, from the screen itself to the last dialog or pop-up shown over it. */
+    private List<View> windows() {
         View screen = top().getWindow().getDecorView();
-        View front = screen;
+        List<View> windows = new ArrayList<>(Collections.singletonList(screen));
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             Context context = root.getContext();
             while (!(context instanceof Activity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
             if (root != screen && context == top() && root.isShown()) {
-                front = root;
+                windows.add(root);
             }
         }
-        return front;
+        return windows;
+    }
+
+    /** A frame: each window of the current screen that changed since it was last drawn is drawn again (a picture's fade-in moves on). */
+    private void drawFrame() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        for (View root : windows()) {
+            if ((root.isDirty() || !drawn.contains(root)) && root.getWidth() > 0 && root.getHeight() > 0) {
+                if (frame == null || frame.getWidth() < root.getWidth() || frame.getHeight() < root.getHeight()) {
+                    frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                root.draw(new Canvas(frame));
+                drawn.add(root);
+            }
+        }
+    }
+
+    /** A shown picture whose request has gone out and not come back yet. */
+    private static boolean loading(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof DraweeView && ((DraweeView<?>) view).getController() instanceof AbstractDraweeController) {
+            Object controller = ((DraweeView<?>) view).getController();
+            if ((Boolean) ReflectionHelpers.getField(controller, "mIsAttached") && ReflectionHelpers.getField(controller, "mDataSource") != null) {
+                return true;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (loading(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A shown view by its id name, else by its text or hint (KEY#N: the Nth of several): in the front window first, then on the screen. */
