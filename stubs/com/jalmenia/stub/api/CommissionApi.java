@@ -3,7 +3,8 @@
 // takes (its channel), and the application, which makes the user a commission order waiting for its
 // product to ship, on the campaign's channel, which the order keeps. One application per user and
 // campaign, and none past the campaign's quota (pre_check says so before the application page); the
-// detail says whether the user has applied. The script centre lists the user's commission orders
+// detail says whether the user has applied and carries the campaign's picture (a placeholder under
+// h5/). The script centre lists the user's commission orders
 // that take a script; a script is saved as a draft or uploaded (it needs a topic), which puts it in
 // review. A commission order to publish takes its content (text, images and the link it went out
 // at, on the campaign's channel), which publishes it.
@@ -72,6 +73,7 @@ final class CommissionApi {
             JsonObject detail = c.deepCopy();
             detail.addProperty("apply_count", applications(c.get("campaign_id").getAsString()));
             detail.addProperty("status", applied.contains(user + "/" + c.get("campaign_id").getAsString()) ? 1 : 0);
+            detail.add("production_images", OrderApi.strings(server.secureUrl() + "h5/commission-" + c.get("campaign_id").getAsString() + ".png"));
             return detail;
         });
         server.route("app/commission/campaign/v1/pre_check", request -> {

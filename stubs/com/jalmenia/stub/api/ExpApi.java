@@ -2,7 +2,7 @@
 // exclusive.ExpService): a small seed of campaigns in three channels (some high-rebate, some bonus;
 // the tab's banners lead to the bonus ones, then to the open commission, private-domain and customised
 // campaigns of their stores),
-// each with its to-dos, eligibility (quotas), shops and contents; and, per logged-in user, the
+// each with its picture on its detail (a placeholder under h5/), its to-dos, eligibility (quotas), shops and contents; and, per logged-in user, the
 // applications made: applying checks eligibility and refuses a second application for the same
 // campaign, and issues a shop coupon for a shop campaign; chosen content (wechat_share with a
 // content_id) and uploaded evaluation material (interaction_num) are stored against the application.
@@ -222,7 +222,7 @@ final class ExpApi {
             d.addProperty("status", of(user).containsKey(c.get("campaign_id").getAsString()) ? 2 : 1);
             d.addProperty("address_limit_title", left(c) > 0 ? "剩余名额 " + left(c) : "名额已满");
             d.add("review_guide", c.get("todos").deepCopy());
-            d.add("images", new JsonArray());
+            d.add("images", OrderApi.strings(server.secureUrl() + "h5/campaign-" + c.get("campaign_id").getAsString() + ".png"));
             return d;
         });
         server.route("app/experience/v1/todo_list", request -> {

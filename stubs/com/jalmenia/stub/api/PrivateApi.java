@@ -3,6 +3,7 @@
 // offers (its channels), and the application, which makes the user a private-domain order waiting
 // for its draft, in the campaign's field. One application per user and campaign; an application
 // needs a reason and at least one of the campaign's channels; the order keeps the channels chosen.
+// A campaign's detail carries its picture (a placeholder under h5/).
 package com.jalmenia.stub.api;
 
 import com.google.gson.JsonArray;
@@ -64,6 +65,7 @@ final class PrivateApi {
             JsonArray names = new JsonArray();
             c.getAsJsonArray("channels").forEach(channel -> names.add(name(channel.getAsString())));
             detail.add("channels", names);
+            detail.add("images", OrderApi.strings(server.secureUrl() + "h5/private-" + c.get("campaign_id").getAsString() + ".png"));
             return detail;
         });
         server.route("app/private/campaign/v1/apply_info", request -> {

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -54,6 +55,16 @@ public class CommissionCampaignJobTest {
     @After
     public void tearDown() throws Exception {
         OrderTestSupport.stop(server);
+    }
+
+    /** The campaign's picture heads the page; at the top, where the title bar is faded out, its back arrow shows. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app's host runs: its windows show, so Fresco draws into them
+    public void detailShowsItsPictureAndBackArrow() throws Exception {
+        com.jalmenia.host.DeviceTrust.install();
+        CommissionDetailActivity detail = Robolectric.buildActivity(CommissionDetailActivity.class,
+                com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("新品口红试色推广 佣金任务")).setup().get();
+        OrderTestSupport.assertCampaignHead(detail);
     }
 
     @Test

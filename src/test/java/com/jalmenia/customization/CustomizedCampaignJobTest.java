@@ -2,6 +2,7 @@ package com.jalmenia.customization;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -81,9 +82,9 @@ public class CustomizedCampaignJobTest {
     private CustomizedCampaignDetailActivity openCampaign(String name) {
         Intent intent = com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("定制活动");
         assertEquals(CustomizationActivity.class.getName(), intent.getComponent().getClassName());
-        CustomizationActivity main = Robolectric.buildActivity(CustomizationActivity.class, intent).setup().get();
-        until(() -> !main.getSupportFragmentManager().getFragments().isEmpty());
-        Fragment tab = main.getSupportFragmentManager().getFragments().get(0);
+        main = Robolectric.buildActivity(CustomizationActivity.class, intent).setup();
+        until(() -> !main.get().getSupportFragmentManager().getFragments().isEmpty());
+        Fragment tab = main.get().getSupportFragmentManager().getFragments().get(0);
         assertEquals(CampaignFragment.class, tab.getClass());
         RecyclerView list = tab.requireView().findViewById(R.id.rvList);
         until(() -> list.getAdapter().getItemCount() == 2);
@@ -99,12 +100,22 @@ public class CustomizedCampaignJobTest {
         return detail;
     }
 
+    /** The customization screen the campaign was opened from. */
+    private ActivityController<CustomizationActivity> main;
+
+    /** 返回定制活动 brings back the customization screen already open (its pages above close), on the campaign tab. */
     @Test
-    public void applyAfterThePreCheck() {
+    public void applyAfterThePreCheck() throws Exception {
         OrderApplySuccessActivity success = apply();
+        ViewPager pager = main.get().findViewById(R.id.mainPager);
+        pager.setCurrentItem(1);
         success.findViewById(R.id.tvReturn).performClick();
-        assertEquals(CustomizationActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CustomizationActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        main.pause().newIntent(back).resume();
+        assertEquals(0, pager.getCurrentItem());
     }
 
     /** The campaign's detail that the last application was made from. */

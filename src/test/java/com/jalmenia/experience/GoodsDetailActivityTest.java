@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.jalmenia.experience.campaign.ShopCouponActivity;
@@ -242,6 +243,14 @@ public class GoodsDetailActivityTest {
             return started != null && com.jalmenia.util.Constants.SEND_BACK_RULES_URL.equals(
                     started.getStringExtra(com.jalmenia.exclusive.RouteNavigator.KEY_H5_URL));
         });
+    }
+
+    /** The campaign's picture heads its detail. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app's host runs: its windows show, so Fresco draws into them
+    public void detailShowsItsPicture() throws Exception {
+        com.jalmenia.host.DeviceTrust.install();
+        com.jalmenia.order.OrderTestSupport.awaitPicture(openDetail("c1").findViewById(R.id.goods_sdv_image));
     }
 
     @Test

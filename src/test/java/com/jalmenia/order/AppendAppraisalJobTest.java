@@ -3,6 +3,7 @@ package com.jalmenia.order;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -153,6 +154,8 @@ public class AppendAppraisalJobTest {
         tap((View) withText(root, "添加内容链接").getParent());
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         await(() -> withText(sheet, "抖音") != null);
+        // the sheet is white: its texts are dark (the dialog theme's own are light)
+        assertTrue(Color.luminance(((TextView) withText(sheet, "抖音")).getCurrentTextColor()) < 0.5f);
         tap(withText(sheet, "抖音"));
         tap(sheet.findViewById(R.id.tv_channel_confirm));
         await(() -> root.findViewById(R.id.et_link) != null);
@@ -160,6 +163,7 @@ public class AppendAppraisalJobTest {
         tap(root.findViewById(R.id.tv_select_work));
         TextView account = append.getWorkDialog().findViewById(com.jalmenia.ui.R.id.tvName);
         await(() -> "抖音账号:抖音用户3".contentEquals(account.getText()));
+        assertTrue(Color.luminance(account.getCurrentTextColor()) < 0.5f);
         append.getWorkDialog().dismiss();
         ((EditText) root.findViewById(R.id.et_link)).setText("https://douyin.example/v/123");
         assertTrue(root.findViewById(R.id.tv_append_submit).isEnabled());

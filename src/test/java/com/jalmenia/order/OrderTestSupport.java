@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.jalmenia.exclusive.ClickGuard;
 import com.jalmenia.exclusive.SpWriter;
 import com.jalmenia.exclusive.UserUtils;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -134,5 +136,30 @@ public final class OrderTestSupport {
 
     public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
+    }
+
+    /** Whether the view shows: it and each view around it visible and not faded out. */
+    private static boolean seen(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE || v.getAlpha() == 0f) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A campaign detail's head: its picture is drawn, and at the top, where the title bar is faded out, the back arrow shows. */
+    public static void assertCampaignHead(Activity detail) {
+        awaitPicture(detail.findViewById(R.id.sdv_campaign_image));
+        org.junit.Assert.assertEquals(0f, detail.findViewById(R.id.navigation_rl).getAlpha(), 0f);
+        org.junit.Assert.assertTrue(seen(detail.findViewById(R.id.navigation_iv_left)));
+    }
+
+    /** Waits until the picture is drawn (native graphics), the clock moving on a frame each time, as on a phone. */
+    public static void awaitPicture(SimpleDraweeView picture) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return picture.getHierarchy().hasImage();
+        });
     }
 }

@@ -4,19 +4,24 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.Manifest;
 import android.widget.EditText;
 
 import com.jalmenia.exclusive.MediaPicker;
+import com.jalmenia.exclusive.RouteNavigator;
 import com.jalmenia.order.star.view.StarApplyRefundActivity;
 import com.jalmenia.order.star.view.StarFinishBuyActivity;
 import com.jalmenia.order.star.view.StarOrderDetailActivity;
 import com.jalmenia.order.star.viewModel.StarOrderDetailViewModel;
 import com.jalmenia.stub.api.ApiServer;
 import com.jalmenia.stub.wechat.WeChatPayGateway;
+import com.jalmenia.ticket.activity.TicketDetailActivity;
+import com.jalmenia.ticket.activity.TicketImageDisplayActivity;
 import com.jalmenia.util.Constants;
 
 import org.junit.After;
@@ -125,7 +130,7 @@ public class StarOrderJobTest {
     }
 
     @Test
-    public void refundWithTypeAndReasonIsSentAndTheOrderIsRefunding() {
+    public void refundWithTypeAndReasonIsSentAndTheOrderIsRefunding() throws Exception {
         StarOrderDetailActivity detail = open(TO_SHIP).get();
         View root = root(detail);
         await(() -> button(root, "申请退款") != null);
@@ -144,6 +149,21 @@ public class StarOrderJobTest {
         choose(form, R.id.rl_refund_type, "仅退款");
         choose(form, R.id.rl_express_status, "未收到货");
         choose(form, R.id.rl_refund_reason, "不想要了");
+        // two pictures, each picked in the next empty slot, which keeps its close dot on its own corner
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ViewGroup slots = form.findViewById(R.id.dvg_refund_picture);
+        for (int picked = 1; picked <= 2; picked++) {
+            tap(slots.getChildAt(picked - 1).findViewById(R.id.sdv_upload_picture));
+            File photo = File.createTempFile("refund", ".jpg");
+            Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                    .putStringArrayListExtra(MediaPicker.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
+            int slotsNow = picked + 1;
+            await(() -> slots.getChildCount() == slotsNow && !slots.isLayoutRequested());
+        }
+        View second = slots.getChildAt(1);
+        assertEquals(second.findViewById(R.id.sdv_upload_picture).getRight(), second.findViewById(R.id.iv_upload_picture_close).getRight());
         tap(form.findViewById(R.id.tv_apply_refund));
         await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -154,6 +174,19 @@ public class StarOrderJobTest {
         // J51: the refund opened the order's after-sales ticket, on the after-sales list
         View list = root(Robolectric.buildActivity(com.jalmenia.ticket.activity.TicketListActivity.class).setup().get());
         await(() -> texts(list).contains("星人码 洁面乳"));
+        // its talk record opens each of the refund's two pictures
+        TicketDetailActivity ticket = Robolectric.buildActivity(TicketDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TicketDetailActivity.class).putExtra(RouteNavigator.ORDER_ID, TO_SHIP).putExtra(RouteNavigator.KEY_DEFAULT_PAGE, 1)).setup().get();
+        RecyclerView records = ticket.findViewById(R.id.rv_talk_record);
+        await(() -> records.getChildCount() > 0);
+        ViewGroup pictures = records.getChildAt(0).findViewById(R.id.ll_record_pictures);
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < pictures.getChildCount(); i++) {
+            pictures.getChildAt(i).performClick();
+            opened.add(shadowOf(ticket).getNextStartedActivity().getStringExtra(TicketImageDisplayActivity.getIntentImageDetailKey()));
+        }
+        assertEquals(ticket.getViewModel().getTicketDetail().getValue().getTicket_records().get(0).getPictures(), opened);
+        assertEquals(2, opened.size());
     }
 
     @Test

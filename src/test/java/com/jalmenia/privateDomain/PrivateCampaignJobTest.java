@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -49,6 +50,16 @@ public class PrivateCampaignJobTest {
     @After
     public void tearDown() throws Exception {
         OrderTestSupport.stop(server);
+    }
+
+    /** The campaign's picture heads the page; at the top, where the title bar is faded out, its back arrow shows. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app's host runs: its windows show, so Fresco draws into them
+    public void detailShowsItsPictureAndBackArrow() throws Exception {
+        com.jalmenia.host.DeviceTrust.install();
+        PrivateDetailActivity detail = Robolectric.buildActivity(PrivateDetailActivity.class,
+                com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("护手霜私域种草 私域招募")).setup().get();
+        OrderTestSupport.assertCampaignHead(detail);
     }
 
     @Test

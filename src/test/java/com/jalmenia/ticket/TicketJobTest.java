@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -113,9 +114,8 @@ public class TicketJobTest {
         assertEquals(View.GONE, activity.findViewById(R.id.iv_upload_picture_close).getVisibility());
 
         // its picture opens full screen
-        View picture = records.getChildAt(2).findViewById(R.id.tv_record_pictures);
-        assertEquals("图片 1 张", ((TextView) picture).getText().toString());
-        picture.performClick();
+        assertEquals("图片 1 张", ((TextView) records.getChildAt(2).findViewById(R.id.tv_record_pictures)).getText().toString());
+        ((ViewGroup) records.getChildAt(2).findViewById(R.id.ll_record_pictures)).getChildAt(0).performClick();
         Intent shown = shadowOf(activity).getNextStartedActivity();
         assertEquals(TicketImageDisplayActivity.class.getName(), shown.getComponent().getClassName());
         assertTrue(shown.getStringExtra(TicketImageDisplayActivity.getIntentImageDetailKey()).contains("/express/jalmenia-" + TO_SHIP + "-"));

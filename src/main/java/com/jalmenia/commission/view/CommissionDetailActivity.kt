@@ -15,6 +15,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.jalmenia.commission.R
 import com.jalmenia.commission.bean.response.CampaignDetailResp
 import com.jalmenia.exclusive.BaseItemBinder
+import com.jalmenia.exclusive.ImageLoader
 import com.jalmenia.exclusive.ServiceLocator
 import com.jalmenia.exclusive.TextRowHolder
 import com.jalmenia.exclusive.ToastHelper
@@ -62,6 +63,7 @@ class CommissionDetailActivity : Hilt_CommissionDetailActivity() {
             items.clear()
             detail?.let { items.add(it) }
             adapter.notifyDataSetChanged()
+            ImageLoader.load(findViewById(R.id.sdv_campaign_image), detail?.productionImages?.firstOrNull())
             findViewById<TextView>(R.id.navigation_title).text = detail?.campaignName
             if (detail?.status == 1) findViewById<TextView>(R.id.tv_commission_apply).apply {
                 isEnabled = false

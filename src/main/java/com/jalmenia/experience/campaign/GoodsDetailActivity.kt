@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalmenia.exclusive.ImageLoader
 import com.jalmenia.exclusive.RichTextUtils
 import com.jalmenia.exclusive.ServiceLocator
 import com.jalmenia.experience.R
@@ -77,6 +78,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
 
     private fun showDetail(detail: ExpCampaignDetailBean?) {
         detail ?: return
+        ImageLoader.load(findViewById(R.id.goods_sdv_image), detail.images?.firstOrNull())
         findViewById<TextView>(R.id.goods_tv_title).text = detail.title
         findViewById<TextView>(R.id.goods_tv_price).text = "¥${detail.production_price}"
         findViewById<TextView>(R.id.goods_tv_quota).text = "${detail.address_limit_title} · 已报名 ${detail.apply_count}"

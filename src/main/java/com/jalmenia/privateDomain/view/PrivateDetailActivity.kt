@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalmenia.exclusive.BaseItemBinder
+import com.jalmenia.exclusive.ImageLoader
 import com.jalmenia.exclusive.TextRowHolder
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.exclusive.s10
@@ -57,6 +58,7 @@ class PrivateDetailActivity : Hilt_PrivateDetailActivity() {
             items.clear()
             detail?.let { items.add(it) }
             adapter.notifyDataSetChanged()
+            ImageLoader.load(findViewById(R.id.sdv_campaign_image), detail?.images?.firstOrNull())
             findViewById<TextView>(R.id.navigation_title).text = detail?.title
             // a campaign applied to (status 1) takes no second application
             findViewById<TextView>(R.id.tv_private_apply).apply {

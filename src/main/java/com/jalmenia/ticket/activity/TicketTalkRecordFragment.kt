@@ -6,13 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.flexbox.FlexboxLayout
 import com.jalmenia.exclusive.Compressor
 import com.jalmenia.exclusive.HiltFragmentBase
+import com.jalmenia.exclusive.ImageLoader
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.exclusive.x23
 import com.jalmenia.network.oss.OssCallback
@@ -140,9 +143,17 @@ class TicketTalkRecordFragment : HiltFragmentBase() {
             val urls = record.pictures ?: emptyList()
             pictures.visibility = if (urls.isEmpty()) View.GONE else View.VISIBLE
             pictures.text = getString(R.string.ticket_record_pictures, urls.size)
-            pictures.setOnClickListener {
-                startActivity(Intent(requireContext(), TicketImageDisplayActivity::class.java)
-                    .putExtra(TicketImageDisplayActivity.getIntentImageDetailKey(), urls[0]))
+            // each picture, a tap opens it
+            val thumbs = holder.itemView.findViewById<LinearLayout>(R.id.ll_record_pictures)
+            thumbs.removeAllViews()
+            urls.forEach { url ->
+                val thumb = layoutInflater.inflate(R.layout.item_ticket_record_picture, thumbs, false) as SimpleDraweeView
+                ImageLoader.load(thumb, url)
+                thumb.setOnClickListener {
+                    startActivity(Intent(requireContext(), TicketImageDisplayActivity::class.java)
+                        .putExtra(TicketImageDisplayActivity.getIntentImageDetailKey(), url))
+                }
+                thumbs.addView(thumb)
             }
         }
 

@@ -1,5 +1,6 @@
 package com.jalmenia.customization.ui.main;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -132,6 +133,14 @@ public final class CustomizationActivity extends Hilt_CustomizationActivity {
             Intrinsics.S("binding");
         }
         return activityBinding;
+    }
+
+    /** Opened again (single task: the screens above it closed): the tab asked for is shown on resume. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        AppServices.getInstance().inject(this);
     }
 
     @Override
