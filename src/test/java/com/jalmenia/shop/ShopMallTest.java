@@ -113,11 +113,7 @@ public class ShopMallTest {
     public void productDetailShowsItsPicture() {
         com.jalmenia.exclusive.RouteNavigator.openShopProductionDetail("sp2");
         SimpleDraweeView picture = open(ShopProductionDetailActivity.class).findViewById(R.id.sdv_production_logo);
-        // the clock moves on a frame each time, as on a phone, for the picture to arrive
-        await(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            return picture.getHierarchy().hasImage();
-        });
+        com.jalmenia.order.OrderTestSupport.awaitPicture(picture);
     }
 
     private static Intent next() {

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
 import java.util.Collections;
 
 
@@ -110,11 +109,7 @@ public class StarDetailBuyTest {
         StarProductionDetailActivity detail = Robolectric.buildActivity(StarProductionDetailActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         SimpleDraweeView picture = detail.findViewById(R.id.sdv_production_logo);
-        // the clock moves on a frame each time, as on a phone, for the picture to arrive
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            return picture.getHierarchy().hasImage();
-        });
+        com.jalmenia.order.OrderTestSupport.awaitPicture(picture);
     }
 
     private StarConfirmActivity open() {
