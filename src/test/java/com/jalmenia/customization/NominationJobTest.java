@@ -109,6 +109,18 @@ public class NominationJobTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, detail().getNominateList().size());
         assertEquals("美妆小鹿", detail().getNominateList().get(0).getNickname());
+
+        // with people still waiting the strip shows 待提名 and 已提名; the second tab shows the one nominated, who is taken back
+        RecyclerView strip = screen.findViewById(R.id.rvTab);
+        until(() -> strip.getVisibility() == android.view.View.VISIBLE && strip.getAdapter().getItemCount() == 2);
+        strip.measure(0, 0);
+        strip.layout(0, 0, 480, 132);
+        TextView nominated = strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTab);
+        assertEquals("已提名", nominated.getText().toString());
+        nominated.performClick();
+        until(() -> rows().getAdapter().getItemCount() == 1);
+        assertEquals("取消提名", openAndPress(0));
+        until(() -> detail().getNominateList().isEmpty() && detail().getWaitNominateList().size() == 3);
     }
 
     /** One tap on an application opens one dialog: only the page shown answers it. */

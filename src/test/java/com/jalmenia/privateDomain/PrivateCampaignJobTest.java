@@ -64,9 +64,18 @@ public class PrivateCampaignJobTest {
 
     @Test
     public void applyWithChannelAndReasonThenTheCampaignShowsApplied() {
-        // the experience tab's banner of the campaign opens it
-        PrivateDetailActivity detail = Robolectric.buildActivity(PrivateDetailActivity.class,
-                com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("护手霜私域种草 私域招募")).setup().get();
+        // the experience tab's banner of the campaign opens it; a guest's detail is refused and the login opens
+        Intent banner = com.jalmenia.experience.ExperienceFragmentTest.tapExperienceBanner("护手霜私域种草 私域招募");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        new com.jalmenia.exclusive.SpWriter(app).putString(com.jalmenia.exclusive.UserUtils.KEY_TOKEN, "");
+        org.robolectric.android.controller.ActivityController<PrivateDetailActivity> page = Robolectric.buildActivity(PrivateDetailActivity.class, banner).setup();
+        PrivateDetailActivity detail = page.get();
+        Intent[] login = new Intent[1];
+        await(() -> (login[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(com.jalmenia.login.activity.LoginActivity.class.getName(), login[0].getComponent().getClassName());
+        // logged in, the login closed over it: the detail shows
+        new com.jalmenia.exclusive.SpWriter(app).putString(com.jalmenia.exclusive.UserUtils.KEY_TOKEN, "token-1");
+        page.pause().stop().restart().resume();
         View root = root(detail);
         await(() -> texts(root).contains("护手霜私域种草") && texts(root).contains("立即报名"));
         tap(root.findViewById(R.id.tv_private_apply));
@@ -87,7 +96,7 @@ public class PrivateCampaignJobTest {
         await(confirm::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
 
-        shadowOf(detail).receiveResult(started, Activity.RESULT_OK, null);
+        page.pause().stop().restart().resume();
         await(() -> texts(root).contains("已报名") && texts(root).contains("已报名 1 人"));
 
         // the private-domain order made keeps the channel chosen, in the campaign's field

@@ -73,9 +73,10 @@ class PrivateDetailActivity : Hilt_PrivateDetailActivity() {
         campaignId?.let { viewModel.loadDetail(it) }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_APPLY && resultCode == RESULT_OK) initData()
+    override fun onRestart() {
+        super.onRestart()
+        // Back from the login a guest's refused call opened, or from applying: the detail again.
+        initData()
     }
 
     /** The page's layout manager, with the two reads the title bar's fade makes. */

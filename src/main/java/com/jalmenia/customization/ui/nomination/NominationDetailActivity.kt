@@ -17,7 +17,6 @@ import com.jalmenia.customization.bean.NominationDetailNominateBean
 import com.jalmenia.customization.bean.TabBean
 import com.jalmenia.customization.databinding.ActivityNominationDetailBinding
 import com.jalmenia.exclusive.AppRouter
-import com.jalmenia.exclusive.gone
 import com.jalmenia.exclusive.hide
 import com.jalmenia.exclusive.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -141,9 +140,8 @@ class NominationDetailActivity : Hilt_NominationDetailActivity() {
             // NominationDetailEvent never appends duplicate tabs or pages.
             fragments.clear()
             tabs.clear()
-            // The tab strip starts hidden on every result and is shown again only by code outside
-            // this observer.
-            findViewById<RecyclerView>(R.id.rvTab).gone()
+            // The tab strip shows on every result; the one-page cases below hide it again.
+            findViewById<RecyclerView>(R.id.rvTab).visible()
             // A non-empty cooperateList takes over the whole screen as a single page with no tabs;
             // otherwise a pending tab is added only when waitNominateList is non-null, and a
             // nominated tab always.

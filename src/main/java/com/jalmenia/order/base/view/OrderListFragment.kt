@@ -126,6 +126,7 @@ class OrderListFragment : BaseFragment() {
                 if (available.actionId == ACTION_RECEIPT) {
                     findViewById<TextView>(R.id.tv_title).text = getString(R.string.order_receipt_title)
                     findViewById<TextView>(R.id.tv_message).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_confirm).text = getString(R.string.order_receipt_yes)
                 }
                 findViewById<View>(R.id.tv_cancel).setOnClickListener(CancelDialogClickListener(this))
                 findViewById<View>(R.id.tv_confirm).setOnClickListener(
