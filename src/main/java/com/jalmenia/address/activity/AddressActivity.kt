@@ -150,6 +150,9 @@ class AddressActivity : Hilt_AddressActivity(), View.OnClickListener {
                     parseAreaData(addressBean)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    province.clear()
+                    city.clear()
+                    district.clear()
                     val addrData = ConfigLoader.readAssetText(this@AddressActivity, "address.json")
                     val addressBean = GsonUtils.getInstance().fromJson(addrData, AddressAreaBean::class.java)
                     parseAreaData(addressBean)
