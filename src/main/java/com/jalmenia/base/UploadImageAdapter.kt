@@ -189,6 +189,7 @@ class UploadImageAdapter(
             } ?: return@Thread
             client.uploadFile(name, file.absolutePath, OssClient.OSS_REMOTE_EVALUATION_DATA, object : OssCallback {
                 override fun onSuccess(url: String) {
+                    if (!bean.isVideo) file.delete()
                     mainHandler.post {
                         bean.imageUrl = "https://$url"
                         bean.uploadProgress = "100%"
@@ -198,6 +199,7 @@ class UploadImageAdapter(
                 }
 
                 override fun onFailed(err: String) {
+                    if (!bean.isVideo) file.delete()
                     mainHandler.post {
                         bean.status = -1
                         bean.uploadProgress = "上传失败"
