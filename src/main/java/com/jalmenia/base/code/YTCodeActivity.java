@@ -79,10 +79,11 @@ public final class YTCodeActivity extends Hilt_YTCodeActivity {
                     current.dismiss();
                 }
                 StringBuffer buffer = new StringBuffer(commonCodeProductionBean.getRouter());
-                // Navigates only when the code carries parameters
+                // Appends the code parameter only when the code carries parameters
                 if (commonCodeProductionBean.getCodeParams() != null) {
-                    RouteHelper.navigate(buffer.append("&codeParam=" + commonCodeProductionBean.getCodeParams()).toString());
+                    buffer.append("&codeParam=" + commonCodeProductionBean.getCodeParams());
                 }
+                RouteHelper.navigate(buffer.toString());
                 YTCodeActivity.this.finish();
             }
         };
