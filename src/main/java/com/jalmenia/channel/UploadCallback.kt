@@ -37,6 +37,8 @@ internal class UploadCallback(
     }
 
     override fun onFailed(err: String) {
-        binder.tvChannelInUploadImageNotice.text = "上传失败"
+        fragment.activity?.runOnUiThread {
+            binder.tvChannelInUploadImageNotice.text = "上传失败"
+        }
     }
 }
