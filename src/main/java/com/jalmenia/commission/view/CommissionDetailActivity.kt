@@ -42,6 +42,7 @@ class CommissionDetailActivity : Hilt_CommissionDetailActivity() {
     var scrollOffset = 0
     var titleThreshold = 170f
     lateinit var layoutManager: PageLayoutManager
+    private var applyRequested = false
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,8 +56,10 @@ class CommissionDetailActivity : Hilt_CommissionDetailActivity() {
         list.layoutManager = layoutManager
         list.adapter = adapter
         list.addOnScrollListener(NavigationScrollListener(list, this))
-        findViewById<View>(R.id.tv_commission_apply).setOnClickListener { campaignId?.let { viewModel.preCheck(it) } }
+        findViewById<View>(R.id.tv_commission_apply).setOnClickListener { campaignId?.let { applyRequested = true; viewModel.preCheck(it) } }
         viewModel.checked.observe(this) {
+            if (!applyRequested) return@observe
+            applyRequested = false
             startActivityForResult(Intent(this, ComOrderConfirmActivity::class.java).putExtra("campaignID", it), REQUEST_APPLY)
         }
         viewModel.detail.observe(this) { detail ->
