@@ -34,6 +34,7 @@ class ScriptListActivity : Hilt_ScriptListActivity() {
         DefaultViewModelFactoryProvider(this)
     )
     private val adapter = MultiTypeAdapter()
+    private var loadingPage = false
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,14 +46,21 @@ class ScriptListActivity : Hilt_ScriptListActivity() {
         list.adapter = adapter
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (!recyclerView.canScrollVertically(1) && !viewModel.end) viewModel.loadScripts(false)
+                if (!loadingPage && !recyclerView.canScrollVertically(1) && !viewModel.end) {
+                    loadingPage = true
+                    viewModel.loadScripts(false)
+                }
             }
         })
         viewModel.scripts.observe(this) {
+            loadingPage = false
             adapter.items = it
             adapter.notifyDataSetChanged()
         }
-        viewModel.error.observe(this) { ToastHelper.show(this, it) }
+        viewModel.error.observe(this) {
+            loadingPage = false
+            ToastHelper.show(this, it)
+        }
         viewModel.loadScripts(true)
     }
 
