@@ -70,7 +70,7 @@ public final class YTCodeActivity extends Hilt_YTCodeActivity {
          */
         public final void start(@z15 Activity activity, @a25 CodeResp data) {
             Intent intent = new Intent(activity, YTCodeActivity.class);
-            intent.putExtra(getDataKey(), data);
+            intent.putExtra("router_param_code", data);
             activity.startActivity(intent);
             activity.overridePendingTransition(0, 0);
         }
@@ -101,10 +101,8 @@ public final class YTCodeActivity extends Hilt_YTCodeActivity {
                 StringBuffer buffer = new StringBuffer(data.getRouter());
                 if (data.getCodeParams() != null) {
                     buffer.append("&codeParam=" + data.getCodeParams());
-                    // Navigation happens only when code params are present; without them the
-                    // activity just finishes.
-                    RouteNavigator.navigate(buffer.toString());
                 }
+                RouteNavigator.navigate(buffer.toString());
                 finish();
             }
         }));
