@@ -104,6 +104,7 @@ class CommonBannerBinder(val onTrackEvent: () -> Unit = {}) :
                     view = root
                 )
             )
+        val dots = arrayListOf<ImageView>().also { bannerDotArray = it }
         root.findViewById<Banner>(R.id.b_exp_banner)
             .setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
@@ -114,12 +115,12 @@ class CommonBannerBinder(val onTrackEvent: () -> Unit = {}) :
                 }
 
                 override fun onPageSelected(position: Int) {
-                    bannerDotArray.forEach {
+                    dots.forEach {
                         it.setBackgroundResource(R.drawable.shape_banner_indicator_nor)
                     }
                     // The position indexes the dot list, which has one entry per image that had a
                     // banner_image.
-                    bannerDotArray[position].setBackgroundResource(R.drawable.shape_banner_indicator_sel)
+                    dots[position].setBackgroundResource(R.drawable.shape_banner_indicator_sel)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -162,8 +163,9 @@ class CommonBannerBinder(val onTrackEvent: () -> Unit = {}) :
             binder.onTrackEvent.invoke()
             // The track callback has already run, so clicks on banners with a null or empty link
             // are still tracked.
-            if (data.banners[position].banner_link.isNullOrEmpty()) return
-            LinkRouter.route(data.banners[position].banner_link)
+            val banner = data.banners.filter { it.banner_image != null }[position]
+            if (banner.banner_link.isNullOrEmpty()) return
+            LinkRouter.route(banner.banner_link)
         }
 
     }
