@@ -168,7 +168,9 @@ public abstract class CommonCallback<T> implements retrofit2.Callback<T> {
             } else if (t instanceof YTUnknownException) {
                 showErrMsg("网络错误");
             } else if (t instanceof DialogException) {
-                showErrDialog(((DialogException) t).getDialogBean());
+                if (context != null) {
+                    showErrDialog(((DialogException) t).getDialogBean());
+                }
             } else {
                 showErrMsg("网络错误");
                 LogUtils.Companion.log("CommonCallback", String.valueOf(t));
