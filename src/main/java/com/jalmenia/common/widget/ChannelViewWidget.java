@@ -45,10 +45,10 @@ public class ChannelViewWidget extends FrameLayout {
     private int solidColor;
 
     /**
-     * mSrc is static. Each construction decodes its own src into it, replacing the mask for every
-     * instance, so getImage uses whichever was decoded last.
+     * mSrc belongs to each instance. Each construction decodes its own src into it, so getImage
+     * uses this widget's own mask.
      */
-    private static Bitmap mSrc;
+    private Bitmap mSrc;
 
     private Disposable subscribe;
 
@@ -65,6 +65,7 @@ public class ChannelViewWidget extends FrameLayout {
         solidColor = array.getColor(R.styleable.channelview_solidColor, getResources().getColor(android.R.color.transparent));
         int resourceId = array.getResourceId(R.styleable.channelview_src, R.drawable.ic_channel_icon_black);
         mSrc = BitmapFactory.decodeResource(getResources(), resourceId);
+        array.recycle();
     }
 
     /**
@@ -126,6 +127,9 @@ public class ChannelViewWidget extends FrameLayout {
      * is read when loading starts, so setOmit must come before this call.
      */
     public void setData(final List<String> urls) {
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
+        }
         removeAllViews();
         if (urls == null || urls.size() == 0) {
             return;
