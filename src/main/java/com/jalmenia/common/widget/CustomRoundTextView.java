@@ -70,6 +70,7 @@ public class CustomRoundTextView extends AppCompatTextView {
         solidColor = array.getColor(R.styleable.customRoundTextView_solidColor1, getResources().getColor(android.R.color.white));
         // The stroke defaults to the fill color, so no border is visible unless stokeColor is set.
         stokeColor = array.getColor(R.styleable.customRoundTextView_stokeColor, solidColor);
+        array.recycle();
         // The attributes are read before init so the drawable uses them and not the zero defaults.
         init();
 
