@@ -99,8 +99,8 @@ public class EditTextWidget extends FrameLayout {
             // in place.
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxEms)});
         }
-        // The counter is reset to 0 even if text is already present.
-        textView.setText("0/"+maxEms);
+        // The counter reflects any text already present.
+        textView.setText(editText.getText().length()+"/"+maxEms);
     }
 
     public interface TextChangeCallback {

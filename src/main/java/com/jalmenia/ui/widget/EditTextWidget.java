@@ -122,7 +122,7 @@ public class EditTextWidget extends FrameLayout {
             // it still appears in the counter.
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxEms)});
         }
-        textView.setText("0/" + maxEms);
+        textView.setText(editText.getText().length() + "/" + maxEms);
     }
 
     public interface TextChangedCallback {
