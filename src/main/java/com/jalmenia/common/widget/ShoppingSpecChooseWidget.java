@@ -72,18 +72,16 @@ public class ShoppingSpecChooseWidget extends LinearLayout {
     public void onSecondSpecClick(String secondSpec) {
         // Needs secondJudgeMap, which is only built for two spec types. A first chip stays enabled
         // only if it forms an in-stock pair with secondSpec. The chosen chip is skipped because
-        // setEnable would clear its flag. When secondSpec has no entry, no chip changes.
+        // setEnable would clear its flag. When secondSpec has no entry, every first chip is disabled.
         int childCount = dvgFirstSpec.getChildCount();
         for (int i = 0; i < childCount; i++) {
             ShoppingSingleSpecWidget childAt = (ShoppingSingleSpecWidget) dvgFirstSpec.getChildAt(i);
-            if (secondJudgeMap.get(secondSpec) != null) {
-                if (secondJudgeMap.get(secondSpec).get(childAt.getSpecName()) != null) {
-                    if (!childAt.isClicked()) {
-                        childAt.setEnable();
-                    }
-                } else {
-                    childAt.setDisable();
+            if (secondJudgeMap.get(secondSpec) != null && secondJudgeMap.get(secondSpec).get(childAt.getSpecName()) != null) {
+                if (!childAt.isClicked()) {
+                    childAt.setEnable();
                 }
+            } else {
+                childAt.setDisable();
             }
         }
     }
@@ -92,18 +90,17 @@ public class ShoppingSpecChooseWidget extends LinearLayout {
      * 根据第一规格某一个已选 来更新第二规格状态 可用与不可用
      */
     public void onFirstSpecClick(String firstSpec) {
-        // Mirror of onSecondSpecClick, reading firstJudgeMap to set the second-spec chips.
+        // Mirror of onSecondSpecClick, reading firstJudgeMap to set the second-spec chips. When
+        // firstSpec has no entry, every second chip is disabled.
         int childCount = dvgSecondSpec.getChildCount();
         for (int i = 0; i < childCount; i++) {
             ShoppingSingleSpecWidget childAt = (ShoppingSingleSpecWidget) dvgSecondSpec.getChildAt(i);
-            if (firstJudgeMap.get(firstSpec) != null) {
-                if (firstJudgeMap.get(firstSpec).get(childAt.getSpecName()) != null) {
-                    if (!childAt.isClicked()) {
-                        childAt.setEnable();
-                    }
-                } else {
-                    childAt.setDisable();
+            if (firstJudgeMap.get(firstSpec) != null && firstJudgeMap.get(firstSpec).get(childAt.getSpecName()) != null) {
+                if (!childAt.isClicked()) {
+                    childAt.setEnable();
                 }
+            } else {
+                childAt.setDisable();
             }
         }
     }
@@ -111,15 +108,15 @@ public class ShoppingSpecChooseWidget extends LinearLayout {
     /**
      * Maps first name to (second name to combination), using only combinations with stock above
      * zero. Example: ["Red","L"] with stock 3 gives {"Red": {"L": it}}. With stock 0 it adds
-     * nothing, so a name with no stocked combination gets no key. Matching uses contains, so the
-     * name may sit at any position in the list.
+     * nothing, so a name with no stocked combination gets no key. Matching needs the name in the
+     * first position of the list.
      */
     public Map<String, Map<String, ConditionsBean>> createFirstJudgeSpecData(List<String> firstSpecNames) {
         Map<String, Map<String, ConditionsBean>> map = new HashMap<>();
         for (String firstSpecName: firstSpecNames){
             List<ConditionsBean> specs = specData.getSpecs();
             for(ConditionsBean conditionsBean:specs){
-                if(conditionsBean.getName().contains(firstSpecName)){
+                if(conditionsBean.getName().indexOf(firstSpecName) == 0){
                     if(conditionsBean.getStock()>0){
                         Map<String, ConditionsBean> map1 = map.get(firstSpecName);
                         if(map1 ==null){
@@ -144,7 +141,7 @@ public class ShoppingSpecChooseWidget extends LinearLayout {
         for (String secondSpecName: secondSpecNames){
             List<ConditionsBean> specs = specData.getSpecs();
             for(ConditionsBean conditionsBean:specs){
-                if(conditionsBean.getName().contains(secondSpecName)){
+                if(conditionsBean.getName().lastIndexOf(secondSpecName) == 1){
                     if(conditionsBean.getStock()>0){
                         Map<String, ConditionsBean> map1 = map.get(secondSpecName);
                         if(map1 ==null){
