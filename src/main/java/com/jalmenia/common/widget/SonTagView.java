@@ -17,6 +17,7 @@ public class SonTagView extends RelativeLayout {
     private Context mContext;
     private TextView tvSonTagText;
     private ChildTagListBean childTagBean;
+    private boolean mIsSelect;
     private int type;
     public SonTagView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,7 +46,7 @@ public class SonTagView extends RelativeLayout {
      */
     @Override
     public void setClickable(boolean clickable) {
-        if(clickable == false && childTagBean.isSelect() == false){
+        if(clickable == false && mIsSelect == false){
             tvSonTagText.setClickable(false);
         }else{
             tvSonTagText.setClickable(true);
@@ -68,6 +69,7 @@ public class SonTagView extends RelativeLayout {
 
 
     private void changeButtonStatus(boolean isSelect) {
+        mIsSelect = isSelect;
         if (isSelect) {
             tvSonTagText.setBackgroundResource(R.drawable.shape_bg_yellow_round);
             tvSonTagText.setTextColor(mContext.getResources().getColor(R.color.yt_color_black));
