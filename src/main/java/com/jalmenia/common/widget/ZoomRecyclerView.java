@@ -139,7 +139,8 @@ public class ZoomRecyclerView extends RecyclerView {
                     if (!mScaling) {
                         // This check is skipped once scaling has started, so the drag keeps its
                         // original start point.
-                        if (mLinearLayoutManager.findViewByPosition(mLinearLayoutManager.findFirstVisibleItemPosition()).getTop() != 0) {
+                        View firstView = mLinearLayoutManager.findViewByPosition(mLinearLayoutManager.findFirstVisibleItemPosition());
+                        if (firstView == null || firstView.getTop() != 0) {
                             //如果recyclerView中第一个view的top不是0则不执行放大
                             return super.onTouchEvent(event);
                         } else {
@@ -157,6 +158,7 @@ public class ZoomRecyclerView extends RecyclerView {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     mScaling = false;
                     // Runs on every release. With no stretch the animation goes from 0 to 0 and
                     // leaves the size unchanged.
