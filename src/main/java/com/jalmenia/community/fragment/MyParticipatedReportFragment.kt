@@ -78,7 +78,7 @@ class MyParticipatedReportFragment : HiltBaseFragment() {
      * list and both spinners untouched.
      */
     private fun observeViewModel() {
-        viewModel.uiState.observe(this) { uiState ->
+        viewModel.uiState.observe(viewLifecycleOwner) { uiState ->
             uiState.data?.let { data ->
                 if (uiState.isRefresh) {
                     // Cleared before adding so a refresh never keeps rows from earlier pages.
