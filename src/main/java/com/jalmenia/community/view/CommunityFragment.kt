@@ -62,7 +62,7 @@ class CommunityFragment : Hilt_CommunityFragment(), View.OnClickListener {
     }
 
     private fun observeViewModel() {
-        viewModel.pageStateLiveData.observe(this,
+        viewModel.pageStateLiveData.observe(viewLifecycleOwner,
             object : Observer2<CommunityViewModel.PageState> {
                 override fun onChanged(pageState: CommunityViewModel.PageState) {
                     val bannerList = pageState.bannerResp
