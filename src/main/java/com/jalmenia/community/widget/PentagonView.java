@@ -113,14 +113,14 @@ public class PentagonView extends View {
 
         mPaintText = new Paint();
         mPaintText.setAntiAlias(true);
-        mPaintText.setTextSize(DensityUtils.converter.toPx(AppContext.context, typedArray.getDimension(R.styleable.PentagonView_txtSize, 12)));
+        mPaintText.setTextSize(typedArray.getDimension(R.styleable.PentagonView_txtSize, DensityUtils.converter.toPx(AppContext.context, 12)));
         mPaintText.setColor(typedArray.getColor(R.styleable.PentagonView_txtColor,
             getResources().getColor(R.color.yt_color_gray)));
         mPaintText.setStyle(Paint.Style.FILL);
 
         mPaintScore = new Paint();
         mPaintScore.setAntiAlias(true);
-        mPaintScore.setTextSize(DensityUtils.converter.toPx(AppContext.context, typedArray.getDimension(R.styleable.PentagonView_dataSize, 14)));
+        mPaintScore.setTextSize(typedArray.getDimension(R.styleable.PentagonView_dataSize, DensityUtils.converter.toPx(AppContext.context, 14)));
         mPaintScore.setColor(typedArray.getColor(R.styleable.PentagonView_dataColor,
             getResources().getColor(R.color.yt_color_black_252525)));
         mPaintScore.setStyle(Paint.Style.FILL);
@@ -135,6 +135,7 @@ public class PentagonView extends View {
         // Each score is divided by this to get its fraction of the outer radius; the default is
         // 10.
         maxValue = typedArray.getInteger(R.styleable.PentagonView_maxData, 10);
+        typedArray.recycle();
     }
 
     @Override
