@@ -22,13 +22,10 @@ class CampaignViewModel @Inject2 constructor(
      * 出品列表
      */
     private fun getProductionList(refresh: Boolean) {
-        if (refresh) {
-            pageId = 1
-        }
         launch {
             val resp = response.getProductionList(
                 "page_id" to if (refresh) {
-                    pageId
+                    1
                 } else {
                     // Load-more requests the next page without advancing pageId; it advances only
                     // on success, so a failed load-more retries the same page.
@@ -40,6 +37,7 @@ class CampaignViewModel @Inject2 constructor(
                     // The old items are cleared only after the first page arrives, so a failed
                     // refresh keeps them.
                     productionList.clear()
+                    pageId = 1
                 } else {
                     pageId += 1
                 }
