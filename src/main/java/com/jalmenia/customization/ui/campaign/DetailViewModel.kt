@@ -49,10 +49,12 @@ constructor(
             // null.
             val result = response.applyPreCheck(CampaignPreCheckReq(if (status == APPLY_STATUS_PRECHECK) skuId else null, campaignId))
             if (result.isSuccess)
-                // Only a successful result emits, and the two flags never both come out true:
+                // On success the two flags never both come out true:
                 // status for APPLY_PRECHECK, applyEnabled for APPLY_STATUS_PRECHECK. Any other
-                // code gives false for both.
+                // code gives false for both. A failure emits only the error.
                 emitResponseData(result.throwable?.toString(), null, status == APPLY_PRECHECK, status == APPLY_STATUS_PRECHECK)
+            else
+                emitResponseData(result.throwable?.toString())
 
         }
 
