@@ -89,8 +89,10 @@ class DetailPagerFragment : BaseFragment() {
     }
 
     private fun startObserve() {
+        // A result already stored before this view observed belongs to an earlier view.
+        val staleData = viewModel.resultData.value
         viewModel.resultData.observe(viewLifecycleOwner, { data ->
-            if (userVisibleHint) {
+            if (userVisibleHint && data !== staleData) {
                 data.showSuccess?.let {
                     showDetailDialog(it)
                 }
