@@ -164,7 +164,7 @@ class NominationDetailActivity : Hilt_NominationDetailActivity() {
                     isSelect = false
                 })
                 // With only one page the tab bar gives way to the underline
-                if (resp?.waitNominateList.isNullOrEmpty()) {
+                if (resp?.waitNominateList == null) {
                     findViewById<View>(R.id.viewUnderline).visible()
                     findViewById<RecyclerView>(R.id.rvTab).hide()
                 }
