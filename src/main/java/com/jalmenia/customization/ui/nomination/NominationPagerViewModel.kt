@@ -39,15 +39,12 @@ class NominationPagerViewModel @Inject2 constructor(val response: NominationRepo
 
 
     private fun getNominationList(refresh: Boolean, tabIdList: List<Int>?) {
-        if (refresh) {
-            mPageId = 1
-        }
         val req = PagerListReq()
         req.tabIds = tabIdList
         // Load-more requests the next page without changing mPageId, which advances only after
         // that page succeeds, so a failed load-more retries the same page. With mPageId 3, page 4
         // is requested.
-        req.pageId = if (refresh) mPageId else mPageId + 1
+        req.pageId = if (refresh) 1 else mPageId + 1
         launch {
             val result = response.getNominationList(req)
             if (result.isSuccess) {
@@ -55,6 +52,7 @@ class NominationPagerViewModel @Inject2 constructor(val response: NominationRepo
                     // The list is cleared only after a successful refresh, so a failed refresh
                     // keeps the items already loaded.
                     nominationProductionList.clear()
+                    mPageId = 1
                 } else {
                     mPageId += 1
                 }
