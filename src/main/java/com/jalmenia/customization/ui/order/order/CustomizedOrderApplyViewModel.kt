@@ -119,7 +119,7 @@ class CustomizedOrderApplyViewModel @Inject2 constructor(val response: Customize
                         }
                         // The quoted price is dereferenced only when editing, because || stops at
                         // a true !isEdit.
-                        isAllowToast = !isEdit || publishPrice >= quotedPrice!!
+                        isAllowToast = !isEdit || quotedPrice?.let { publishPrice >= it } ?: true
                         channels = data.channels
                     })
                 }
