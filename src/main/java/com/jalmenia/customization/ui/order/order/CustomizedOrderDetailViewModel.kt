@@ -105,8 +105,10 @@ class CustomizedOrderDetailViewModel @Inject constructor(val response: Customize
             val result = response.receiptOrder("order_id" to mOrderId)
             if(result.isSuccess){
                 // On success this reloads the detail, which emits the new state. A failure emits
-                // nothing.
+                // the error.
                 orderDetail()
+            } else {
+                emitResponseData(error = result.throwable?.toString())
             }
         }
     }
