@@ -32,6 +32,7 @@ public final class AsyncPoster implements Runnable, Poster {
 
     @Override
     public void run() {
+        boolean stopped = false;
         try {
             while(true) {
                 // Waits up to 1000 ms for another post before trying to stop.
@@ -44,6 +45,7 @@ public final class AsyncPoster implements Runnable, Poster {
                         pendingPost = this.queue.poll();
                         if (pendingPost == null) {
                             this.running = false;
+                            stopped = true;
                             return;
                         }
                     }
@@ -57,7 +59,9 @@ public final class AsyncPoster implements Runnable, Poster {
         } finally {
             // Also clears the flag on interrupt or when a subscriber throws, so the next enqueue
             // restarts delivery.
-            this.running = false;
+            if (!stopped) {
+                this.running = false;
+            }
         }
     }
 }
