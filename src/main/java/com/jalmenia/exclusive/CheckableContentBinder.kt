@@ -35,6 +35,7 @@ class CheckableContentBinder(
                 // Clears appraisal text from the previous bind, since each branch adds a new view
                 // and would otherwise stack them.
                 viewBinding.rlAppraisal.removeAllViews()
+                viewBinding.rlLayout.show()
                 when (item.showType) {
                     0 -> {
                         if (item.isCanSync) {
@@ -94,6 +95,7 @@ class CheckableContentBinder(
                         )
                     adapter
                 } else {
+                    viewBinding.rvContentImg.adapter = null
                     null
                 }
                 item.appraisalImages?.also { itemS ->
