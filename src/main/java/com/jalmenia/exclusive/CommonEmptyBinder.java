@@ -36,7 +36,7 @@ public final class CommonEmptyBinder extends er0<CommonEmptyData, CommonEmptyBin
 
       View itemView = holder.itemView;
       if (item.getType() == 1) {
-         StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(-1, -1);
+         StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(-1, item.getHeight() != 0 ? itemView.getLayoutParams().height : -1);
          params.setFullSpan(true);
          itemView.setLayoutParams(params);
       }
