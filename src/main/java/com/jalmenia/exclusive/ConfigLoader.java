@@ -34,11 +34,10 @@ public class ConfigLoader {
      */
     public static String readFile(File file) {
         StringBuilder result = new StringBuilder();
-        try {
+        try (FileInputStream in = new FileInputStream(file);
+             InputStreamReader inputStreamReader = new InputStreamReader(in);
+             BufferedReader reader = new BufferedReader(inputStreamReader)) {
             String line = null;
-            FileInputStream in = new FileInputStream(file);
-            InputStreamReader inputStreamReader = new InputStreamReader(in);
-            BufferedReader reader = new BufferedReader(inputStreamReader);
             //使用readLine方法，一次读一行
             while ((line = reader.readLine()) != null)
                 result.append(line);
@@ -76,10 +75,8 @@ public class ConfigLoader {
      */
     public static String readAssetText(Context context, String fileName) {
         StringBuilder result = new StringBuilder();
-        try {
-            AssetManager assets = context.getAssets();
-
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assets.open(fileName)));
+        AssetManager assets = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assets.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 result.append(line);
@@ -96,7 +93,7 @@ public class ConfigLoader {
 
     public static String parseActivityValue(String jsonString, String activityName) {
         String pageName = "";
-        JSONObject jsonObject = null;
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject = new JSONObject(jsonString);
             // optString returns an empty string for a missing key, which triggers the asset
