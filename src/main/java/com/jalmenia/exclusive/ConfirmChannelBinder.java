@@ -125,12 +125,17 @@ public final class ConfirmChannelBinder extends ItemViewBinder<ConfirmChannelDat
             TextView textView = (TextView) view.findViewById(R.id.tv_exp_confirm_channel);
             Intrinsics.h(textView, "itemView.tv_exp_confirm_channel");
             textView.setText(confirmChannelData.getChannelName());
+            CheckBox resetCheckBox = (CheckBox) view.findViewById(R.id.check_exp_confirm_channel);
+            resetCheckBox.setOnCheckedChangeListener(null);
+            resetCheckBox.setChecked(false);
             if (confirmChannelData.isInvite()) {
                 View view2 = this.itemView;
                 Intrinsics.h(view2, "itemView");
                 ImageView imageView = (ImageView) view2.findViewById(R.id.iv_exp_confirm_img01);
                 Intrinsics.h(imageView, "itemView.iv_exp_confirm_img01");
                 ViewUtils.show(imageView);
+            } else {
+                ((ImageView) view.findViewById(R.id.iv_exp_confirm_img01)).setVisibility(View.GONE);
             }
             if (confirmChannelData.getFansPoint() > 0) {
                 View view3 = this.itemView;
@@ -138,6 +143,8 @@ public final class ConfirmChannelBinder extends ItemViewBinder<ConfirmChannelDat
                 ImageView imageView2 = (ImageView) view3.findViewById(R.id.iv_exp_confirm_img02);
                 Intrinsics.h(imageView2, "itemView.iv_exp_confirm_img02");
                 ViewUtils.show(imageView2);
+            } else {
+                ((ImageView) view.findViewById(R.id.iv_exp_confirm_img02)).setVisibility(View.GONE);
             }
             int authStatus = confirmChannelData.getAuthStatus();
             if (authStatus != 0) {
