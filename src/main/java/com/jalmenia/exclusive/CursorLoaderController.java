@@ -26,6 +26,7 @@ public class CursorLoaderController implements LoaderManager.LoaderCallbacks<Cur
   private LoaderManager loaderManager;
   private Callbacks callbacks;
   private boolean hasDelivered;
+  private Cursor deliveredCursor;
   private int currentSelection;
 
   @Override
@@ -36,7 +37,7 @@ public class CursorLoaderController implements LoaderManager.LoaderCallbacks<Cur
       return null;
     }
 
-    // Re-arms delivery for each new loader, so each loader passes on only its first cursor.
+    // Re-arms delivery for each new loader, so its first cursor is always passed on.
     hasDelivered = false;
 
     return CursorLoaderFactory.createCursorLoader(context);
@@ -50,9 +51,10 @@ public class CursorLoaderController implements LoaderManager.LoaderCallbacks<Cur
       return;
     }
 
-    // Evicts double deliveries
-    if (!hasDelivered) {
+    // Evicts double deliveries of the same cursor
+    if (!hasDelivered || data != deliveredCursor) {
       hasDelivered = true;
+      deliveredCursor = data;
       callbacks.onCursorLoaded(data);
     }
   }
