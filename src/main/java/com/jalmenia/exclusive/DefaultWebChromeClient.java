@@ -52,7 +52,7 @@ public class DefaultWebChromeClient {
     }
 
     public void onGeolocationPermissionsShowPrompt(@Nullable2 String origin, @NotNull GeolocationPermissionsCallback geolocationPermissionsCallback) {
-        geolocationPermissionsCallback.invoke(origin, true, true);
+        geolocationPermissionsCallback.invoke(origin, false, false);
     }
 
     public void onHideCustomView() {
