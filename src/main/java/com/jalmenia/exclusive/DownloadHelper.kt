@@ -89,6 +89,10 @@ class DownloadHelper {
                 var inputStream: InputStream? = null
                 var fos: FileOutputStream? = null
                 try {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        return
+                    }
                     inputStream = response.body!!.byteStream()
                     fos = FileOutputStream(file)
                     // len starts at 0, so the first pass writes nothing. The loop stops when read
