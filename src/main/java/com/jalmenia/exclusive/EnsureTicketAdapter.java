@@ -76,7 +76,6 @@ public final class EnsureTicketAdapter extends ItemViewBinder<EnsureTicketDetail
 
             View view2 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-            view2.setClickable(data.isNeedArrow());
             if (data.isClickEnable()) {
                 this.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -86,7 +85,10 @@ public final class EnsureTicketAdapter extends ItemViewBinder<EnsureTicketDetail
                         RouteHelper.navigate("/ensure/PenaltyDetail", bundle);
                     }
                 });
+            } else {
+                this.itemView.setOnClickListener(null);
             }
+            view2.setClickable(data.isNeedArrow());
         }
     }
 
