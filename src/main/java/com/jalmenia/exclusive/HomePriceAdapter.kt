@@ -3,6 +3,7 @@ package com.jalmenia.exclusive
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -71,7 +72,10 @@ class HomePriceAdapter(var isFirstList: Boolean) : BaseBindingAdapter<HomePriceD
             }
             it.homeEdit.onFocusChangeListener =
                     HomeEditFocusListener(it, this, position, holder)
-            it.homeEdit.addTextChangedListener(HomePriceTextWatcher(it, this, position, holder))
+            holder.textWatcher?.let { old -> it.homeEdit.removeTextChangedListener(old) }
+            val watcher = HomePriceTextWatcher(it, this, position, holder)
+            holder.textWatcher = watcher
+            it.homeEdit.addTextChangedListener(watcher)
         }
     }
 
@@ -95,6 +99,8 @@ class HomePriceAdapter(var isFirstList: Boolean) : BaseBindingAdapter<HomePriceD
         inputMethodManager.showSoftInput(editText, 0)
     }
 
-    inner class HomePriceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    inner class HomePriceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var textWatcher: TextWatcher? = null
+    }
 
 }
