@@ -68,7 +68,7 @@ class HomePriceTextWatcher(val binding: HomePriceBinding, val adapter: HomePrice
                     val substring = mContent.replace("￥", "")
                     // An amount above 100000 is refused by restoring the previous text, for
                     // example when a 0 is typed after "￥100000".
-                    if (substring.isNotEmpty() && substring.toInt() > 100000) {
+                    if (substring.isNotEmpty() && (substring.toIntOrNull() ?: Int.MAX_VALUE) > 100000) {
                         binding.homeEdit.setText(beforeText)
                     } else {
                         binding.homeEdit.setText(RichTextUtils.colorize(mContent, substring, "#FFB41C", 14))
