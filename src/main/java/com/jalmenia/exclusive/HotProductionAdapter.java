@@ -25,10 +25,10 @@ public final class HotProductionAdapter extends BaseQuickAdapter<StarHotProducti
         this.item = starHotProductionListData;
     }
 
-    // Always shows three products
+    // Shows at most three products
     @Override
     public int getItemCount() {
-        return 3;
+        return Math.min(3, getData().size());
     }
 
     @Override
