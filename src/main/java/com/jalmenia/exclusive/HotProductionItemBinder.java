@@ -52,8 +52,8 @@ public final class HotProductionItemBinder
         SpannableStringBuilder builder = new SpannableStringBuilder(desc);
         // Enlarge the integer part, or every digit when there is no decimal point
         if (desc.contains(".")) {
-            // Index 1 skips the leading character; for "￥12.50/件" the span covers "12".
-            int start = 1;
+            // Index 1 skips "￥" and index 2 skips "返￥"; for "￥12.50/件" the span covers "12".
+            int start = item.isBonus() ? 1 : 2;
             int end = desc.indexOf(".");
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.4f);
             builder.setSpan(sizeSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
