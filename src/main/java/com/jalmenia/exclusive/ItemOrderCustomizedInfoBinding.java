@@ -60,6 +60,8 @@ public class ItemOrderCustomizedInfoBinding extends RootViewBinding {
     protected com.jalmenia.customization.bean.OrderCustomizedInfoData mItem;
 
     public void setItem(@Nullable com.jalmenia.customization.bean.OrderCustomizedInfoData item) {
+        mItem = null;
+        etContent.setText(item != null ? item.getApplyReason() : null);
         mItem = item;
     }
 
