@@ -22,10 +22,11 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        // Once super.g has run, left and right are forced to zero; top and bottom keep whatever it
-        // set.
+        // Once super.g has run, left and right are forced to zero; top keeps whatever it set and
+        // bottom takes the spacing.
         super.getItemOffsets(outRect, view, parent, state);
         outRect.left = 0;
         outRect.right = 0;
+        outRect.bottom = spacing;
     }
 }
