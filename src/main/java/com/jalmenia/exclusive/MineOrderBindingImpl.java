@@ -121,8 +121,8 @@ public class MineOrderBindingImpl extends MineOrderBindingBase {
             fIconRes = R.drawable.ic_account_order_unsettled;
             tvIconRes = R.drawable.ic_account_order_send;
             hIconRes = R.drawable.ic_account_order_receive;
-            iIconRes = R.drawable.ic_account_order_aftersale;
-            jIconRes = R.drawable.ic_account_order_publish;
+            iIconRes = R.drawable.ic_account_order_publish;
+            jIconRes = R.drawable.ic_account_order_aftersale;
         }
         if ((dirtyFlags & 2L) != 0) {
 
