@@ -50,7 +50,7 @@ class OrderDetailStarInfoBinder : BaseItemBinder<StarOrderDetailResp, OrderDetai
             // service chat button.
             if (orderType != null && orderType == starOrderType) {
                 binding.tvTitleDetailMessage.setOnClickListener {
-                    if (productionInfo!!.type == 7) {
+                    if (productionInfo?.type == 7) {
                         RouteNavigator.openProblemDetailWithSponsor(orderId, OrderTypeConstants.starOrderType(), 1, data.sponsorId)
                     } else {
                         RouteNavigator.openProblemDetail(orderId, OrderTypeConstants.productionType(), 1)
@@ -100,8 +100,8 @@ class OrderDetailStarInfoBinder : BaseItemBinder<StarOrderDetailResp, OrderDetai
                     // non-terminal status and an order type other than 4.
                     ViewUtils.collapseView(binding.llExpressAddress)
                     data.deliveryInfo?.run {
-                        binding.tvOrderDeliveryTime.isVisible = deliveryTime!! > 0
-                        binding.tvOrderDeliveryTime.text = "发货时间：" + TimeFormatter.format(deliveryTime!! * 1000)
+                        binding.tvOrderDeliveryTime.isVisible = deliveryTime?.let { it > 0 } == true
+                        deliveryTime?.let { binding.tvOrderDeliveryTime.text = "发货时间：" + TimeFormatter.format(it * 1000) }
                         binding.tvOrderExpressTime.isVisible = data.receiptTime > 0
                         binding.tvOrderExpressTime.text = "收货时间：" + TimeFormatter.format(data.receiptTime * 1000)
                         if (!OrderStatus.isTerminal(data.statusInfo?.status)
