@@ -15,7 +15,7 @@ private var cachedProcessName: String? = null
 private fun readCmdlineProcessName(): String? {
     return try {
         val bytes =
-                File("/proc/${android.os.Process.myPid()}/cmdline").source().buffer().readByteArray()
+                File("/proc/${android.os.Process.myPid()}/cmdline").source().buffer().use { it.readByteArray() }
         val trimmedBytes = trimNullBytes(bytes)
         String(trimmedBytes, Charsets.UTF_8)
     } catch (e: Exception) {
