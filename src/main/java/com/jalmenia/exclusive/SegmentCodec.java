@@ -108,6 +108,11 @@ public final class SegmentCodec {
             inputStream.read(envelopeBytes);
             envelope = new String(envelopeBytes);
 
+            if (encrypted) {
+                byte[] keyLengthBytes = new byte[5];
+                inputStream.read(keyLengthBytes);
+                inputStream.skip(parseLength(new String(keyLengthBytes)));
+            }
             byte[] bodyLengthBytes = new byte[5];
             inputStream.read(bodyLengthBytes);
             int bodySize = parseLength(new String(bodyLengthBytes));
