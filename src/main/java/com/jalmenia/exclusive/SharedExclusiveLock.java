@@ -59,7 +59,14 @@ public final class SharedExclusiveLock implements ExclusiveLockApi {
     @Override
     public boolean isHeld(boolean exclusive) {
         // exclusive true counts holders of both modes; false counts only rightCount.
-        return (exclusive ? this.leftCount + this.rightCount : this.rightCount) > 0;
+        Lock lock = this.lock;
+        lock.lock();
+
+        try {
+            return (exclusive ? this.leftCount + this.rightCount : this.rightCount) > 0;
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
