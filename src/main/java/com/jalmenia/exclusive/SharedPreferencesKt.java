@@ -3,6 +3,7 @@ package com.jalmenia.exclusive;
 import android.content.SharedPreferences;
 
 import java.util.Map;
+import java.util.Set;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0(\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0010\0\n\u0002\b\b\u001a\u0019\u0010\u0003\u001a\u00020\u0002*\u00020\u00002\u0006\u0010\u0001\u001a\u00020\0\u00a2\u0006\u0004\b\u0003\u0010\u0004\u001a(\u0010\b\u001a\u00020\u0002*\u00020\u00002\u0012\u0010\u0007\u001a\u000e\u0012\u0004\u0012\u00020\u0006\u0012\u0004\u0012\u00020\u00020\u0005H\u0086\b\u00a2\u0006\u0004\b\b\u0010\t\u001a#\u0010\u000e\u001a\u00020\u0002*\u00020\u00002\u0006\u0010\u000b\u001a\u00020\n2\b\u0010\r\u001a\u0004\u0018\u00010\f\u00a2\u0006\u0004\b\u000e\u0010\u000f\u001a\u0011\u0010\u0010\u001a\u00020\u0002*\u00020\0\u00a2\u0006\u0004\b\u0010\u0010\u0011\u001a\u0019\u0010\u0012\u001a\u00020\u0002*\u00020\u00002\u0006\u0010\u000b\u001a\u00020\n\u00a2\u0006\u0004\b\u0012\u0010\u0013\u00a8\u0006\u0014", d2 = {"Landroid/content/SharedPreferences;", "dest", "Lcom/jalmenia/exclusive/g24;", "b", "(Landroid/content/SharedPreferences;Landroid/content/SharedPreferences;)V", "Lkotlin/Function1;", "Landroid/content/SharedPreferences$Editor;", "operation", "c", "(Landroid/content/SharedPreferences;Lcom/jalmenia/exclusive/q94;)V", "", "key", "", "value", "e", "(Landroid/content/SharedPreferences;Ljava/lang/String;Ljava/lang/Object;)V", "a", "(Landroid/content/SharedPreferences;)V", "d", "(Landroid/content/SharedPreferences;Ljava/lang/String;)V", "lib_util_release"}, k = 2, mv = {1, 4, 0})
 public final class SharedPreferencesKt {
@@ -71,6 +72,11 @@ public final class SharedPreferencesKt {
             Intrinsics.h(editor5, "editor");
             editor5.putLong(key, ((Number) value).longValue());
             editor5.apply();
+        } else if (value instanceof Set) {
+            SharedPreferences.Editor editor6 = $this$set.edit();
+            Intrinsics.h(editor6, "editor");
+            editor6.putStringSet(key, (Set<String>) value);
+            editor6.apply();
         }
     }
 }
