@@ -45,7 +45,7 @@ public class SpHelper implements IUserPrefs {
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
             out.writeObject(value);
         } catch (IOException e) {
-            return;
+            throw new IllegalArgumentException("Value for key " + key + " cannot be serialized", e);
         }
         sp.edit().putString(key, Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT)).apply();
     }
