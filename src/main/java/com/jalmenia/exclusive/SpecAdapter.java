@@ -87,6 +87,7 @@ public class SpecAdapter extends BaseRecyclerAdapter<SpecificationsBean> {
         List<String> spec_names = bean.getSpec_names();
         int size = spec_names.size();
         itemViews = new TextView[size];
+        skuViewGroup.removeAllViews();
         for (int i = 0; i < size; i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 10, 20, 10);
@@ -250,9 +251,9 @@ public class SpecAdapter extends BaseRecyclerAdapter<SpecificationsBean> {
                     break;
                 case deselectOp:
                     selectedMap.put(group, "");
-                    // Clears the first group holding the same text, searching from group 0.
+                    // Clears the selection of the clicked group only.
                     for (int i = 0; i < selectedValues.length; i++) {
-                        if (selectedValues[i].equals(spec)) {
+                        if (i == group && selectedValues[i].equals(spec)) {
                             selectedValues[i] = "";
                             break;
                         }
