@@ -119,6 +119,8 @@ public final class StarConfirmAdapter extends ItemViewBinder<StarConfirmResp, St
       payLayout.setVisibility(0);
       RelativeLayout deliveryLayout = (RelativeLayout) this.itemView.findViewById(R.id.rl_confirm_delivery);
       deliveryLayout.setVisibility(0);
+      TextView totalPointView = (TextView) this.itemView.findViewById(R.id.tv_star_confirm_point);
+      totalPointView.setVisibility(0);
       // The stepper reads these holder fields rather than data, so quantity changes persist only
       // until the next bind.
       this.currentNum = info.getNum();
@@ -188,7 +190,7 @@ public final class StarConfirmAdapter extends ItemViewBinder<StarConfirmResp, St
         @Override
         public final void onClick(View it) {
           // The quantity never steps below 1 from this button.
-          if (ViewHolder.getCurrentNum(ViewHolder.this) == 1) {
+          if (ViewHolder.getCurrentNum(ViewHolder.this) <= 1) {
             return;
           }
           ViewHolder.setCurrentNum(ViewHolder.this, ViewHolder.getCurrentNum(ViewHolder.this) - 1);
