@@ -25,5 +25,7 @@ class StarProductionPagerAdapter(fragmentManager: FragmentManager) :
 
     override fun getCount(): Int = navigations.size
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     override fun getPageTitle(position: Int): CharSequence? = navigations[position].navigationName
 }
