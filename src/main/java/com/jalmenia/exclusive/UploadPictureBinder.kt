@@ -18,14 +18,17 @@ class UploadPictureBinder(var inputCallBack : () -> Unit,var uploadPicture : () 
         val itemView = holder.itemView
         // A null count shows as an empty field. The text is set before this bind's watcher is
         // added, so that watcher does not fire for it.
+        holder.watcher?.let { itemView.et_interaction_num.removeTextChangedListener(it) }
         itemView.et_interaction_num.setText(item.interactionNum ?: "")
-        itemView.et_interaction_num.addTextChangedListener(object : SimpleTextWatcher(){
+        val watcher = object : SimpleTextWatcher(){
             override fun afterTextChanged(s: Editable) {
                 // Stored trimmed, so surrounding spaces never reach the item.
                 item.interactionNum = s.toString().trim()
                 inputCallBack()
             }
-        })
+        }
+        holder.watcher = watcher
+        itemView.et_interaction_num.addTextChangedListener(watcher)
         // A null URL and an empty URL both count as no picture: the upload prompt shows and the
         // picture is hidden.
         if (item.imageUrl == null || item.imageUrl!!.isEmpty()) {
@@ -50,5 +53,7 @@ class UploadPictureBinder(var inputCallBack : () -> Unit,var uploadPicture : () 
         return PictureViewHolder(view)
     }
 
-    class PictureViewHolder(itemView : View) : RecyclerView.ViewHolder(itemView)
+    class PictureViewHolder(itemView : View) : RecyclerView.ViewHolder(itemView) {
+        var watcher: SimpleTextWatcher? = null
+    }
 }
