@@ -46,8 +46,10 @@ public final class Utf8Counter {
                 final boolean validSurrogatePair;
                 if (codePoint < Character.MIN_SURROGATE
                         || codePoint > Character.MAX_SURROGATE) {
-                    // Not a surrogate
-                    validSurrogatePair = false;
+                    // Not a surrogate: U+0800 to U+FFFF take 3 bytes.
+                    result += 3;
+                    i += 1;
+                    continue;
                 } else {
                     final int low;
                     // A high surrogate at the last index of the range has no partner, so it is
