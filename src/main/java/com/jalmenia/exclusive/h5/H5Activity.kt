@@ -3,6 +3,7 @@ package com.jalmenia.exclusive.h5
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -72,21 +73,29 @@ class H5Activity : Hilt_H5Activity(), CommonNavBar.NavClickListener {
         runOnUiThread { web.evaluateJavascript("window.$function && $function($json)", null) }
     }
 
+    /** Whether the shown page has the origin of the link this screen was opened with; call on the UI thread. */
+    private fun onStartPage(): Boolean {
+        val start = Uri.parse(intent.getStringExtra(RouteNavigator.KEY_H5_URL) ?: return false)
+        val page = Uri.parse(web.url ?: return false)
+        return start.scheme != null && start.scheme == page.scheme && start.host == page.host && start.port == page.port
+    }
+
     /** What the page may ask of the app. */
     inner class Bridge {
         @JavascriptInterface
         fun delNote() {
-            intent.getStringExtra(RouteNavigator.KEY_H5_NOTE_ID)?.let { runOnUiThread { viewModel.delNote(it) } }
+            intent.getStringExtra(RouteNavigator.KEY_H5_NOTE_ID)?.let { runOnUiThread { if (onStartPage()) viewModel.delNote(it) } }
         }
 
         @JavascriptInterface
         fun sendRequest(apiName: String, json: String?) {
             val req = json?.takeIf { it.isNotEmpty() }?.let { JsonParser.parseString(it) }
-            runOnUiThread { viewModel.sendRequest(apiName, req) }
+            runOnUiThread { if (onStartPage()) viewModel.sendRequest(apiName, req) }
         }
 
         @JavascriptInterface
-        fun upload(path: String) {
+        fun upload(path: String) = runOnUiThread {
+            if (!onStartPage()) return@runOnUiThread
             OssClient(ossRepository).apply { init(this@H5Activity) }.uploadFile(File(path).name, path,
                     OssClient.OSS_REMOTE_EVALUATION_DATA, object : OssCallback {
                 override fun onSuccess(url: String) = callPage("onUploaded", JsonUtil.toJson(url))
