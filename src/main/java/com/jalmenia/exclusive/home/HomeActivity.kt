@@ -147,7 +147,8 @@ class HomeActivity : Hilt_HomeActivity() {
         val manager = supportFragmentManager
         val transaction = manager.beginTransaction()
         // A hidden tab is not resumed with home (its onResume reloads it when it shows again).
-        manager.findFragmentByTag(tag(current))?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
+        tabIds.indices.filter { it != index }.mapNotNull { manager.findFragmentByTag(tag(it)) }
+                .forEach { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         var fragment = manager.findFragmentByTag(tag(index))
         if (fragment == null) {
             fragment = newTab(index)
