@@ -56,10 +56,10 @@ class UserProfileSettingActivity : YTBaseActivity(), View.OnClickListener, DateP
                     .imageEngine(GlideEngine())
                     .forResult(req)
         } else if (req == Constants.HEAD_REQUEST_CODE_CAMERA) {
-            // Camera mode chooses from MimeType.ofAll() with capture on, while gallery mode offers
+            // Camera mode chooses from MimeType.ofImage() with capture on, while gallery mode offers
             // images only.
             Matisse.from(this)
-                    .choose(MimeType.ofAll())
+                    .choose(MimeType.ofImage())
                     .capture(true)
                     .captureStrategy(CaptureStrategy(true, packageName + ".fileProvider"))
                     .maxSelectable(1)
