@@ -28,10 +28,11 @@ class HomePageViewModel @s70 constructor(val response: MineRepository) : BaseVie
             // Only a successful call posts a result; on failure resultData keeps its previous
             // value.
             if (baseInfo.isSuccess) {
+                pageItems.clear()
                 if (!baseInfo.data?.data?.tagInfo.isNullOrEmpty()) {
                     baseInfo.data?.data?.tagInfo?.forEach {
-                        // Each tag entry becomes one PersonalProfileData, appended after any items
-                        // already in pageItems.
+                        // Each tag entry becomes one PersonalProfileData, appended to the freshly
+                        // cleared pageItems.
                         val data = PersonalProfileData().apply {
                             title = it.type
                             list = it.list
