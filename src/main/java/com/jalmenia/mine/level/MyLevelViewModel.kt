@@ -77,6 +77,8 @@ constructor(val repository: MineRepository,
             val result = repository.scoreBill(req)
             if (result.isSuccess) {
                 getScoreBill().p(result.data?.data)
+            } else {
+                getScoreBill().p(null)
             }
         }
     }

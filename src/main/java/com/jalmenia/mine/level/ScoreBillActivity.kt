@@ -104,13 +104,13 @@ class ScoreBillActivity : Hilt_ScoreBillActivity(), View.OnClickListener {
     fun observeBills() {
         viewModel.getScoreBill().observe(this, object : Observer<ScoreBillResp?> {
             override fun onChanged(resp: ScoreBillResp?) {
-                // A null response leaves page and the loading state unchanged.
+                // A null response (a failed request) leaves page unchanged and ends the loading.
                 resp?.let {
                     applyResp(it)
                     // After each response, page points to the next page to request.
                     page += 1
                     finishLoading()
-                }
+                } ?: finishLoading()
             }
         })
     }

@@ -38,6 +38,8 @@ class MyLevelViewModel @s70 constructor(val response: MineRepository) :
             if (result.isSuccess()) {
                 // Each page overwrites the stored value rather than appending to earlier pages.
                 mScoreBill.value = result.data?.data
+            } else {
+                mScoreBill.value = null
             }
         }
     }

@@ -166,7 +166,7 @@ class ScoreBillActivity : Hilt_ScoreBillActivity(), View.OnClickListener {
                     // 1 to decide between replacing and appending.
                     currentPage += 1
                     finishLoad()
-                }
+                } ?: finishLoad()
             }
 
         })
