@@ -121,15 +121,15 @@ class BindBankCardActivity : BaseActivity(),View.OnClickListener {
         findViewById<Button>(R.id.btn_do_bind_bank_card).text = "绑定中···"
         findViewById<Button>(R.id.btn_do_bind_bank_card).isClickable = false
         val api = ApiServiceHolder.get()
-        // Re-reads both inputs untrimmed from the text fields, overwriting the trimmed values the
-        // watchers stored in the same request object.
+        // Re-reads both inputs from the text fields, trimmed the same way the watchers store them
+        // in the same request object.
         val req = doBindReq
                 .apply {
-                    findViewById<EditText>(R.id.et_bind_bank_card_phone_no).text.toString().let {
+                    findViewById<EditText>(R.id.et_bind_bank_card_phone_no).text.toString().trim().let {
                         reserved_mobile = it
                     }
 
-                    findViewById<EditText>(R.id.et_bind_bank_card_no).text.toString().let {
+                    findViewById<EditText>(R.id.et_bind_bank_card_no).text.toString().trim().let {
                         bank_card_no = it
                     }
                 }
@@ -279,7 +279,7 @@ class BindBankCardActivity : BaseActivity(),View.OnClickListener {
             // upload still counts toward enabling the button.
             override fun onFailed(err: String) {
                 super.onFailed(err)
-                setBindButtonStatus(checkBindButtonStatus())
+                runOnUiThread { setBindButtonStatus(checkBindButtonStatus()) }
             }
 
             override fun onProgressChanged(percent: Float) {
