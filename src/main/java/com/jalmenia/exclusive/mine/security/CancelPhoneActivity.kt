@@ -141,14 +141,14 @@ class CancelPhoneActivity : Hilt_CancelPhoneActivity(), View.OnClickListener {
                     val start = len - 8
                     val end = len - 4
                     val remo = phone.substring(start, end)
-                    phoneStr = phone.replace(remo, "****")
+                    phoneStr = phone.replaceRange(start, end, "****")
                 } else if (len in 6..10) {
                     // Hides four digits ending two from the end, e.g. 12345678 becomes 12****78.
                     // Numbers shorter than 6 are shown unmasked.
                     val start = len - 6
                     val end = len - 2
                     val remo = phone.substring(start, end)
-                    phoneStr = phone.replace(remo, "****")
+                    phoneStr = phone.replaceRange(start, end, "****")
                 }
                 findViewById<TextView>(R.id.cancel_account_ed_phone).setText("$spacialCode $phoneStr")
             }
@@ -167,7 +167,7 @@ class CancelPhoneActivity : Hilt_CancelPhoneActivity(), View.OnClickListener {
         ViewClickUtils.show(findViewById(R.id.navigation_iv_left))
         ViewClickUtils.hide(findViewById(R.id.navigation_tv_right))
         findViewById<TextView>(R.id.navigation_title)
-            .setText(ResourceHelper.getString(R.string.text_forget_password))
+            .setText("注销账号")
         findViewById<ImageView>(R.id.navigation_iv_left).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_cancel_account_code).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_cancel_account_commit).setOnClickListener(this)
