@@ -212,6 +212,7 @@ class PasswordActivity : Hilt_PasswordActivity(), View.OnClickListener {
     // Setting a password asks for it twice; in use mode the six digits are returned as the result.
     private fun inputDigit(digit: String){
         if(mode == typeSet){
+            val againFull = passwordAgain.length == 6
             if(!confirming){
                 // Each entry is capped at six digits; extra taps are ignored but still refresh the
                 // dots.
@@ -270,7 +271,7 @@ class PasswordActivity : Hilt_PasswordActivity(), View.OnClickListener {
                     })
                 }
                 anoTA.start()
-            }else if(confirming && passwordAgain.length == 6){
+            }else if(confirming && !againFull && passwordAgain.length == 6){
                 // A mismatch clears both entries and returns to the first entry with the set
                 // prompt.
                 if(password == passwordAgain){
