@@ -83,7 +83,7 @@ class TransferChannelActivity : Hilt_TransferChannelActivity(), View.OnClickList
     private fun requestBind() {
         // The auth code is empty here because only authInfo is wanted back; the real code goes in
         // bindAccount().
-        viewModel.requestChannelParam(BindReq(CHANNEL_ALI, ""))
+        viewModel.getChannelParam(BindReq(CHANNEL_ALI, ""))
     }
 
     private fun initViews() {
