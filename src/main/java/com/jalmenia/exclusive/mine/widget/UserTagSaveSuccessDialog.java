@@ -39,6 +39,7 @@ public class UserTagSaveSuccessDialog implements View.OnClickListener {
     @Nullable
     private String btnRight;
     private int imageRes;
+    private boolean cancelable = true;
 
     public UserTagSaveSuccessDialog(@NotNull Context context) {
         Intrinsics.q(context, "context");
@@ -132,6 +133,7 @@ public class UserTagSaveSuccessDialog implements View.OnClickListener {
     }
 
     public final void setCancelable(boolean z) {
+        this.cancelable = z;
         this.dialog.setCancelable(z);
     }
 
@@ -208,9 +210,9 @@ public class UserTagSaveSuccessDialog implements View.OnClickListener {
         if (window != null) {
             window.setAttributes(attributes);
         }
-        // Turning on outside-touch cancel also makes the dialog cancelable, overriding an earlier
-        // setCancelable(false).
-        this.dialog.setCanceledOnTouchOutside(true);
+        // Outside-touch cancel follows the cancelable setting, so an earlier setCancelable(false)
+        // is kept.
+        this.dialog.setCanceledOnTouchOutside(this.cancelable);
         // A null or empty label leaves the button as the layout defines it. The spacer is shown
         // only together with the left button.
         if (!TextUtils.isEmpty(btnLeft)) {
