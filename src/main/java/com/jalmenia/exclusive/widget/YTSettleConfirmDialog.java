@@ -212,6 +212,12 @@ public class YTSettleConfirmDialog implements View.OnClickListener {
             TextView view_coin = (TextView) dialog.findViewById(R.id.tv_settle_confirm_coin);
             Intrinsics.checkExpressionValueIsNotNull(view_coin, "tv_settle_confirm_coin");
             view_coin.setText(coinNum);
+            if (btnLeft != null) {
+                ((TextView) dialog.findViewById(R.id.dialog_btn_left)).setText(btnLeft);
+            }
+            if (btnRight != null) {
+                ((TextView) dialog.findViewById(R.id.dialog_btn_right)).setText(btnRight);
+            }
 
             this.dialog.show();
         }
