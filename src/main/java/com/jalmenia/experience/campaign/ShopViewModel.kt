@@ -45,11 +45,10 @@ class ShopViewModel @Inject constructor(val repository: ExpRepository) : BaseVie
             val result = repository.useCoupon(req)
             when (result.isSuccess) {
                 true -> {
-                    // Only true is ever posted here; a failed call posts nothing, so observers
-                    // never receive false.
+                    // True is posted on success; a failed call posts false.
                     useCouponResult.p(true)
                 }
-                else -> {}
+                else -> useCouponResult.p(false)
             }
         }
     }
