@@ -53,7 +53,7 @@ class ExpFragment : BaseLazyFragment(), FragmentRouterNameProvider {
                 .subscribeOn(IoSchedulers.io())
                 .unsubscribeOn(IoSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy { resp ->
+                .subscribeBy(onError = { }) { resp ->
                     requireView().findViewById<TextView>(R.id.tv_mark).setVisible(
                             !resp.getHomepage_text().isNullOrEmpty()
                     )
@@ -139,7 +139,7 @@ class ExpFragment : BaseLazyFragment(), FragmentRouterNameProvider {
             .subscribeOn(IoSchedulers.io())
             .unsubscribeOn(IoSchedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy { resp: NavigationResp? -> showCategories(resp?.getList()) }
+            .subscribeBy(onError = { }) { resp: NavigationResp? -> showCategories(resp?.getList()) }
             .addTo(disposables)
     }
 
