@@ -82,7 +82,12 @@ class ExpOrderConfirmViewModel @Inject constructor(val repository: ExpRepository
     /** What the server says after an application: its progress and where to go next. */
     fun applyAfter(orderId: String) {
         launch {
-            repository.expApplyAfter("order_id" to orderId).data?.data?.let { afterLiveData.postValue(it) }
+            val result = repository.expApplyAfter("order_id" to orderId)
+            if (result.isSuccess) {
+                result.data?.data?.let { afterLiveData.postValue(it) }
+            } else {
+                errorLiveData.postValue(result.throwable?.cause?.message ?: result.throwable?.message)
+            }
         }
     }
 }
