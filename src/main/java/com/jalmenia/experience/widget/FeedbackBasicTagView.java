@@ -95,6 +95,9 @@ public class FeedbackBasicTagView extends RelativeLayout implements SonTagView.O
     public void setBasicSonTag(CpTagListBean cpTagBean) {
         tagBean = cpTagBean;
         dvgBasicTagSelector.removeAllViews();
+        sonTagList.clear();
+        tagList.clear();
+        mAdapter.setList(tagList);
         tvBasicTagName.setText(tagBean.getCp_tag_name());
         if (tagBean.getChild_list() == null || tagBean.getChild_list().isEmpty()) return;
         for (ChildTagListBean bean : tagBean.getChild_list()) {
