@@ -49,7 +49,7 @@ public class AccountResp implements Serializable {
      * Every count is a boxed Integer, so a missing count is null rather than 0. Unboxing one into
      * an int without a null check throws NullPointerException.
      */
-    public static class OrderInfoDTO {
+    public static class OrderInfoDTO implements Serializable {
         @km1("pending_deliver_num")
         private Integer pendingDeliverNum;
         @km1("pending_payment_num")
@@ -107,7 +107,7 @@ public class AccountResp implements Serializable {
      * and nickname are Strings that stay null until set. Check couponNum, ensureStatus, level,
      * point and sourceNum before doing arithmetic or comparisons on them.
      */
-    public static class BaseInfoDTO {
+    public static class BaseInfoDTO implements Serializable {
         @km1("avatar")
         private String avatar;
         @km1("coupon_num")

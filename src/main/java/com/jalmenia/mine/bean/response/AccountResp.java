@@ -73,7 +73,7 @@ public class AccountResp implements Serializable {
     /**
      * Both flags are primitive booleans, so an unset mark or show reads as false.
      */
-    public static class ScriptDTO {
+    public static class ScriptDTO implements Serializable {
         /**
          * mark
          */
@@ -107,7 +107,7 @@ public class AccountResp implements Serializable {
      * pendingNum is read from the key "num", so the field name and the key differ. Rename either
      * one with care.
      */
-    public static class OrderInfoDTO {
+    public static class OrderInfoDTO implements Serializable {
         /**
          * pendingNum
          */
@@ -145,7 +145,7 @@ public class AccountResp implements Serializable {
      * The number fields mix types. badgeNum and creditLevel are ints that default to 0, while the
      * other numbers are Integers that can be null.
      */
-    public static class BaseInfoDTO {
+    public static class BaseInfoDTO implements Serializable {
         /**
          * avatar
          */
