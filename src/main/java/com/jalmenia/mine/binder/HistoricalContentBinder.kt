@@ -86,6 +86,8 @@ class HistoricalContentBinder(val onClick: (noteId: String?) -> Unit): ItemViewB
                 }
                 adapter?.setItems(data)
                 adapter?.notifyDataSetChanged()
+            } else {
+                binding.rvContentImg.adapter = null
             }
 
             // Set on every bind so the listener captures this item rather than the one the
