@@ -24,6 +24,7 @@ import com.jalmenia.util.bean.PayResultBean
 import com.jalmenia.mine.ensure.binder.CommonTitleBinder
 import com.jalmenia.exclusive.EnsureTicketAdapter as DetailInfoBinder
 import androidx.annotation.Keep
+import dagger.hilt.android.AndroidEntryPoint
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalmenia.mine.ensure.binder.QuestionInfoBinder
 import com.jalmenia.mine.R
@@ -39,6 +40,7 @@ import com.jalmenia.mine.bean.request.PayEnsureTicketReq
 import com.jalmenia.mine.bean.response.EnsureTicketDetailResp
 
 @Keep
+@AndroidEntryPoint
 @Route(path = "/ensure/PenaltyDetail")
 class EnsureTicketDetailActivity : Hilt_EnsureTicketDetailActivity() {
 
