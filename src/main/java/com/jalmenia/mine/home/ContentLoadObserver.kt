@@ -25,6 +25,8 @@ class ContentLoadObserver(private val viewModel: HistoricalViewModel,private val
                 // A null list counts as empty, the same as size zero.
                 if (it.list == null || it.list.size==0){
                     activity.binding.tvContentTips.visible()
+                }else{
+                    activity.binding.tvContentTips.gone()
                 }
             }else{
                 activity.binding.tvContentTips.gone()
