@@ -52,11 +52,13 @@ class ContentViewModel @Inject constructor(
                 val data = result.data
 
                 val list = data?.getData()?.noteList
-                // A null or empty note list adds one CommonEmptyData item instead of notes, even
-                // when loading more.
+                // A null or empty note list adds one CommonEmptyData item instead of notes, only
+                // when no notes are displayed.
                 if (list.isNullOrEmpty()) {
-                    SingletonLiveData.setNoteEmpty(true)
-                    pageItems.add(CommonEmptyData())
+                    if (pageItems.isEmpty()) {
+                        SingletonLiveData.setNoteEmpty(true)
+                        pageItems.add(CommonEmptyData())
+                    }
 
                 } else {
                     pageItems.addAll(list)
