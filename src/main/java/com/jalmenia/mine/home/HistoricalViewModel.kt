@@ -68,10 +68,12 @@ constructor(val response: MineRepository) : BaseViewModel() {
                 if (refresh) pageItems.clear()
                 else pageId++
                 if (it.data?.data?.list.isNullOrEmpty()){
-                    // An empty page, including an empty load-more, still appends one
-                    // CommonEmptyData placeholder after any existing items.
-                    SingletonLiveData.setNoteEmpty(true)
-                    pageItems.add(CommonEmptyData())
+                    // An empty page appends one CommonEmptyData placeholder only when
+                    // no items are shown yet.
+                    if (pageItems.isEmpty()) {
+                        SingletonLiveData.setNoteEmpty(true)
+                        pageItems.add(CommonEmptyData())
+                    }
                 }else{
                     it.data?.data?.list?.let { list -> pageItems.addAll(list) }
                     SingletonLiveData.setNoteEmpty(false)
