@@ -72,8 +72,9 @@ class UploadContentViewModel @Inject2 constructor(
                     channelsList.addAll(resp.sources)
                 }
                 postResult(showChannels = resp)
+            } else {
+                postResult()
             }
-            postResult()
         }
     }
 
