@@ -48,6 +48,7 @@ public class ProfileScreensTest extends MineTestBase {
     @Test
     public void emptyNicknameIsRefused() throws Exception {
         EditNicknameActivity activity = open();
+        ((EditText) activity.findViewById(R.id.et_change_nickname)).setText("");
         activity.findViewById(R.id.navigation_tv_right).performClick();
         until(() -> logCount("/app/user/v1/profile/update -> 400") == 1);
         assertFalse(activity.isFinishing());

@@ -47,9 +47,9 @@ class EditNicknameActivity : Hilt_EditNicknameActivity() {
         findViewById<TextView>(R.id.navigation_title).text = ResourceUtil.getString(R.string.text_set_nickname)
         findViewById<TextView>(R.id.navigation_tv_left).setOnClickListener { this.finish() }
         findViewById<TextView>(R.id.navigation_tv_right).setOnClickListener { doChangeName() }
-        // The current name is only a hint, not the field's text, so saving without typing sends an
-        // empty nickname.
+        // The current name fills the field as its text and also serves as the hint.
         findViewById<ClearEditText>(R.id.et_change_nickname).hint = name
+        findViewById<ClearEditText>(R.id.et_change_nickname).setText(name)
         findViewById<ClearEditText>(R.id.et_change_nickname).setBackgroundResource(R.drawable.bg_edit_nickname)
         findViewById<ClearEditText>(R.id.et_change_nickname).setPadding(
             resources.getDimensionPixelOffset(R.dimen.dp_12), resources.getDimensionPixelOffset(
