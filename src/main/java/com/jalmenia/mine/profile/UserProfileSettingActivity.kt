@@ -56,7 +56,7 @@ class UserProfileSettingActivity : Hilt_UserProfileSettingActivity(), View.OnCli
                 .imageEngine(ImageEngine())
                 .forResult(requestCode)
         } else if (requestCode == Constants.REQUEST_CODE_5005) {
-            MatisseHelper.from(this).choose(MimeType.ofAll())
+            MatisseHelper.from(this).choose(MimeType.ofImage())
                 .capture(true)
                 .captureStrategy(CaptureStrategy(true, packageName + ".fileprovider"))
                 .maxSelectable(1)

@@ -52,7 +52,7 @@ class UserProfileSettingActivity : Hilt_UserProfileSettingActivity(),
     DatePickerDialog.OnDateSetListener {
 
 
-    // Gallery requests pick images only; camera requests allow all media and enable capture.
+    // Gallery requests pick images only; camera requests pick images too and enable capture.
     private fun startImagePicker(req: Int): Unit {
         if (req == Constants.REQUEST_CODE_CHOOSE_PHOTO) {
             Matisse.from(this@UserProfileSettingActivity)
@@ -63,7 +63,7 @@ class UserProfileSettingActivity : Hilt_UserProfileSettingActivity(),
                 .forResult(req);
         } else if (req == Constants.REQUEST_CODE_TAKE_PHOTO) {
             Matisse.from(this@UserProfileSettingActivity)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .capture(true)
                 .captureStrategy(CaptureStrategy(true, (packageName + ".fileprovider")))
                 .maxSelectable(1)
