@@ -133,19 +133,17 @@ class CancelPhoneActivity : Hilt_CancelPhoneActivity(), View.OnClickListener {
                     // Mask four digits in the middle of the number
                     if (num >= 11) {
                         phone = accountResp.phone_number
-                            .replace(
-                                accountResp.phone_number.substring(
+                            .replaceRange(
                                     num - 8,
-                                    num - 4
-                                ), "****"
+                                    num - 4,
+                                "****"
                             )
                     } else if (num in 6..10) {
                         phone = accountResp.phone_number
-                            .replace(
-                                accountResp.phone_number.substring(
+                            .replaceRange(
                                     num - 6,
-                                    num - 2
-                                ), "****"
+                                    num - 2,
+                                "****"
                             )
                     }
                     findViewById<TextView>(R.id.cancel_account_ed_phone).text = accountResp.area_code + " " + phone
