@@ -168,6 +168,8 @@ class PasswordActivity :
             } else {
                 if (passwordAgain.length < 6) {
                     passwordAgain += digit
+                } else {
+                    return
                 }
             }
             updateDots(true)
