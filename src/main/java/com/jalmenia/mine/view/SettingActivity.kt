@@ -110,6 +110,7 @@ class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
                                     position: Int,
                                     isCancel: Boolean
                                 ) {
+                                    if (isCancel) return
                                     viewModel.logout()
                                 }
                             },
