@@ -23,6 +23,7 @@ public class BasicTagView extends RelativeLayout {
 
     private TextView tvBasicTagName;
     private DynamicViewGroup dvgBasicTagSelector;
+    private int defaultSelectorHeight;
 
     private NgTagListBean tagData;
 
@@ -37,6 +38,7 @@ public class BasicTagView extends RelativeLayout {
         View view = LayoutInflater.from(mContext).inflate(R.layout.widget_basic_tag_view, null, false);
         tvBasicTagName = view.findViewById(R.id.tv_basic_tag_name);
         dvgBasicTagSelector = view.findViewById(R.id.dvg_basic_tag_selector);
+        defaultSelectorHeight = dvgBasicTagSelector.getLayoutParams().height;
         addView(view);
     }
 
@@ -65,6 +67,9 @@ public class BasicTagView extends RelativeLayout {
             dvgLayoutParams.height = DimenHelper.instance.dpToPx(mContext, 40.0F);
             dvgBasicTagSelector.setLayoutParams(dvgLayoutParams);
         } else {
+            LayoutParams dvgLayoutParams = (LayoutParams) dvgBasicTagSelector.getLayoutParams();
+            dvgLayoutParams.height = defaultSelectorHeight;
+            dvgBasicTagSelector.setLayoutParams(dvgLayoutParams);
             // 取出子标签选项视图
             for (NgTagListBean sonListBean : tagBean.getSon_list()) {
                 SonTagView sonTagView = new SonTagView(mContext, 1);

@@ -19,6 +19,7 @@ public class BasicTagView extends RelativeLayout {
     private TextView tvBasicTagName;
     private FlexboxLayout dvgBasicTagSelector;
     private Context mContext;
+    private int mDefaultSelectorHeight;
 
     public BasicTagView(Context context) {
         super(context);
@@ -32,6 +33,7 @@ public class BasicTagView extends RelativeLayout {
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.widget_basic_tag_view, null, false);
         tvBasicTagName = contentView.findViewById(R.id.tv_basic_tag_name);
         dvgBasicTagSelector = contentView.findViewById(R.id.dvg_basic_tag_selector);
+        mDefaultSelectorHeight = dvgBasicTagSelector.getLayoutParams().height;
         addView(contentView);
     }
 
@@ -55,7 +57,7 @@ public class BasicTagView extends RelativeLayout {
         }
 
         tvBasicTagName.setText(bean.getName());
-        // With no children the selector gets a fixed 40dp height, and later calls do not reset it.
+        // With no children the selector gets a fixed 40dp height; otherwise its layout height is restored.
         if (bean.getSon_list() == null || bean.getSon_list().isEmpty()) {
             // Assumes the selector's parent in the layout is a RelativeLayout.
             RelativeLayout.LayoutParams dvgLayoutParams = (LayoutParams) this.dvgBasicTagSelector.getLayoutParams();
@@ -63,6 +65,9 @@ public class BasicTagView extends RelativeLayout {
             this.dvgBasicTagSelector.setLayoutParams(dvgLayoutParams);
 
         } else {
+            RelativeLayout.LayoutParams dvgLayoutParams = (LayoutParams) this.dvgBasicTagSelector.getLayoutParams();
+            dvgLayoutParams.height = mDefaultSelectorHeight;
+            this.dvgBasicTagSelector.setLayoutParams(dvgLayoutParams);
             for (NgTagListBean son : bean.getSon_list()) {
                 SonTagView sonTagView = new SonTagView(mContext, 1);
                 sonTagView.setTag(true, son, null);
