@@ -185,7 +185,8 @@ public class CircleProgress  extends View {
                     mGradientColors = colors;
                 }
             } catch (Resources.NotFoundException e) {
-                throw new Resources.NotFoundException("the give resource not found.");
+                int color = getResources().getColor(colorsId);
+                mGradientColors = new int[]{color, color};
             }
         }
         // Recycled only after the last attribute read.
@@ -278,6 +279,7 @@ public class CircleProgress  extends View {
     }
 
     private void startAnimator(float startPercent, float endPercent, long animTime) {
+        stopAnimator();
         mAnimator = ValueAnimator.ofFloat(startPercent, endPercent);
         mAnimator.setDuration(animTime);
         mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -319,6 +321,9 @@ public class CircleProgress  extends View {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (mAnimator != null) {
+            mAnimator.end();
+        }
     }
 
     @Override
