@@ -98,7 +98,10 @@ public class CustomTextView extends RelativeLayout {
             spannableString.append(tvContent.getText());
 
         }
-        tvContent.setText(spannableString);
+        if (!spannableString.toString().equals(tvContent.getText().toString())) {
+            tvContent.setText(spannableString);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
 
     }
 
