@@ -16,8 +16,8 @@ import com.jalmenia.exclusive.DisplayUtils;
 import com.jalmenia.mine.R;
 
 /**
- * Only the (Context, AttributeSet) constructor inflates the layout. After the one-argument
- * constructor every view field is null, so the setters throw NullPointerException.
+ * The (Context, AttributeSet) constructor inflates the layout. The one-argument constructor
+ * delegates to it, so every view field is set either way.
  */
 public class LevelItemView extends RelativeLayout {
 
@@ -34,7 +34,7 @@ public class LevelItemView extends RelativeLayout {
     private LevelTipPopup popupWindow;
 
     public LevelItemView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public void setLevelDesc(String desc) {
