@@ -18,7 +18,7 @@ public class OrderStatusView extends RelativeLayout {
     private TextView tvOrderStatusDotNum;
 
     public OrderStatusView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**

@@ -14,11 +14,10 @@ public class OrderStatusView extends RelativeLayout {
     private TextView tvOrderStatusDotNum;
 
     /**
-     * Only the two-argument constructor inflates the layout. With this one the setters would throw
-     * on null views.
+     * Delegates to the two-argument constructor, which inflates the layout.
      */
     public OrderStatusView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public OrderStatusView(Context context, AttributeSet attrs) {
