@@ -23,14 +23,12 @@ open class BaseRepository {
                 if (response.code == 0) {
                     Result.success(response)
                 } else {
-                    Result.fail(
-                        Throwable(
-                            CommandException(
-                                response.code,
-                                response.errorDescription
-                            )
-                        ), response.code
+                    val exception = CommandException(
+                        response.code,
+                        response.errorDescription
                     )
+                    if (isShowToast) onError(exception)
+                    Result.fail(exception, response.code)
                 }
             } catch (throwable: Throwable) {
                 // A refusal is shown, and a refused identity goes to login, unless the caller asks not to.
