@@ -5,6 +5,8 @@ import com.jalmenia.network.bean.Empty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -29,6 +31,7 @@ open class OssClient(private val repository: OssRepository) {
 
     private var context: Context? = null
     private var job: Job? = null
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val client = OkHttpClient()
 
     fun init(context: Context) {
@@ -36,7 +39,7 @@ open class OssClient(private val repository: OssRepository) {
     }
 
     fun uploadFile(name: String, path: String, remoteDir: String, callback: OssCallback) {
-        job = CoroutineScope(Dispatchers.IO).launch {
+        job = scope.launch {
             val result = repository.getOSSToken(Empty.INSTANCE)
             val token = result.data?.data
             if (!result.isSuccess || token == null) {
@@ -65,6 +68,6 @@ open class OssClient(private val repository: OssRepository) {
     }
 
     fun cancel() {
-        job?.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 }
