@@ -82,13 +82,13 @@ class OrderListActivity : Hilt_OrderListActivity() {
             when (requestCode) {
                 5032,
                 5033 ->{
-                    fragments[indexTab]?.takeIf { it.activity != null }
+                    fragments.getOrNull(indexTab)?.takeIf { it.activity != null }
                         ?.let {
                             fragments[indexTab]?.refreshData()
                         }
                 }
                 else -> {
-                    fragments[indexTab]?.takeIf { it.activity != null }
+                    fragments.getOrNull(indexTab)?.takeIf { it.activity != null }
                         ?.let {
                             fragments[indexTab]?.refreshData()
                         }
@@ -101,7 +101,7 @@ class OrderListActivity : Hilt_OrderListActivity() {
     fun onPayResultEvent(data: PayResultEvent) {
         // A pay event triggers a refresh only when isPaying is false.
         if (!isPaying)
-            fragments[indexTab]?.refreshData()
+            fragments.getOrNull(indexTab)?.refreshData()
     }
 
     override fun onStart() {
