@@ -28,6 +28,7 @@ class OrderListFragment : BaseFragment() {
     private var orderKind = 0
     private var searchKey: String? = null
     private var end = false
+    private var loading = false
     private val items = arrayListOf<Any>()
     private val adapter = MultiTypeAdapter()
     lateinit var viewModel: OrderListViewModel
@@ -54,7 +55,7 @@ class OrderListFragment : BaseFragment() {
         list.adapter = adapter
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (!end && !recyclerView.canScrollVertically(1)) loadMore()
+                if (!end && !loading && !recyclerView.canScrollVertically(1)) loadMore()
             }
         })
         viewModel.resultData.observe(viewLifecycleOwner) { showResult(it) }
@@ -83,6 +84,7 @@ class OrderListFragment : BaseFragment() {
     }
 
     private fun showResult(result: OrderListViewModel.ResultDataModel) {
+        loading = false
         if (result.isRefresh) items.clear()
         result.orderList?.let { page ->
             page.order_infos?.let { items.addAll(it) }
@@ -104,8 +106,12 @@ class OrderListFragment : BaseFragment() {
     private fun loadMore() {
         val key = searchKey
         if (status < 0) {
-            if (key != null) viewModel.searchOrders(key, false)
+            if (key != null) {
+                loading = true
+                viewModel.searchOrders(key, false)
+            }
         } else {
+            loading = true
             viewModel.loadData(false, status, orderKind)
         }
     }
