@@ -62,10 +62,15 @@ class SearchOrderActivity : Hilt_SearchOrderActivity() {
         s10.i().k(this)
         // Listeners read fragment only when a search fires, so it may be assigned after initView.
         initView()
-        fragment = OrderListFragment.newInstance(-1, 0)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, fragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container) as? OrderListFragment
+        if (restored != null) {
+            fragment = restored
+        } else {
+            fragment = OrderListFragment.newInstance(-1, 0)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, fragment)
+                .commit()
+        }
     }
 
     companion object {
