@@ -33,9 +33,16 @@ class OrderDetailAgentShopBinder : er0<OrderVoucherInfo, OrderDetailAgentShopBin
         private var campaignId = ""
 
         fun bind(data: OrderVoucherInfo) {
-            // Without an address list nothing here is rebound, and campaignId keeps its earlier
+            // Without an address list the views are cleared, and campaignId keeps its earlier
             // value.
-            if (data.address == null) return
+            if (data.address == null) {
+                itemView.tv_detail_voucher.text = ""
+                itemView.tv_detail_voucher_more.visibility = View.GONE
+                itemView.tv_detail_voucher_name.text = ""
+                itemView.tv_detail_voucher_place.text = ""
+                itemView.tv_detail_voucher_phone.tag = null
+                return
+            }
             campaignId = data.campaignId
             // Only waits longer than one day show a notice, e.g. 3 gives "需提前 3 天电话预约", while 0 or
             // 1 clears the text.
@@ -60,15 +67,15 @@ class OrderDetailAgentShopBinder : er0<OrderVoucherInfo, OrderDetailAgentShopBin
                 } else {
                     itemView.tv_detail_voucher_more.visibility = View.GONE
                 }
-            } else if (data.address.size == 1) {
+            } else {
                 itemView.tv_detail_voucher_more.visibility = View.GONE
             }
-            val address = data.address.first()
-            itemView.tv_detail_voucher_name.text = address.name
-            itemView.tv_detail_voucher_place.text = address.detail
+            val address = data.address.firstOrNull()
+            itemView.tv_detail_voucher_name.text = address?.name
+            itemView.tv_detail_voucher_place.text = address?.detail
             // The phone number travels in the view tag, and onClick dials only when it is a
             // String.
-            itemView.tv_detail_voucher_phone.tag = address.phone
+            itemView.tv_detail_voucher_phone.tag = address?.phone
             itemView.tv_detail_voucher_phone.setOnClickListener(this)
         }
 
