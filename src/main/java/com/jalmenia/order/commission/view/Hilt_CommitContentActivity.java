@@ -31,8 +31,8 @@ public abstract class Hilt_CommitContentActivity extends BaseVMActivity implemen
    * Returns the component managed by this.
    */
   @Override
-  public final Object x() {
-    return getComponentManager().x();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -54,7 +54,7 @@ public abstract class Hilt_CommitContentActivity extends BaseVMActivity implemen
   }
 
   public void injectMembers() {
-    ((CommitContentActivityInjector) x()).inject((CommitContentActivity) ActivityResolver.resolve(this));
+    ((CommitContentActivityInjector) generatedComponent()).inject((CommitContentActivity) ActivityResolver.resolve(this));
   }
 
   @Override

@@ -49,8 +49,8 @@ public abstract class Hilt_StarUploadShareActivity extends YTBaseActivity implem
    * Returns the component managed by this.
    */
   @Override
-  public final Object x() {
-    return getComponentManager().x();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -71,6 +71,6 @@ public abstract class Hilt_StarUploadShareActivity extends YTBaseActivity implem
   }
 
   public void injectMembers() {
-    ((StarUploadShareActivityInjector) x()).inject((StarUploadShareActivity) ActivityResolver.resolve(this));
+    ((StarUploadShareActivityInjector) generatedComponent()).inject((StarUploadShareActivity) ActivityResolver.resolve(this));
   }
 }
