@@ -14,7 +14,7 @@ class `PrivateOrderDetailActivity$$ARouter$$Autowired`() : ISyringe {
         val intent = substitute.getIntent()
 
         // Key must match the @Autowired name on orderId.
-        substitute.orderId = intent.getStringExtra("orderID")
+        intent.getStringExtra("orderID")?.let { substitute.orderId = it }
     }
 
 }

@@ -13,6 +13,6 @@ class `CommOrderDetailActivity$$ARouter$$Autowired` : ISyringe {
         // The extra key is "orderID". A target that is null or not this activity throws, and
         // orderId is null when the intent lacks the extra.
         val substitute = target as CommOrderDetailActivity?
-        substitute!!.orderId = substitute.intent.getStringExtra("orderID")
+        substitute!!.orderId = substitute.intent.getStringExtra("orderID") ?: substitute.orderId
     }
 }
