@@ -139,7 +139,7 @@ class PrivateOrderDetailActivity : Hilt_PrivateOrderDetailActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshDataEvent(data: OrderRefreshEvent) {
-        viewModel.refreshDetail(Pair("order_id", orderId))
+        refreshOrderDetail()
     }
 
     companion object {
