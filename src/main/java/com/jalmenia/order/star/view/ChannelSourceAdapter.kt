@@ -35,6 +35,8 @@ class ChannelSourceAdapter(
             // both must hold the same items.
             if (helper.adapterPosition == activity.viewModel.shareChannelList.size - 1) {
                 helper.getView<View>(R.id.viewUnderline)?.hide()
+            } else {
+                helper.getView<View>(R.id.viewUnderline)?.visibility = View.VISIBLE
             }
         }
     }
