@@ -44,6 +44,7 @@ class RefundInfoObserver<T>(
             if (it.express_status.isNullOrEmpty()) {
                 activity.findViewById<RelativeLayout>(R.id.rl_express_status).visibility = View.GONE
             } else {
+                activity.findViewById<RelativeLayout>(R.id.rl_express_status).visibility = View.VISIBLE
                 activity.findViewById<RelativeLayout>(R.id.rl_express_status)
                         .setOnClickListener(ExpressStatusClickListener(it, this))
             }
