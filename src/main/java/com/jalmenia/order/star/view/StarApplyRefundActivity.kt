@@ -31,8 +31,10 @@ import com.jalmenia.order.R
 import com.jalmenia.order.star.viewModel.StarApplyRefundViewModel
 import com.jalmenia.ui.widget.UploadImageWidget
 import com.jalmenia.util.Constants
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class StarApplyRefundActivity : Hilt_StarApplyRefundActivity() {
     val viewModel by viewModels<StarApplyRefundViewModel>()
 
@@ -139,7 +141,7 @@ class StarApplyRefundActivity : Hilt_StarApplyRefundActivity() {
         }
         // Single image picker with camera capture through the app's file provider
         MediaPicker.from(this)
-            .choose(MimeType.ofAll())
+            .choose(MimeType.ofImage())
             .countable(true)
             .captureStrategy(
                 CaptureStrategy(
