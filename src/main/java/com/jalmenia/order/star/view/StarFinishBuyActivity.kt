@@ -96,6 +96,8 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
         ossClient.cancel()
     }
 
@@ -172,7 +174,7 @@ class StarFinishBuyActivity : Hilt_StarFinishBuyActivity() {
 
     private fun startPicker() {
         MediaPicker.from(this@StarFinishBuyActivity)
-            .choose(MimeType.ofAll())
+            .choose(MimeType.ofImage())
             .countable(true)
             .captureStrategy(CaptureStrategy(true, "$packageName.fileProvider"))
             .maxSelectable(1)
