@@ -80,6 +80,7 @@ class UploadContentViewModel @Inject2 constructor(
 
     var worksList = mutableListOf<ChannelWorksBean>()
     fun loadWorks(id: String?, refresh: Boolean) {
+        val previousCursor = cursor.get()
         if (refresh){
             // The cursor is cleared before the request is built, so a refresh always asks for the
             // first page.
@@ -105,6 +106,7 @@ class UploadContentViewModel @Inject2 constructor(
             }else{
                 // isRefresh is posted on both success and failure, so the observer can tell which
                 // kind of load finished.
+                if (refresh) cursor.set(previousCursor)
                 postResult(isRefresh = refresh)
             }
 

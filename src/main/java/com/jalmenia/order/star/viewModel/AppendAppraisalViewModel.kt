@@ -86,6 +86,7 @@ class AppendAppraisalViewModel @Inject constructor(
     }
 
     fun loadWorks(channelId: String?, refresh: Boolean) {
+        val previousCursor = cursor.get()
         if (refresh) {
             // Clearing the cursor before launch makes the request below start from the first page.
             cursor.set(null)
@@ -108,7 +109,10 @@ class AppendAppraisalViewModel @Inject constructor(
                 postResult(showWorkResp = responseResult.data?.data, isRefresh = refresh)
             } else {
                 // Failure still posts a result without a works response, so observers learn the
-                // request finished.
+                // request finished. A failed refresh restores the cursor of the list still shown.
+                if (refresh) {
+                    cursor.set(previousCursor)
+                }
                 postResult(isRefresh = refresh)
             }
         }
