@@ -161,7 +161,7 @@ class ShareCardActivity : YTBaseActivity(), View.OnClickListener {
                 var filePath = createShareFile()
                 var ivClose = findViewById<ImageView>(R.id.share_iv_close)
                 ivClose.visibility = View.VISIBLE
-                ToastHelper.show(this, "图片保存到: $filePath")
+                ToastHelper.show(this, if (TextUtils.isEmpty(filePath)) "图片保存失败" else "图片保存到: $filePath")
                 Unit
             }
             PermissionUtil.instance.requestPermission(
@@ -207,7 +207,7 @@ class ShareCardActivity : YTBaseActivity(), View.OnClickListener {
                 var filePath = createShareFile()
                 var ivClose = findViewById<ImageView>(R.id.share_iv_close)
                 ivClose.visibility = View.VISIBLE
-                ToastHelper.show(this, "图片保存到: $filePath")
+                ToastHelper.show(this, if (TextUtils.isEmpty(filePath)) "图片保存失败" else "图片保存到: $filePath")
             } else {
                 ToastHelper.show(this, "无操作权限")
             }
