@@ -94,7 +94,7 @@ class FeatureActivity : Hilt_FeatureActivity() {
                     container.addView(CheckBox(this).apply {
                         text = custom
                         isChecked = true
-                        setOnCheckedChangeListener { _, checked -> if (!checked) chosenCustoms.remove(custom) }
+                        setOnCheckedChangeListener { _, checked -> if (!checked) chosenCustoms.remove(custom) else if (!chosenCustoms.contains(custom)) chosenCustoms.add(custom) }
                     })
                 }
             }
