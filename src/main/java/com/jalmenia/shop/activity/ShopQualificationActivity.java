@@ -106,6 +106,9 @@ public final class ShopQualificationActivity extends BaseVMActivity {
             }
         });
         String stringExtra = getIntent().getStringExtra(intentExtraKey);
+        if (stringExtra == null) {
+            return;
+        }
         Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(INTENT_SHOP_INFO)");
         this.qualification = stringExtra;
         StringBuilder append = new StringBuilder().append("qualification=");
