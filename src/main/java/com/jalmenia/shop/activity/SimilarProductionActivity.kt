@@ -59,7 +59,14 @@ class SimilarProductionActivity : Hilt_SimilarProductionActivity() {
             })
         }
         viewModel.resultData.observe(this, Observer { result ->
-            val resp = result.showSuccess ?: return@Observer ToastHelper.showToast(this, result.showError)
+            val resp = result.showSuccess ?: run {
+                if (end) {
+                    end = false
+                    pageId--
+                }
+                ToastHelper.showToast(this, result.showError)
+                return@Observer
+            }
             if (result.isRefresh) productions.clear()
             resp.production_list?.let { productions.addAll(it) }
             end = resp.isEnd
