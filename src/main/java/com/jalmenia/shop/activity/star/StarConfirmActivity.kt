@@ -119,9 +119,8 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
                 // so collectDefaultChannelIds still returns them next to the clicked channel.
                 val newChannels = channels.filter { !it.isExternalSource }
                 newChannels.forEach { it.isDefaultSelect = false}
-                // The clicked rebate's channelId must exist in channels, because [0] on an empty
-                // filter result throws IndexOutOfBoundsException.
-                channels.filter { it.channelId == rebateInfoData.channelId }[0].isDefaultSelect = true
+                // If the clicked rebate's channelId is not in channels, no channel is marked.
+                channels.firstOrNull { it.channelId == rebateInfoData.channelId }?.isDefaultSelect = true
                 viewModel.defaultChannelIds = collectDefaultChannelIds()
                 initData()
             }
@@ -173,6 +172,7 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
             // The order is created: pay it with WeChat Pay.
             payLiveData.observe(this@StarConfirmActivity, Observer { info -> info?.let { startWeChatPay(it) } })
             messageLiveData.observe(this@StarConfirmActivity, Observer { msg ->
+                binding.tvStarConfirmCommit.isClickable = true
                 if (!msg.isNullOrEmpty()) {
                     ToastHelper.showToast(this@StarConfirmActivity, msg)
                 }
@@ -230,8 +230,8 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
                 ToastHelper.showToast(this@StarConfirmActivity, "您还未选择社媒渠道")
                 return@setOnClickListener
             }
-            // Repeated submits are blocked from this point. Nothing in this class sets the button
-            // clickable again.
+            // Repeated submits are blocked from this point. The button is made clickable again
+            // when a message arrives from the view model.
             binding.tvStarConfirmCommit.isClickable = false
             viewModel.submit()
         }
@@ -260,6 +260,7 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
     }
 
     override fun onDestroy() {
+        addWeChatDialog?.dismiss()
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -305,13 +306,14 @@ class StarConfirmActivity : Hilt_StarConfirmActivity() {
 
     // 添加微信弹框
     private fun showAddWeChatDialog() {
+        addWeChatDialog?.dismiss()
         val dialog = AddWeChatDialog(this, R.layout.star_dialog_add_wechat)
         val tvSave = dialog.findViewById<TextView>(R.id.tv_save)
         tvSave.setOnClickListener { dialog.dismiss() }
         val iv_close = dialog.findViewById<ImageView>(R.id.iv_close)
         iv_close.setOnClickListener { dialog.dismiss() }
         // A new dialog is built on each call and replaces the stored reference. An earlier dialog
-        // is not dismissed here.
+        // is dismissed first.
         addWeChatDialog = dialog
         addWeChatDialog?.show()
     }
