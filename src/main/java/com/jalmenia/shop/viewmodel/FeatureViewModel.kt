@@ -76,7 +76,7 @@ class FeatureViewModel @Inject2 constructor(
                     // it is still taken out of customsList.
                     filter.forEach {
                         forRecent?.add(s)
-                        customsList.remove(s)
+                        customsList.remove(it)
                         return@forEachIndexed
                     }
                 }
