@@ -25,6 +25,8 @@ class ChannelAdapter(layoutResId: Int, data: MutableList<StarShareChannelItemBea
             // The last channel row has no underline
             if (helper.adapterPosition == activity.viewModel.channels.size - 1) {
                 helper.getView<View>(R.id.viewUnderline)?.hide()
+            } else {
+                helper.getView<View>(R.id.viewUnderline)?.visibility = View.VISIBLE
             }
         }
     }
