@@ -89,8 +89,9 @@ class HotProductionListActivity : Hilt_HotProductionListActivity() {
                 model.page += 1
             }
             // A null list adds nothing, so a refresh that returns null leaves the list empty.
+            val start = items.size
             resp.hot?.let { items.addAll(it) }
-            adapter.notifyItemRangeChanged(0, items.size)
+            adapter.notifyItemRangeInserted(start, items.size - start)
         })
         // stop the refresh/load-more indicator once the current request has finished
         model.refreshStatus.observe(this, Observer { requestTag ->
