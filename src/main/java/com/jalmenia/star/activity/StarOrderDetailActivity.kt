@@ -129,6 +129,7 @@ class StarOrderDetailActivity : Hilt_StarOrderDetailActivity() {
                 // all buttons from scratch so no old buttons remain.
                 resp.available_action?.let { fieldBean ->
                     if (fieldBean.isNotEmpty()) {
+                        findViewById<RelativeLayout>(R.id.rl_star_order_action_container).visibility = View.VISIBLE
                         findViewById<DynamicViewGroup>(R.id.ll_star_order_action).visibility =
                             View.VISIBLE
                         findViewById<DynamicViewGroup>(R.id.ll_star_order_action).removeAllViews()
