@@ -46,6 +46,8 @@ class ProductionDetailInfoBinder(var showDialog: () -> Unit) :
 
             if (item.couponInfo.isNullOrEmpty()) {
                 ViewClickTimer.gone(tv_get_coupon)
+            } else {
+                tv_get_coupon.visibility = View.VISIBLE
             }
 
             // Tags come first, then coupon entries, in one list for tvw_rebate; a null or empty
@@ -63,7 +65,7 @@ class ProductionDetailInfoBinder(var showDialog: () -> Unit) :
                 showDialog()
             }
 
-            ViewClickTimer.goneIf(vUnderline,item.rebateInfo != null &&!(item.rebateInfo?.totalRebate.isNullOrEmpty())&&item.rebateInfo?.totalRebate.isNullOrEmpty())
+            ViewClickTimer.goneIf(vUnderline,item.rebateInfo == null || item.rebateInfo?.totalRebate.isNullOrEmpty())
             // The callback writes the inverse of isFold into fold on this item.
             rebateView?.setData(item.rebateInfo){
                 item.rebateInfo?.fold=!(item.rebateInfo?.isFold?:false)
