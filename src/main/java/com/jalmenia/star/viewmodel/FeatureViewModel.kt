@@ -77,7 +77,7 @@ class FeatureViewModel @un constructor(val response: StarRepository) : BaseViewM
                             // among the custom tags ends up selected in the recent group. Nothing
                             // is recorded while forRecent is null.
                             forRecent?.add(tag)
-                            customsList.remove(tag)
+                            customsList.removeAt(customsList.indexOfFirst { it.trim() == tag.trim() })
                         }
                     }
                 }
