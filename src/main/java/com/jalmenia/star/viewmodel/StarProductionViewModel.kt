@@ -17,6 +17,7 @@ class StarProductionViewModel @Inject constructor(private val repository: StarRe
     val detailInfo by lazy { ObservableValue<StarProductionDetailResp>() }
     val detailInfoError by lazy { ObservableValue<Throwable>() }
     val couponResp by lazy { ObservableValue<GetCouponResp>() }
+    val couponRespError by lazy { ObservableValue<Throwable>() }
     val starCouponResp by lazy { ObservableValue<BaseResultDataModel<StarCouponResp>>() }
     val weChatShareResp by lazy { ObservableValue<WeChatShareResp>() }
 
@@ -69,8 +70,10 @@ class StarProductionViewModel @Inject constructor(private val repository: StarRe
         launch {
             val result = repository.fetchCoupon(it)
             if (result.isSuccess) {
-                // A failed request posts nothing, so observers get no signal of the error.
+                // A failed request posts its throwable to couponRespError instead.
                 couponResp.value = result.data?.data
+            } else {
+                couponRespError.value = result.throwable
             }
         }
     }
