@@ -154,6 +154,11 @@ class TicketRefundExpressActivity : Hilt_TicketRefundExpressActivity() {
                     // The list and the views are changed only on the UI thread, because the upload
                     // callback gives no thread guarantee.
                     runOnUiThread {
+                        // An upload that finishes after the limit is already reached is not shown.
+                        if (pictures.size >= 5) {
+                            ToastHelper.show(this@TicketRefundExpressActivity, "最多上传5张照片")
+                            return@runOnUiThread
+                        }
                         val imageUrl = "https://${url}"
                         pictures.add(imageUrl)
                         // The trailing upload entry sits at index pictures.size - 1, because each

@@ -1,6 +1,7 @@
 package com.jalmenia.order.star.view
 
 import com.google.android.flexbox.FlexboxLayout
+import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.network.oss.OssCallback
 import com.jalmenia.order.R
 import com.jalmenia.order.star.viewModel.StarApplyRefundViewModel
@@ -22,6 +23,11 @@ class ImageUploadCallback(
     override fun onSuccess(url: String) {
         // Views may only be changed on the UI thread, so list and view updates run there together.
         activity.runOnUiThread {
+            // An upload that finishes after the limit is already reached is not shown.
+            if (model.imageUrls.size >= 5) {
+                ToastHelper.show(activity, "最多上传5张照片")
+                return@runOnUiThread
+            }
             ("https://" + url).let {
                 model.imageUrls.add(it)
                 // The last child is the placeholder widget; it now shows the uploaded image
