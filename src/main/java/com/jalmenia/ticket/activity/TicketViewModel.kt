@@ -30,12 +30,18 @@ class TicketViewModel @Inject constructor(val response: TicketRepository) : Base
 
     var page = 1
     val orders = mutableListOf<TicketOrderItemBean>()
+    private var listGeneration = 0
 
     /** Page 1 clears the list (isClear), each page adds its orders; the last page sets ticketListComplete. */
     fun getTicketList(ticketType: String, refresh: Boolean) {
-        if (refresh) page = 1
+        if (refresh) {
+            page = 1
+            listGeneration++
+        }
+        val generation = listGeneration
         launch {
             val result = response.ticketList(TicketListReq(ticketType, page))
+            if (generation != listGeneration) return@launch
             if (result.isSuccess) {
                 val data = result.data?.data
                 if (page == 1) {
