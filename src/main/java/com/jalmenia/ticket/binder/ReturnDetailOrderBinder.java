@@ -40,6 +40,7 @@ public final class ReturnDetailOrderBinder extends er0<ReturnOrderInfoData, Retu
                 // The leading space before the fullwidth currency sign appears only in this
                 // unstyled variant.
                 depositPointText = new SpannableStringBuilder(" \uffe5" + PriceFormatter.format((item.getDepositInfo() == null ? 0 : item.getDepositInfo().getDepositPoint())));
+                binding.tvDeductDeposit.setVisibility(View.VISIBLE);
             } else {
                 depositPointText = RichTextUtils.colorText("\uffe5" + PriceFormatter.format((item.getDepositInfo() == null ? 0 : item.getDepositInfo().getDepositPoint())) + " " + Constants.DEDUCTION_STATUS_TEXTS.get(item.getDepositInfo() == null ? null : item.getDepositInfo().getStatus()) + " ", Constants.DEDUCTION_STATUS_TEXTS.get(item.getDepositInfo() == null ? null : item.getDepositInfo().getStatus()), "#FAAA16", 12);
                 TextView tvDeductDeposit = binding.tvDeductDeposit;
