@@ -75,12 +75,12 @@ class ImageUtil {
         // 保存图片
         try {
             // 使用FileOutputStream文件输出流并且指定到imageFile中
-            val out = FileOutputStream(imageFile)
-            // 使用一个压缩方法进行Bitmap图片的保存
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) // 100表示不进行压缩
-            // Flush and close before broadcasting, so the scanner sees the complete file.
-            out.flush()
-            out.close()
+            FileOutputStream(imageFile).use { out ->
+                // 使用一个压缩方法进行Bitmap图片的保存
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) // 100表示不进行压缩
+                // Flush and close before broadcasting, so the scanner sees the complete file.
+                out.flush()
+            }
 
             // 通知媒体库扫描新文件
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)

@@ -56,11 +56,11 @@ class ImageUtil {
         }
         val uri = Uri.fromFile(file)
         try {
-            val fos = FileOutputStream(file)
-            // PNG is lossless, so the quality argument has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // PNG is lossless, so the quality argument has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+            }
 
             // Asks the media scanner to index the file so it shows up in gallery apps.
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
