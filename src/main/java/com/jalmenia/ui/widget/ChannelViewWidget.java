@@ -41,9 +41,9 @@ public class ChannelViewWidget extends FrameLayout {
     private int solidColor;
     private Context context;
     /**
-     * Static, so all instances share it; each new widget replaces it with its own src attribute.
+     * Shape mask decoded from this widget's own src attribute.
      */
-    private static Bitmap mSrc;
+    private Bitmap mSrc;
     private ArrayList<am0<Bitmap>> glideList = new ArrayList<>();//记录当前渠道的图片对象
     private xj3 subscribe;
     private boolean isOmit = false;//是否需要省略
@@ -106,6 +106,9 @@ public class ChannelViewWidget extends FrameLayout {
     }
 
     public void setData(final List<String> data) {
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
+        }
         removeAllViews();
         // Old views are removed before this check, so null or empty data leaves the widget blank.
         if (data == null || data.size() == 0) return;
