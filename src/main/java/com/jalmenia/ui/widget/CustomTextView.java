@@ -80,7 +80,7 @@ public class CustomTextView extends RelativeLayout {
         }
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         if (lineCount > maxLine && !isOpen) {
-            String substring = tvContent.getText().toString().substring(0, index - 2);
+            String substring = tvContent.getText().toString().substring(0, Math.max(index - 2, 0));
             stringBuilder.clear();
             stringBuilder.append(substring).append("...");
             // closeOpen hides the expand icon even when the text is truncated.
@@ -89,13 +89,20 @@ public class CustomTextView extends RelativeLayout {
             }
             String spannableString = "spannableString=" + stringBuilder.toString();
         } else {
+            // Only when the whole content fits: a later measure sees the cut text, which fits too.
+            if (lineCount <= maxLine && tvContent.getText().toString().equals(contentText)) {
+                ivOpen.setVisibility(GONE);
+            }
             stringBuilder.clear();
             stringBuilder.append(tvContent.getText());
         }
 
         // This changes only what is displayed; contentText still holds the full text for
         // expanding.
-        tvContent.setText(stringBuilder);
+        if (!stringBuilder.toString().equals(tvContent.getText().toString())) {
+            tvContent.setText(stringBuilder);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
 
     }
 
