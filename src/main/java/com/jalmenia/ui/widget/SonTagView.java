@@ -64,7 +64,7 @@ public class SonTagView extends RelativeLayout {
     public void setClickable(boolean clickable) {
         // A selected tag stays clickable even when false is requested. Only the inner text view is
         // switched, not this layout.
-        if (clickable||childTagBean.isSelect()) {
+        if (clickable || (childTagBean != null && childTagBean.isSelect())) {
             tvSonTagText.setClickable(true);
         } else {
             tvSonTagText.setClickable(false);
