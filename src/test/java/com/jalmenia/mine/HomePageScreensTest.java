@@ -128,7 +128,7 @@ public class HomePageScreensTest extends MineTestBase {
             // the system asks for storage: refused, no picker opens; allowed on the next tap, the system's picker
             upload.findViewById(R.id.tv_upload_image).performClick();
             AppDriver.answerPermissions(upload, shadowOf(upload).getNextStartedActivityForResult().intent, false);
-            assertEquals("获取权限失败", ShadowToast.getTextOfLatestToast());
+            assertEquals("无权限操作", ShadowToast.getTextOfLatestToast());
             assertEquals(null, shadowOf(upload).getNextStartedActivityForResult());
             upload.findViewById(R.id.tv_upload_image).performClick();
             AppDriver.answerPermissions(upload, shadowOf(upload).getNextStartedActivityForResult().intent, true);

@@ -50,6 +50,7 @@ class PermissionUtil {
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
+                        onError.invoke()
                     }
 
                     // onSuccess runs only when all is true; a partial grant just shows a toast.
