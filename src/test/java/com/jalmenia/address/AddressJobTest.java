@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53: a user's delivery addresses through AddressViewModel and AddressRepository as the app wires them. */
+/** A user's delivery addresses through AddressViewModel and AddressRepository as the app wires them. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobTest {
     private ApiServer server;

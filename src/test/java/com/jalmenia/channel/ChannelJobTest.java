@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36: bind and unbind social channels (sign-in, deep link, verification code). */
+/** Bind and unbind social channels (sign-in, deep link, verification code). */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelJobTest {
     private ApiServer server;
@@ -84,7 +84,7 @@ public class ChannelJobTest {
         assertEquals("", text(row(activity, "抖音"), R.id.tv_my_channel_nickname));
     }
 
-    /** J07: the WeChat sign-in goes out through the SDK and comes back through the app's WXEntryActivity. */
+    /** The WeChat sign-in goes out through the SDK and comes back through the app's WXEntryActivity. */
     @Test
     public void weChatSignInComesBackThroughItsEntryAndBinds() {
         com.jalmenia.shop.ShopTestSupport.installWeChat();

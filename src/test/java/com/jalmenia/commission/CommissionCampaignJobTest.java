@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J30: a commission campaign opened from the experience tab's banner, pre-checked and applied to, which makes a
+ * A commission campaign opened from the experience tab's banner, pre-checked and applied to, which makes a
  * commission order; back on the detail it shows the place taken.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +123,7 @@ public class CommissionCampaignJobTest {
         req.setSource("douyin");
         viewModel.apply(req);
         await(() -> viewModel.getOrderId().getValue() != null);
-        // J28: the commission order keeps the campaign's channel
+        // the commission order keeps the campaign's channel
         com.jalmenia.order.commission.view.CommOrderDetailActivity order = Robolectric.buildActivity(
                 com.jalmenia.order.commission.view.CommOrderDetailActivity.class,
                 new Intent().putExtra("orderID", viewModel.getOrderId().getValue())).setup().get();

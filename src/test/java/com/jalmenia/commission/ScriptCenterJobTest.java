@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31: a commission order's script written from its detail (上传脚本), refused without a topic, saved, uploaded; the script centre (the community tab's banner) lists it in review. */
+/** A commission order's script written from its detail (上传脚本), refused without a topic, saved, uploaded; the script centre (the community tab's banner) lists it in review. */
 @RunWith(RobolectricTestRunner.class)
 public class ScriptCenterJobTest {
     /** The seeded commission order whose script is to be written. */

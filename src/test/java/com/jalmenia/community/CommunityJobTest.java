@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33 (community tab, guide, tasks), J34 (vote, then "vote complete") and J35 (a vote first, then reports computed from votes). */
+/** The community tab, guide and tasks; a vote, then "vote complete"; a vote first, then reports computed from votes. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobTest {
     /** A user logged in by SMS code, whose account the task centre reads (its violations). */

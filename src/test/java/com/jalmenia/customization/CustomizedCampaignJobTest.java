@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J55: a customised campaign, from the customization screen (the experience tab's banner), applied for after its pre-check. */
+/** A customised campaign, from the customization screen (the experience tab's banner), applied for after its pre-check. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizedCampaignJobTest {
     private ApiServer server;

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J56: the captain opens a campaign's nominations by its route, opens an application and nominates it; only a
+ * The captain opens a campaign's nominations by its route, opens an application and nominates it; only a
  * captain's customization screen offers the nominations.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J57: my team's members, the team ranking, the members' contribution ranking and my account, opened by their routes,
+ * My team's members, the team ranking, the members' contribution ranking and my account, opened by their routes,
  * from the seeded teams; the user is logged in by SMS code as a new account, whose id (the first the login hands
  * out) is the seeded captain's.
  */

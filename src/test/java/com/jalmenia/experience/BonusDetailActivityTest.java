@@ -24,7 +24,7 @@ import static com.jalmenia.address.AddressJobTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13 through the screen (route /campaign/BonusProductionDetail): a bonus product's detail, its share text and share page, and the way to choose content. */
+/** The bonus products through the screen (route /campaign/BonusProductionDetail): a bonus product's detail, its share text and share page, and the way to choose content. */
 @RunWith(RobolectricTestRunner.class)
 public class BonusDetailActivityTest {
     private ApiServer server;
@@ -56,7 +56,7 @@ public class BonusDetailActivityTest {
         activity.findViewById(R.id.bonus_btn_share).performClick();
         await(() -> text(activity, R.id.bonus_tv_share).length() > 0);
         assertEquals("分享无线耳机体验可得佣金 80", text(activity, R.id.bonus_tv_share));
-        // J54: the product's share page opens, with its share code
+        // the product's share page opens, with its share code
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("c3", share.getStringExtra(ShareActivity.KEY_PRODUCTION_ID));
         ShareActivity sharing = Robolectric.buildActivity(ShareActivity.class, share).setup().get();

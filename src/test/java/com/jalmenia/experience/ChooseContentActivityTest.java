@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 through the screen (route /campaign/SelectContent): the product's contents are listed; the chosen one is attached to the application. */
+/** Content chosen through the screen (route /campaign/SelectContent): the product's contents are listed; the chosen one is attached to the application. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseContentActivityTest {
     private ApiServer server;

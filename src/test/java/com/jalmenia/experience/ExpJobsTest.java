@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J11–J14 through the experience view models and ExpRepository as the app wires them
+ * Campaigns, bonus products and chosen content through the experience view models and ExpRepository as the app wires them
  * (as the app's component, ApplicationComponentImpl, builds them), against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class ExpJobsTest {
         return com.jalmenia.host.AppViewModels.get(type);
     }
 
-    /** J13: the bonus tabs HighRebateActivity pages by (a page's products: HotBonusListFragmentTest). */
+    /** The bonus tabs HighRebateActivity pages by (a page's products: HotBonusListFragmentTest). */
     @Test
     public void bonusTabs() {
         HighRebateViewModel rebate = viewModel(HighRebateViewModel.class);

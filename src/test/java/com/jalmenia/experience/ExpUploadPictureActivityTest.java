@@ -43,7 +43,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J15 from the app's start: an applied campaign's order in my orders, its appraisal row's upload link opens /campaign/UploadEvaluationData; a picked screenshot goes up through network/oss, is drawn (Fresco) and is submitted with its interaction count. */
+/** Evaluation material uploaded from the app's start: an applied campaign's order in my orders, its appraisal row's upload link opens /campaign/UploadEvaluationData; a picked screenshot goes up through network/oss, is drawn (Fresco) and is submitted with its interaction count. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpUploadPictureActivityTest extends com.jalmenia.mine.MineTestBase {
     @Before

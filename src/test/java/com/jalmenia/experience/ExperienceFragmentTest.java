@@ -30,7 +30,7 @@ import static com.jalmenia.address.AddressJobTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 through the experience tab: the banners, the channels, each channel's campaign cards, and a card opening its detail. */
+/** Campaigns browsed through the experience tab: the banners, the channels, each channel's campaign cards, and a card opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceFragmentTest {
     private ApiServer server;

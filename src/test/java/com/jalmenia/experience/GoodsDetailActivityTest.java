@@ -46,8 +46,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12 through the screens: campaign detail, apply (route /campaign/ApplyInfo), confirm with the user's channels
- * (an unbound one asks to be bound, J36), finish with the after-apply dialog; back on the detail the places left
+ * A campaign applied for through the screens: campaign detail, apply (route /campaign/ApplyInfo), confirm with the user's channels
+ * (an unbound one asks to be bound), finish with the after-apply dialog; back on the detail the places left
  * fall; a second application is refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -221,7 +221,7 @@ public class GoodsDetailActivityTest {
                 && ExpApplyFinishActivity.class.getName().equals(finish[0].getComponent().getClassName()));
     }
 
-    /** J11: a guest's refused detail shows once logged in, the refusal gone; goods that go back show the notice, whose 寄回规则 opens the rules. */
+    /** A guest's refused detail shows once logged in, the refusal gone; goods that go back show the notice, whose 寄回规则 opens the rules. */
     @Test
     public void guestLogsInAndSendBackNoticeOpensItsRules() {
         new com.jalmenia.exclusive.SpWriter(RuntimeEnvironment.getApplication()).putString(UserUtils.KEY_TOKEN, "");
@@ -316,7 +316,7 @@ public class GoodsDetailActivityTest {
         assertEquals(ShopAddressActivity.class.getName(), pickAgain.getComponent().getClassName());
         shadowOf(coupon).receiveResult(pickAgain, Activity.RESULT_OK, null);
         assertEquals("陆家嘴店", shop.getText().toString());
-        // J12 rule: the server checks the shop before it marks the voucher used; a shop it does not know leaves it usable
+        // a shop coupon's rule: the server checks the shop before it marks the voucher used; a shop it does not know leaves it usable
         com.jalmenia.host.AppViewModels.get(com.jalmenia.experience.campaign.ShopViewModel.class)
                 .useCoupon(java.util.Map.of("voucher_id", "v" + order, "address_id", "no-such-shop"));
         await(() -> "请选择门店".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));

@@ -27,7 +27,7 @@ import static com.jalmenia.address.AddressJobTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13 through the route /campaign/StarRebateProductionList: bonus tabs with their pages, or the one high-rebate page. */
+/** The high-rebate and bonus products through the route /campaign/StarRebateProductionList: bonus tabs with their pages, or the one high-rebate page. */
 @RunWith(RobolectricTestRunner.class)
 public class HighRebateActivityTest {
     private ApiServer server;

@@ -21,7 +21,7 @@ import static com.jalmenia.address.AddressJobTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13, a page of HighRebateActivity (HotBonusListFragment) as the route opens it: a bonus tab's product opens its bonus detail. */
+/** A page of HighRebateActivity (HotBonusListFragment) as the route opens it: a bonus tab's product opens its bonus detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HotBonusListFragmentTest {
     private ApiServer server;

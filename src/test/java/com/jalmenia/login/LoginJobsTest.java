@@ -47,7 +47,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs J08–J10 through LoginViewModel and LoginRepository wired as ApplicationComponentImpl wires
+ * Logging in, a forgotten password reset and a password set through LoginViewModel and LoginRepository wired as ApplicationComponentImpl wires
  * them, against the API stand-in; the SMS code is read from the stand-in's log.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,7 +171,7 @@ public class LoginJobsTest {
         assertFalse(server.sessions.containsKey(token));
     }
 
-    /** J08: a login brings the account's addresses; the default one is where orders ship, before any address screen. */
+    /** A login brings the account's addresses; the default one is where orders ship, before any address screen. */
     @Test
     public void aLoginBringsTheAccountsDefaultAddress() throws Exception {
         LoginViewModel first = newViewModel();

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J50: the messages tab's groups, one group's list opened, and its unread count gone on return. */
+/** The messages tab's groups, one group's list opened, and its unread count gone on return. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobTest {
     private ApiServer server;
@@ -70,7 +70,7 @@ public class MessageJobTest {
         RecyclerView tickets = fragment.requireView().findViewById(R.id.rv_ticket_record);
         await(() -> tickets.getChildCount() == 1);
         assertEquals("星人码 精华液", ((TextView) tickets.getChildAt(0).findViewById(R.id.tv_record_name)).getText().toString());
-        // J51: the ticket row opens its order's talk record
+        // the ticket row opens its order's talk record
         tickets.getChildAt(0).performClick();
         Intent ticket = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.jalmenia.ticket.activity.TicketDetailActivity.class.getName(), ticket.getComponent().getClassName());

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J37: the mine tab shows the logged-in user's info, points, coupons, order shortcuts and the script centre's entry, and leads to the Ensure plan. */
+/** The mine tab shows the logged-in user's info, points, coupons, order shortcuts and the script centre's entry, and leads to the Ensure plan. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFragmentTest extends MineTestBase {
 
@@ -51,32 +51,32 @@ public class AccountFragmentTest extends MineTestBase {
                 && "1".contentEquals(((TextView) tab.requireView().findViewById(R.id.account_tv_coupon)).getText()));
         orders = tab.requireView().findViewById(R.id.account_ll_orders);
 
-        // J22: the to-pay shortcut opens the order list on its to-pay tab
+        // the to-pay shortcut opens the order list on its to-pay tab
         orders.getChildAt(0).performClick();
         android.content.Intent started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(com.jalmenia.order.base.view.OrderListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("router_param_jump_status", 0));
 
-        // J31: the account's script (a commission order waits for its script) shows the script centre's entry
+        // the account's script (a commission order waits for its script) shows the script centre's entry
         android.view.View script = tab.requireView().findViewById(R.id.account_tv_script);
         assertEquals(android.view.View.VISIBLE, script.getVisibility());
         script.performClick();
         started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(com.jalmenia.commission.view.ScriptListActivity.class.getName(), started.getComponent().getClassName());
-        // J51, J52: 售后/寄回 opens the after-sales list (with the returns), and counts its rows: a ticket's order and a return
+        // 售后/寄回 opens the after-sales list (with the returns), and counts its rows: a ticket's order and a return
         assertEquals("售后/寄回", ((TextView) orders.getChildAt(4).findViewById(R.id.account_order_tv_name)).getText().toString());
         assertEquals("2", ((TextView) orders.getChildAt(4).findViewById(R.id.account_order_tv_num)).getText().toString());
         orders.getChildAt(4).performClick();
         assertEquals(com.jalmenia.ticket.activity.TicketListActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
-        // J48: 无忧保 opens the plan by its route
+        // 无忧保 opens the plan by its route
         tab.requireView().findViewById(R.id.account_tv_ensure).performClick();
         assertEquals(com.jalmenia.mine.ensure.EnsureDetailActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The account's banners lead to its pages that the tab has no row for (J36, J39-J42, J44, J47, J48). */
+    /** The account's banners lead to its pages that the tab has no row for (channels, the blogger application, the homepage, level and credit, points and withdrawal, the ranking, the debug screen, the Ensure plan). */
     @Test
     public void theAccountBannersOpenItsPages() throws Exception {
         Map<String, Class<?>> pages = new LinkedHashMap<>();
@@ -105,7 +105,7 @@ public class AccountFragmentTest extends MineTestBase {
         return host.findViewById(R.id.account_rv_banner);
     }
 
-    /** J08 from a refused call: a guest's 积分 opens the login screen; a new account logged in, 积分 shows its balance. */
+    /** The login from a refused call: a guest's 积分 opens the login screen; a new account logged in, 积分 shows its balance. */
     @Test
     public void aGuestIsSentToLoginAndComesBackLoggedIn() throws Exception {
         com.jalmenia.exclusive.UserUtils.clear();

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J43: the home's auto-claim gives a new user the new-user coupon; opened from an order (route /mine/MyCoupon,
+ * The home's auto-claim gives a new user the new-user coupon; opened from an order (route /mine/MyCoupon,
  * type 2), the user's usable coupons are listed and a tap picks one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class CouponScreenTest extends MineTestBase {
         assertEquals(true, activity.isFinishing());
     }
 
-    /** J43: a coupon spent on an order shows its status in 我的优惠券 (the mine tab's row). */
+    /** A coupon spent on an order shows its status in 我的优惠券 (the mine tab's row). */
     @Test
     public void aCouponSpentOnAnOrderShowsItsStatus() throws Exception {
         com.jalmenia.shop.ShopTestSupport.installWeChat();

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J47: the debug screen (route /mine/env) switches the server; the next client goes to that environment. */
+/** The debug screen (route /mine/env) switches the server; the next client goes to that environment. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugScreenTest extends MineTestBase {
 

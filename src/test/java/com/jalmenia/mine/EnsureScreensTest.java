@@ -37,11 +37,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J48 and J49 through the Ensure screens, paying with the Alipay stand-in. */
+/** Joining and quitting the Ensure plan, and its penalty tickets, through the Ensure screens, paying with the Alipay stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EnsureScreensTest extends MineTestBase {
 
-    /** J48 entry page: the plan's head for the user; joining asks for the agreement, then the server's check opens the join order or tells its refusal. */
+    /** The Ensure plan's entry page: the plan's head for the user; joining asks for the agreement, then the server's check opens the join order or tells its refusal. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as the app's host measures it
     public void detailJoinNeedsAgreement() throws Exception {
@@ -87,7 +87,7 @@ public class EnsureScreensTest extends MineTestBase {
         YTBaseApplication.INSTANCE = null;
     }
 
-    /** J48: the signed order is refused while unpaid, joins once the test pays; then quit. */
+    /** The signed order is refused while unpaid, joins once the test pays; then quit. */
     @Test
     public void joinWhenPaidThenQuit() throws Exception {
         EnsureJoinOrderActivity order = Robolectric.buildActivity(EnsureJoinOrderActivity.class).setup().get();
@@ -117,7 +117,7 @@ public class EnsureScreensTest extends MineTestBase {
         assertEquals(0, await(check.getEnsureDetail(), v -> true).getStatus());
     }
 
-    /** J49: a ticket from the list stays unpaid on a cancelled payment and is settled once paid. */
+    /** A ticket from the list stays unpaid on a cancelled payment and is settled once paid. */
     @Test
     public void ticketSettledWhenPaid() throws Exception {
         EnsureTicketListActivity list = Robolectric.buildActivity(EnsureTicketListActivity.class).setup().get();

@@ -32,11 +32,11 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40 through the screens: the homepage, its content page, uploading and editing a note, past content. */
+/** My homepage and content through the screens: the homepage, its content page, uploading and editing a note, past content. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageScreensTest extends MineTestBase {
 
-    /** J40: from the homepage a note with a picture is uploaded, shown on the content page, edited; past content is synced. */
+    /** From the homepage a note with a picture is uploaded, shown on the content page, edited; past content is synced. */
     @Test
     public void noteUploadedShownEditedAndPastContentSynced() throws Exception {
         ChannelViewModel channel = viewModel(ChannelViewModel.class);
@@ -85,7 +85,7 @@ public class HomePageScreensTest extends MineTestBase {
         until(() -> " 当前全部内容公开".equals(((TextView) past.findViewById(R.id.tvContentPublic)).getText().toString()));
     }
 
-    /** J40 rule: leaving a new note with typed content offers a draft; "保存" keeps it without uploading, the next upload restores it, and once submitted it is gone. */
+    /** A rule of the homepage's notes: leaving a new note with typed content offers a draft; "保存" keeps it without uploading, the next upload restores it, and once submitted it is gone. */
     @Test
     public void leavingWithContentSavesADraftThatTheNextUploadRestores() throws Exception {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();

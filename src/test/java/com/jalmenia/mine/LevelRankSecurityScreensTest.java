@@ -24,11 +24,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41, J44 and J45 through their screens. */
+/** The level and credit, the BA ranking and the account's security through their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelRankSecurityScreensTest extends MineTestBase {
 
-    /** J41: my level and its score bill. */
+    /** My level and its score bill. */
     @Test
     public void levelAndScoreBill() throws Exception {
         MyLevelActivity activity = Robolectric.buildActivity(MyLevelActivity.class).setup().get();
@@ -41,7 +41,7 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         assertTrue(((TextView) bills.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().contains("  " + java.time.Year.now() + "-"));
     }
 
-    /** J37/J41: the level page opened as a guest is refused; back from the login it opened, it shows the level. */
+    /** The level page opened as a guest is refused; back from the login it opened, it shows the level. */
     @Test
     public void levelOpenedAsAGuestShowsAfterTheLogin() throws Exception {
         com.jalmenia.exclusive.UserUtils.clear();
@@ -54,7 +54,7 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         until(() -> "Lv1".contentEquals(level.getText()));
     }
 
-    /** J41: the score bill page, opened by its route, lists the seeded bill rows. */
+    /** The score bill page, opened by its route, lists the seeded bill rows. */
     @Test
     public void scoreBillPageListsBills() throws Exception {
         com.jalmenia.exclusive.RouteHelper.navigate("/mine/level/bill");
@@ -68,7 +68,7 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().contains("  " + java.time.Year.now() + "-"));
     }
 
-    /** J44: the BA ranking, which follows the scores, then my score list from it. */
+    /** The BA ranking, which follows the scores, then my score list from it. */
     @Test
     public void baRankThenScores() throws Exception {
         BaRankListActivity rank = Robolectric.buildActivity(BaRankListActivity.class).setup().get();
@@ -99,7 +99,7 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         assertTrue(((TextView) scoreRows.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().startsWith("提现  " + java.time.Year.now() + "-"));
     }
 
-    /** J45: reset the password with the code sent to the bound phone; a short password is refused first. */
+    /** Reset the password with the code sent to the bound phone; a short password is refused first. */
     @Test
     public void resetPasswordWithCode() throws Exception {
         ResetPswActivity activity = Robolectric.buildActivity(ResetPswActivity.class).setup().get();
@@ -120,7 +120,7 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         until(() -> "登录密码  修改".contentEquals(row.getText()));
     }
 
-    /** J41: the credit level and its bill: the starting score, less the Ensure penalty ticket on record. */
+    /** The credit level and its bill: the starting score, less the Ensure penalty ticket on record. */
     @Test
     public void creditLevelAndBill() throws Exception {
         CreditLevelActivity activity = Robolectric.buildActivity(CreditLevelActivity.class).setup().get();
@@ -132,7 +132,7 @@ public class LevelRankSecurityScreensTest extends MineTestBase {
         assertTrue(((TextView) bills.getChildAt(1).findViewById(R.id.tv_mine_row_left)).getText().toString().startsWith("初始信用分  " + java.time.Year.now() + "-"));
     }
 
-    /** J45: the security page shows the bound phone (masked) and what is set; WeChat is bound from it. */
+    /** The security page shows the bound phone (masked) and what is set; WeChat is bound from it. */
     @Test
     public void securityShowsBindings() throws Exception {
         org.robolectric.android.controller.ActivityController<SecurityActivity> page =

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 
 public class MineJobsTest extends MineTestBase {
 
-    /** J38: a picked avatar goes up to the object store, is saved, and the mine tab draws it from the CDN (https). */
+    /** A picked avatar goes up to the object store, is saved, and the mine tab draws it from the CDN (https). */
     @Test
     public void avatarUploadedSavedAndDrawn() throws Exception {
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -51,7 +51,7 @@ public class MineJobsTest extends MineTestBase {
         until(() -> avatar.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
-    /** J40 rule: a note without text is refused. */
+    /** A rule of the homepage's notes: a note without text is refused. */
     @Test
     public void emptyNoteRefused() throws Exception {
         UploadContentViewModel upload = viewModel(UploadContentViewModel.class);
@@ -59,7 +59,7 @@ public class MineJobsTest extends MineTestBase {
         assertFalse(await(upload.getResultData(), r -> r.getShowSuccess() != null).getShowSuccess());
     }
 
-    /** J42 rule: the server refuses a withdrawal check above the balance, and one without a bound account. */
+    /** A rule of the withdrawal: the server refuses a withdrawal check above the balance, and one without a bound account. */
     @Test
     public void withdrawalCheckRefused() throws Exception {
         TransferViewModel vm = viewModel(TransferViewModel.class);
@@ -74,7 +74,7 @@ public class MineJobsTest extends MineTestBase {
         assertTrue(await(vm.getMTransferCheck(), v -> true));
     }
 
-    /** J45: bind a new phone with the code printed for it. */
+    /** Bind a new phone with the code printed for it. */
     @Test
     public void bindPhoneWithCode() throws Exception {
         BindPhoneViewModel vm = viewModel(BindPhoneViewModel.class);

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42 points records and income analysis, each opened by its route, against the API stand-in. */
+/** The points records and income analysis, each opened by its route, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PointScreensTest extends MineTestBase {
 

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J38 through the profile screens: nickname (moved from exclusive.mine) and introduction saved and shown, birthday and tags reached; an empty nickname is refused. */
+/** The profile edited through the profile screens: nickname (moved from exclusive.mine) and introduction saved and shown, birthday and tags reached; an empty nickname is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest extends MineTestBase {
 

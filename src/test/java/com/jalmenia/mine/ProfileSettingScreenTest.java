@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J38: the profile settings page (route /mine/EditPersonalInfo) shows the profile; gender and birthday are saved from it. */
+/** The profile settings page (route /mine/EditPersonalInfo) shows the profile; gender and birthday are saved from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingScreenTest extends MineTestBase {
 

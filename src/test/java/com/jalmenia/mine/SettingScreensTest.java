@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46 through the settings screens: log out, and cancel the account with the SMS code. */
+/** Through the settings screens: log out, and cancel the account with the SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest extends MineTestBase {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42: bind Alipay as the withdrawal account from the withdrawal screen; unbinding asks for the password. */
+/** Bind Alipay as the withdrawal account from the withdrawal screen; unbinding asks for the password. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferChannelScreenTest extends MineTestBase {
 
@@ -73,7 +73,7 @@ public class TransferChannelScreenTest extends MineTestBase {
         assertEquals("解绑", status.getText().toString());
     }
 
-    /** J45: the 6-digit withdrawal password is asked twice; it is kept apart from the login password, which still works. */
+    /** The 6-digit withdrawal password is asked twice; it is kept apart from the login password, which still works. */
     @Test
     public void setPasswordAsksTwiceAndStartsOverOnMismatch() throws Exception {
         LoginViewModel login = viewModel(LoginViewModel.class);

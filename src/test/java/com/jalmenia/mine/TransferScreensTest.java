@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42 through the withdrawal screens: above the balance is refused; within it the balance falls and a record shows. */
+/** The withdrawal through its screens: above the balance is refused; within it the balance falls and a record shows. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferScreensTest extends MineTestBase {
 
@@ -70,7 +70,7 @@ public class TransferScreensTest extends MineTestBase {
         assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tv_mine_row_left)).getText().toString().startsWith(java.time.Year.now() + "-"));
     }
 
-    /** J42: with a bank card bound next to Alipay, the withdrawal offers both and goes to the card chosen. */
+    /** With a bank card bound next to Alipay, the withdrawal offers both and goes to the card chosen. */
     @Test
     public void withdrawToTheBoundBankCardChosen() throws Exception {
         TransferChannelViewModel channels = viewModel(TransferChannelViewModel.class);

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45: verify identity from the security page and go on to set the password; change the bound phone by SMS code. */
+/** Verify identity from the security page and go on to set the password; change the bound phone by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyScreensTest extends MineTestBase {
     private static final String ID = "11010119900307123X";

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J25: a star order's appraisal published from its detail (上传晒单) with content, an image uploaded to
+ * A star order's appraisal published from its detail (上传晒单) with content, an image uploaded to
  * the object store and a Xiaohongshu link; a published one gets a Douyin link appended (追加晒单).
  */
 @RunWith(RobolectricTestRunner.class)

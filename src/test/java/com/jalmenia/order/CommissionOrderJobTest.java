@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J28: a commission order's detail; its outside order number sent, after which it can't be cancelled;
+ * A commission order's detail; its outside order number sent, after which it can't be cancelled;
  * and its content sent from the detail, which publishes it.
  */
 @RunWith(RobolectricTestRunner.class)

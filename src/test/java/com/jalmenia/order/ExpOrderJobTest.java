@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J27: an experience order's detail, received and then evaluated; what its status doesn't allow is refused. */
+/** An experience order's detail, received and then evaluated; what its status doesn't allow is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpOrderJobTest {
     /** The seeded experience order, to receive. */
@@ -68,7 +68,7 @@ public class ExpOrderJobTest {
         assertTrue(texts(root).contains("待发布"));
     }
 
-    /** J12's order: a shop coupon's detail shows the shop picked (first of its shops), the campaign and the order's number; it ships nothing. */
+    /** The shop coupon's order: a shop coupon's detail shows the shop picked (first of its shops), the campaign and the order's number; it ships nothing. */
     @Test
     public void shopCouponOrderShowsItsShop() {
         ExpOrderConfirmViewModel confirm = com.jalmenia.host.AppViewModels.get(ExpOrderConfirmViewModel.class);

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J22: my orders in tabs by status (reloaded when the list comes back), and the search of my orders by keyword. */
+/** My orders in tabs by status (reloaded when the list comes back), and the search of my orders by keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListJobTest {
     private ApiServer server;

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: a private-domain order's draft written, its video uploaded and sent for review. */
+/** A private-domain order's draft written, its video uploaded and sent for review. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateOrderJobTest {
     /** The seeded private-domain order, waiting for its first draft. */

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J26: a shop order's detail, paid, its logistics, then received; what its status doesn't allow is refused. */
+/** A shop order's detail, paid, its logistics, then received; what its status doesn't allow is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopOrderJobTest {
     /** The seeded shop orders: to pay, to receive. */

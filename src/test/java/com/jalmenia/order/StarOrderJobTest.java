@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23 and J24: a star order's detail, paid, cancelled, received, and a refund asked for (which opens its after-sales ticket). */
+/** A star order's detail, paid, cancelled, received, and a refund asked for (which opens its after-sales ticket). */
 @RunWith(RobolectricTestRunner.class)
 public class StarOrderJobTest {
     /** The seeded star orders: to pay, to pay on Taobao, to ship, to receive. */
@@ -171,7 +171,7 @@ public class StarOrderJobTest {
         // the detail takes the result and shows the order refunding
         shadowOf(detail).receiveResult(started, Activity.RESULT_OK, null);
         await(() -> title(detail).contains("退款中"));
-        // J51: the refund opened the order's after-sales ticket, on the after-sales list
+        // the refund opened the order's after-sales ticket, on the after-sales list
         View list = root(Robolectric.buildActivity(com.jalmenia.ticket.activity.TicketListActivity.class).setup().get());
         await(() -> texts(list).contains("星人码 洁面乳"));
         // its talk record opens each of the refund's two pictures

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: a private-domain campaign opened from the experience tab's banner and applied to; a second application is refused. */
+/** A private-domain campaign opened from the experience tab's banner and applied to; a second application is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateCampaignJobTest {
     private ApiServer server;

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J54: a product's share code sent to WeChat through its SDK, and the share recorded at the server. */
+/** A product's share code sent to WeChat through its SDK, and the share recorded at the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobTest {
     private ApiServer server;

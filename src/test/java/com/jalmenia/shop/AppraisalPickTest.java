@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J21: from a star order's appraisal publish form (上传晒单), an appraisal field and content features picked
+ * From a star order's appraisal publish form (上传晒单), an appraisal field and content features picked
  * (5029 / 5030), returned to the form and sent with the publish.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J18 coupon: on a star product's detail, 优惠券 opens the coupon dialog (/shop/CouponList); a coupon
+ * A star product's coupon: on a star product's detail, 优惠券 opens the coupon dialog (/shop/CouponList); a coupon
  * claimed there is taken by the confirm page, whose price falls by it; the confirm page's coupon picker
  * lists it (the user's coupons are one store) and the order is bought with the coupon picked.
  */

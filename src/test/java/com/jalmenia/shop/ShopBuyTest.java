@@ -50,7 +50,7 @@ public class ShopBuyTest {
     public void cancelledPaymentLeavesTheOrderToPay() {
         String orderId = buy(false);
         assertEquals(ShopApi.STATUS_TO_PAY, ShopApi.of(server).order(orderId).get("status").getAsInt());
-        // J22: it waits in my orders, on the shopping orders' to-pay tab
+        // it waits in my orders, on the shopping orders' to-pay tab
         com.jalmenia.order.base.view.OrderListActivity list = Robolectric.buildActivity(com.jalmenia.order.base.view.OrderListActivity.class,
                 new android.content.Intent().putExtra("indexTab", 1).putExtra("router_param_jump_status", 1)).setup().get();
         await(() -> com.jalmenia.order.OrderTestSupport.withText(list.getWindow().getDecorView(), "香薰蜡烛") != null);

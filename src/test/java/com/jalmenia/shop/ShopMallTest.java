@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: from the shop tab to a store, a product found by search in it, and the order page for it. */
+/** From the shop tab to a store, a product found by search in it, and the order page for it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMallTest {
     private ApiServer server;

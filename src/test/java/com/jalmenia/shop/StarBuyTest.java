@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J18: a star product's similar products, a coupon claimed, the product bought with an address and
+ * A star product's similar products, a coupon claimed, the product bought with an address and
  * the coupon: an order "to pay" for the right amount, paid only when WeChat pays.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J18 through the screens: a star product's detail, buy, the confirm page with the address and the
+ * A star product bought through the screens: a star product's detail, buy, the confirm page with the address and the
  * claimed coupon, an order "to pay"; paid only when the test has WeChat pay, and the pay result
  * closes the confirm page.
  */

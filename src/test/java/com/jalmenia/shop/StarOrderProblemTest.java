@@ -29,7 +29,7 @@ import static com.jalmenia.shop.ShopTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: an unboxing problem reported on a received star order, from its detail's problem row, is stored against the order. */
+/** An unboxing problem reported on a received star order, from its detail's problem row, is stored against the order. */
 @RunWith(RobolectricTestRunner.class)
 public class StarOrderProblemTest {
     private ApiServer server;

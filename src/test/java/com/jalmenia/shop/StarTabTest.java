@@ -25,7 +25,7 @@ import java.util.List;
 import static com.jalmenia.shop.ShopTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
-/** J17: the star tab shows its categories, and each category's page its products. */
+/** The star tab shows its categories, and each category's page its products. */
 @RunWith(RobolectricTestRunner.class)
 public class StarTabTest {
     private ApiServer server;

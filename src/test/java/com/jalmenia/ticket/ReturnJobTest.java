@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52: the return of the user's experience order, from the after-sales list, shipped with its courier company and tracking number. */
+/** The return of the user's experience order, from the after-sales list, shipped with its courier company and tracking number. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnJobTest {
     private ApiServer server;

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J51: a problem reported on one of the user's orders from its detail, its progress, and the talk record growing. */
+/** A problem reported on one of the user's orders from its detail, its progress, and the talk record growing. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketJobTest {
     private ApiServer server;

@@ -3,7 +3,7 @@ package com.jalmenia.experience.activity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * J15: the feedback requirements of a won campaign.
+ * The feedback requirements of a won campaign.
  * Only its Hilt base stands in the tree (no layout, view model, route or caller), so it is the bare
  * screen on that base.
  */

@@ -3,7 +3,7 @@ package com.jalmenia.experience.activity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * J16 (older generation): my rewards of experience campaigns.
+ * Older generation: my rewards of experience campaigns.
  * Only its Hilt base stands in the tree (no layout, view model, route or caller), so it is the bare
  * screen on that base.
  */

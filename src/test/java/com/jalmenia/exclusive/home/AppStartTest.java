@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01–J06: the start, home and its tabs (also from a link), search, the in-app web page, the YT code (kept through the order) and the pop-layer. */
+/** The start, home and its tabs (also from a link), search, the in-app web page, the YT code (kept through the order) and the pop-layer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends MineTestBase {
 
@@ -111,7 +111,7 @@ public class AppStartTest extends MineTestBase {
         assertEquals("", UserUtils.getToken());
     }
 
-    /** J01: a start page served stays up until its tap (home, then its route) or 跳过, else its short wait. */
+    /** A start page served stays up until its tap (home, then its route) or 跳过, else its short wait. */
     @Test
     public void theStartPageStaysUntilItsTapOrSkip() throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -296,7 +296,7 @@ public class AppStartTest extends MineTestBase {
         assertEquals(8900, ShopApi.of(server).order(confirm.getViewModel().getOrderId()).get("amount").getAsInt());
     }
 
-    /** J04 from the mine tab: the latest note's banner opens its web page, whose button deletes the note through the app. */
+    /** The in-app web page from the mine tab: the latest note's banner opens its web page, whose button deletes the note through the app. */
     @Test
     public void aNotesWebPageDeletesTheNote() throws Exception {
         com.jalmenia.mine.home.UploadContentActivity upload = Robolectric.buildActivity(com.jalmenia.mine.home.UploadContentActivity.class).setup().get();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39: the blogger application sheet (/mine/BloggerApplyActivity), opened by the debug screen's push link. */
+/** The blogger application sheet (/mine/BloggerApplyActivity), opened by the debug screen's push link. */
 @RunWith(RobolectricTestRunner.class)
 public class BloggerApplyJobTest {
     private ApiServer server;

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42: a bank card bound on the older binding screen (/foundation/cash/card/bind), opened by the debug screen's push link. */
+/** A bank card bound on the older binding screen (/foundation/cash/card/bind), opened by the debug screen's push link. */
 @RunWith(RobolectricTestRunner.class)
 public class BindBankCardJobTest extends MineTestBase {
 
