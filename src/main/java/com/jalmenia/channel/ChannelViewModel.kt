@@ -5,7 +5,7 @@ import com.jalmenia.channel.bean.ChannelDetailResp
 import com.jalmenia.channel.bean.MySourceResp
 import com.jalmenia.channel.services.ChannelRepository
 import javax.inject.Inject as Inject2
-import com.jalmenia.exclusive.lo as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel
@@ -23,7 +23,7 @@ class ChannelViewModel @Inject2 constructor(val response: ChannelRepository) :
             val result = response.bindChannel(req)
             // The result goes to p without a success check, so observers of mBindChannel also
             // receive failed or null responses.
-            mBindChannel.p(result.data)
+            mBindChannel.postValue(result.data)
         }
     }
 
@@ -33,7 +33,7 @@ class ChannelViewModel @Inject2 constructor(val response: ChannelRepository) :
             // A failed request leaves mGetChannelDetail unchanged, but a successful one with no
             // inner data still passes null on.
             if (r.isSuccess)
-                mGetChannelDetail.p(r.data?.data)
+                mGetChannelDetail.postValue(r.data?.data)
         }
     }
 
@@ -42,7 +42,7 @@ class ChannelViewModel @Inject2 constructor(val response: ChannelRepository) :
         launch {
             val r =  response.getMyChannelInfo(Empty.INSTANCE)
             if (r.isSuccess)
-                mGetMyChannelInfo.p(r.data?.data)
+                mGetMyChannelInfo.postValue(r.data?.data)
         }
     }
 
@@ -52,7 +52,7 @@ class ChannelViewModel @Inject2 constructor(val response: ChannelRepository) :
             if(r.isSuccess)
                 // Only true is ever given to mUnbindChannel, so a failed unbind leaves its value
                 // unchanged.
-                mUnbindChannel.p(true)
+                mUnbindChannel.postValue(true)
         }
     }
 }

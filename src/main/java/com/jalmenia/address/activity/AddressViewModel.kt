@@ -3,7 +3,7 @@ package com.jalmenia.address.activity
 import com.jalmenia.address.service.AddressRepository
 import javax.inject.Inject as Inject2
 import com.jalmenia.exclusive.UserUtils
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.util.bean.AddressInfo
@@ -11,16 +11,16 @@ import com.jalmenia.util.bean.AddressInfo
 class AddressViewModel @Inject2 constructor(val response: AddressRepository) :
     BaseViewModel() {
 
-    val mAddressList: lo<List<AddressInfo>> by lazy {
-        lo()
+    val mAddressList: MutableLiveData<List<AddressInfo>> by lazy {
+        MutableLiveData()
     }
 
-    val mAddressInfo: lo<AddressInfo> by lazy {
-        lo()
+    val mAddressInfo: MutableLiveData<AddressInfo> by lazy {
+        MutableLiveData()
     }
 
-    val mIsComplete: lo<Boolean> by lazy {
-        lo()
+    val mIsComplete: MutableLiveData<Boolean> by lazy {
+        MutableLiveData()
     }
 
     fun deleteAddress(addrId: String) {
@@ -38,7 +38,7 @@ class AddressViewModel @Inject2 constructor(val response: AddressRepository) :
         launch {
             response.editAddress(it)?.apply {
                 if (isSuccess) {
-                    mAddressInfo.p((data as BaseResponse<AddressInfo>?)?.data)
+                    mAddressInfo.postValue((data as BaseResponse<AddressInfo>?)?.data)
                     updateAddressList()
                 }
             }
@@ -70,11 +70,11 @@ class AddressViewModel @Inject2 constructor(val response: AddressRepository) :
                     }
                     // With an empty or missing list this saves null as the default.
                     UserUtils.saveDefaultAddress(temp, data)
-                    mAddressList.p(data)
+                    mAddressList.postValue(data)
                 }
                 // Signals completion after any response, successful or not, but never when the
                 // result is null.
-                mIsComplete.p(true)
+                mIsComplete.postValue(true)
             }
         }
     }

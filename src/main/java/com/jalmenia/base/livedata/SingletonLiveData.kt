@@ -1,96 +1,96 @@
 package com.jalmenia.base.livedata
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 
 class SingletonLiveData {
     companion object {
-        val refreshExpList : lo<String> by lazy  {
-            lo<String>()
+        val refreshExpList : MutableLiveData<String> by lazy  {
+            MutableLiveData<String>()
         }
 
         var isConsiderChange:Boolean = false
-        private val msgCount : lo<Int> by lazy {
-            lo<Int>()
+        private val msgCount : MutableLiveData<Int> by lazy {
+            MutableLiveData<Int>()
         }
 
-        val selectPage : lo<Int> by lazy {
-            lo<Int>()
+        val selectPage : MutableLiveData<Int> by lazy {
+            MutableLiveData<Int>()
         }
 
-        val douAuthCode : lo<String> by lazy {
-            lo<String>()
+        val douAuthCode : MutableLiveData<String> by lazy {
+            MutableLiveData<String>()
         }
-        val homePageImage : lo<String> by lazy {
-            lo<String>()
+        val homePageImage : MutableLiveData<String> by lazy {
+            MutableLiveData<String>()
         }
-        val isExpCanScrollTop : lo<Boolean> by lazy {
-            lo(false)
+        val isExpCanScrollTop : MutableLiveData<Boolean> by lazy {
+            MutableLiveData(false)
         }
-        val isStarCanScrollTop : lo<Boolean> by lazy {
-            lo(false)
-        }
-
-        val  isShopCanScrollTop : lo<Boolean> by lazy {
-            lo(false)
+        val isStarCanScrollTop : MutableLiveData<Boolean> by lazy {
+            MutableLiveData(false)
         }
 
-        val  scrollToTop : lo<Boolean> by lazy {
-            lo(false)
+        val  isShopCanScrollTop : MutableLiveData<Boolean> by lazy {
+            MutableLiveData(false)
         }
 
-        val  starScrollToTop : lo<Boolean> by lazy {
-            lo(false)
+        val  scrollToTop : MutableLiveData<Boolean> by lazy {
+            MutableLiveData(false)
         }
 
-        val  shopScrollToTop : lo<Boolean> by lazy {
-            lo(false)
+        val  starScrollToTop : MutableLiveData<Boolean> by lazy {
+            MutableLiveData(false)
         }
 
-        val finishRefresh : lo<Boolean> by lazy {
-            lo(false)
+        val  shopScrollToTop : MutableLiveData<Boolean> by lazy {
+            MutableLiveData(false)
         }
-        private val isNoteVisible : lo<Boolean> by lazy {
-            lo<Boolean>()
+
+        val finishRefresh : MutableLiveData<Boolean> by lazy {
+            MutableLiveData(false)
         }
-        private val isNoteEmpty : lo<Boolean> by lazy {
-            lo<Boolean>()
+        private val isNoteVisible : MutableLiveData<Boolean> by lazy {
+            MutableLiveData<Boolean>()
         }
-        val  showBtn: lo<Boolean> by lazy {
-            lo<Boolean>()
+        private val isNoteEmpty : MutableLiveData<Boolean> by lazy {
+            MutableLiveData<Boolean>()
+        }
+        val  showBtn: MutableLiveData<Boolean> by lazy {
+            MutableLiveData<Boolean>()
         }
         /** Whether the member is a team captain (the customization screen then shows the nomination tab). */
-        val captainLiveData: lo<Boolean> by lazy {
-            lo<Boolean>()
+        val captainLiveData: MutableLiveData<Boolean> by lazy {
+            MutableLiveData<Boolean>()
         }
-        val finishMessageRefresh : lo<Boolean> by lazy {
-            lo<Boolean>()
+        val finishMessageRefresh : MutableLiveData<Boolean> by lazy {
+            MutableLiveData<Boolean>()
         }
 
         fun postRefreshExpList(channelId: String, isConsiderChange: Boolean? = false) {
             // A null argument counts as false. The shared flag is set before the channel id is
             // posted, so it matches this call.
             this.isConsiderChange = isConsiderChange ?: false
-            refreshExpList.p(channelId)
+            refreshExpList.postValue(channelId)
         }
 
 
         fun setMsgCount(count: Int) {
-            msgCount.p(count)
+            msgCount.postValue(count)
         }
 
         /**
          * Whether the content list being picked from has no further page.
          */
-        val noMoreData : lo<Boolean> by lazy {
-            lo<Boolean>()
+        val noMoreData : MutableLiveData<Boolean> by lazy {
+            MutableLiveData<Boolean>()
         }
 
         fun setNoMoreData(noMore: Boolean) {
-            noMoreData.p(noMore)
+            noMoreData.postValue(noMore)
         }
 
         fun postDouAuthCode(code: String) {
-            douAuthCode.p(code)
+            douAuthCode.postValue(code)
         }
 
         /**
@@ -98,11 +98,11 @@ class SingletonLiveData {
          * change the final value.
          */
         fun setNoteEmpty(isEmpty: Boolean) {
-            isNoteEmpty.p(isEmpty)
+            isNoteEmpty.postValue(isEmpty)
             refreshShowBtn()
         }
         fun setNoteVisible(isVisible: Boolean) {
-            isNoteVisible.p(isVisible)
+            isNoteVisible.postValue(isVisible)
             refreshShowBtn()
         }
 
@@ -110,7 +110,7 @@ class SingletonLiveData {
         private fun refreshShowBtn() {
             // A flag that was never set counts as false. Visible true with emptiness unset gives
             // true; visibility unset always gives false.
-            showBtn.p(!(isNoteEmpty.e() ?: false) && (isNoteVisible.e() ?: false))
+            showBtn.postValue(!(isNoteEmpty.value ?: false) && (isNoteVisible.value ?: false))
         }
     }
 

@@ -96,7 +96,7 @@ class MyReportFragment : Hilt_MyReportFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.stateLiveData.i(viewLifecycleOwner, object : Observer2<MyReportViewModel.UiState> {
+        viewModel.stateLiveData.observe(viewLifecycleOwner, object : Observer2<MyReportViewModel.UiState> {
             override fun onChanged(it: MyReportViewModel.UiState) {
                 if (it.isSuccess) {
                     (it.myAbilityResp)?.ability?.let {

@@ -2,7 +2,7 @@ package com.jalmenia.community.viewModel
 
 import com.jalmenia.community.bean.resp.CommunityGuideResp
 import com.jalmenia.community.service.CommunityRepository
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 import javax.inject.Inject
 
@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class CommunityGuideViewModel @Inject constructor(val response: CommunityRepository) : BaseViewModel() {
 
-    val guideResult by lazy { lo<BaseResultDataModel<CommunityGuideResp>>() }
+    val guideResult by lazy { MutableLiveData<BaseResultDataModel<CommunityGuideResp>>() }
 
     var page = 1
 
@@ -21,9 +21,9 @@ class CommunityGuideViewModel @Inject constructor(val response: CommunityReposit
             val result = response.getGuideList(mapOf("tab_id" to tabId, "page_id" to page))
             if (result.isSuccess) {
                 page++
-                guideResult.p(BaseResultDataModel(result.data?.data, null, refresh))
+                guideResult.postValue(BaseResultDataModel(result.data?.data, null, refresh))
             } else {
-                guideResult.p(BaseResultDataModel(null, result.throwable?.message, refresh))
+                guideResult.postValue(BaseResultDataModel(null, result.throwable?.message, refresh))
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.jalmenia.community.bean.resp.CommunityBannerResp
 import com.jalmenia.community.bean.resp.CommunityListResp
 import com.jalmenia.community.service.CommunityRepository
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class CommunityViewModel @Inject constructor(val response: CommunityRepository) 
 
     // Set on the main thread (launch resumes there): the banner and the list come back on their own,
     // and posted values would keep only the last of two that arrive together.
-    private val _pageState = lo<PageState>()
+    private val _pageState = MutableLiveData<PageState>()
     val pageStateLiveData: LiveData<PageState>
         get() = _pageState
 

@@ -3,7 +3,7 @@ package com.jalmenia.community.viewModel
 import com.jalmenia.community.bean.req.EvaluateVoteReq
 import com.jalmenia.community.bean.resp.EvaluateRequireResp
 import com.jalmenia.community.service.CommunityRepository
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 import javax.inject.Inject
 
@@ -12,16 +12,16 @@ import javax.inject.Inject
  */
 class CommunityVoteViewModel @Inject constructor(val response: CommunityRepository) : BaseViewModel() {
 
-    val requireResult by lazy { lo<BaseResultDataModel<EvaluateRequireResp>>() }
-    val voteResult by lazy { lo<BaseResultDataModel<Boolean>>() }
+    val requireResult by lazy { MutableLiveData<BaseResultDataModel<EvaluateRequireResp>>() }
+    val voteResult by lazy { MutableLiveData<BaseResultDataModel<Boolean>>() }
 
     fun getRequirement(contentId: String) {
         launch {
             val result = response.getEvaluateRequire("content_id" to contentId)
             if (result.isSuccess) {
-                requireResult.p(BaseResultDataModel(result.data?.data))
+                requireResult.postValue(BaseResultDataModel(result.data?.data))
             } else {
-                requireResult.p(BaseResultDataModel(null, result.throwable?.message))
+                requireResult.postValue(BaseResultDataModel(null, result.throwable?.message))
             }
         }
     }
@@ -30,9 +30,9 @@ class CommunityVoteViewModel @Inject constructor(val response: CommunityReposito
         launch {
             val result = response.evaluateVoteCommit(req)
             if (result.isSuccess) {
-                voteResult.p(BaseResultDataModel(true))
+                voteResult.postValue(BaseResultDataModel(true))
             } else {
-                voteResult.p(BaseResultDataModel(null, result.throwable?.message))
+                voteResult.postValue(BaseResultDataModel(null, result.throwable?.message))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.jalmenia.community.viewModel
 import androidx.lifecycle.LiveData
 import com.jalmenia.community.service.CommunityRepository
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.experience.bean.ContentDetailBean
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.http.BaseViewModel
@@ -13,18 +13,18 @@ class ContentDetailViewModel @Inject constructor(
         val response: CommunityRepository
 ) : BaseViewModel() {
 
-    private val mutableResultData = lo<BaseViewModel.BaseResultDataModel<ContentDetailBean>>()
+    private val mutableResultData = MutableLiveData<BaseViewModel.BaseResultDataModel<ContentDetailBean>>()
     val resultData: LiveData<BaseViewModel.BaseResultDataModel<ContentDetailBean>>
         get() = mutableResultData
 
     val getCheckResult by lazy {
-        lo<Boolean>()
+        MutableLiveData<Boolean>()
     }
 
     private fun postResult(msg: String? = null,
                            data: ContentDetailBean? = null,
                            isRefresh: Boolean = false) {
-        mutableResultData.p(BaseViewModel.BaseResultDataModel(data, msg, isRefresh))
+        mutableResultData.postValue(BaseViewModel.BaseResultDataModel(data, msg, isRefresh))
     }
 
     fun checkReport(contentId: String) {
@@ -33,7 +33,7 @@ class ContentDetailViewModel @Inject constructor(
             // On failure nothing is posted, so observers of getCheckResult only ever receive true,
             // never false.
             if (result.isSuccess) {
-                getCheckResult.p(true)
+                getCheckResult.postValue(true)
             }
         }
     }

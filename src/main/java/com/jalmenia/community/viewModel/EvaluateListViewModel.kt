@@ -6,21 +6,21 @@ import com.jalmenia.community.bean.req.EvaluateCreateReq
 import com.jalmenia.community.bean.resp.EvaluateContentResp
 import com.jalmenia.community.service.CommunityRepository
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.ui.binder.binddata.CommonEmptyData
 
 class EvaluateListViewModel @Inject constructor(val response: CommunityRepository) :
     BaseViewModel() {
 
-    private val _resultData: lo<BaseResultDataModel<EvaluateContentResp>> =
-        lo()
+    private val _resultData: MutableLiveData<BaseResultDataModel<EvaluateContentResp>> =
+        MutableLiveData()
     val resultData: LiveData<BaseResultDataModel<EvaluateContentResp>>
         get() = _resultData
     var pageId = 0
     var pageItems = mutableListOf<Any>()
 
-    val mCreateSuccess by lazy { lo<Boolean>() }
+    val mCreateSuccess by lazy { MutableLiveData<Boolean>() }
 
 
 
@@ -30,7 +30,7 @@ class EvaluateListViewModel @Inject constructor(val response: CommunityRepositor
         isRefresh: Boolean = false
     ) {
         val model = BaseResultDataModel(data, error, isRefresh)
-        _resultData.p(model)
+        _resultData.postValue(model)
     }
 
     fun evaluateCreate(contentIds: List<String>) {
@@ -39,7 +39,7 @@ class EvaluateListViewModel @Inject constructor(val response: CommunityRepositor
             val result =  response.evaluateCreate(req)
             if (result.isSuccess){
                 // A failed create posts nothing.
-                mCreateSuccess.p(true)
+                mCreateSuccess.postValue(true)
             }
         }
     }

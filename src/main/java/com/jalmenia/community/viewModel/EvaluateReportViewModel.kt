@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import com.jalmenia.community.bean.resp.EvaluateReportResp
 import com.jalmenia.community.service.CommunityRepository
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 
 class EvaluateReportViewModel @Inject constructor(val response: CommunityRepository) :
     BaseViewModel() {
 
-    private val _resultData: lo<BaseResultDataModel<EvaluateReportResp>> =
-        lo()
+    private val _resultData: MutableLiveData<BaseResultDataModel<EvaluateReportResp>> =
+        MutableLiveData()
     val resultData: LiveData<BaseResultDataModel<EvaluateReportResp>>
         get() = _resultData
 
@@ -21,7 +21,7 @@ class EvaluateReportViewModel @Inject constructor(val response: CommunityReposit
         isRefresh: Boolean = false
     ) {
         val model = BaseResultDataModel(data, error, isRefresh)
-        _resultData.p(model)
+        _resultData.postValue(model)
     }
 
     fun getEvaluateReport(contentId: String) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.jalmenia.community.bean.resp.MyAbilityResp
 import com.jalmenia.community.bean.resp.MyReportResp
 import com.jalmenia.community.service.CommunityRepository
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel
 import javax.inject.Inject
@@ -28,9 +28,9 @@ class MyReportViewModel @Inject constructor(val response: CommunityRepository) :
 
     // Set on the main thread (launch resumes there): the banner and the list come back on their own,
     // and posted values would keep only the last of two that arrive together.
-    val stateLiveData by lazy { lo<UiState>() }
+    val stateLiveData by lazy { MutableLiveData<UiState>() }
 
-    private val _uiState = lo<ListState>()
+    private val _uiState = MutableLiveData<ListState>()
     val uiState: LiveData<ListState>
         get() = _uiState
 

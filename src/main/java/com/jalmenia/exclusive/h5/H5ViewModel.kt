@@ -2,24 +2,24 @@ package com.jalmenia.exclusive.h5
 
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.exclusive.h5.services.H5Repository
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.http.BaseViewModel
 
 class H5ViewModel @Inject constructor(val response: H5Repository) : BaseViewModel() {
-    private val _resultData = lo<BaseResultDataModel<Boolean>>()
+    private val _resultData = MutableLiveData<BaseResultDataModel<Boolean>>()
     val resultData: LiveData<BaseResultDataModel<Boolean>>
         get() = _resultData
 
-    val mGetResult by lazy { lo<BaseResponse<Any>>() }
+    val mGetResult by lazy { MutableLiveData<BaseResponse<Any>>() }
 
     /**
      * Defaults describe a failure without a message: isSuccess false, showError null.
      */
     private fun postResult(showError: String? = null, isSuccess: Boolean = false) {
         val model = BaseResultDataModel<Boolean>(isSuccess, showError)
-        _resultData.p(model)
+        _resultData.postValue(model)
     }
 
     /**
@@ -41,7 +41,7 @@ class H5ViewModel @Inject constructor(val response: H5Repository) : BaseViewMode
         launch {
             val result = response.sendRequest(apiName, req)
             if (result.isSuccess) {
-                mGetResult.p(result.data)
+                mGetResult.postValue(result.data)
             }
         }
     }

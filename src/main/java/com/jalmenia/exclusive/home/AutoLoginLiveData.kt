@@ -1,13 +1,13 @@
 package com.jalmenia.exclusive.home
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.exclusive.response.AutoLoginResp
 
 /**
- * Holds no state; each call yields a fresh lo with nullable AutoLoginResp.
+ * Holds no state; each call yields a fresh MutableLiveData with nullable AutoLoginResp.
  */
-object AutoLoginLiveData : () -> lo<AutoLoginResp?> {
-    override fun invoke(): lo<AutoLoginResp?> {
-        return lo()
+object AutoLoginLiveData : () -> MutableLiveData<AutoLoginResp?> {
+    override fun invoke(): MutableLiveData<AutoLoginResp?> {
+        return MutableLiveData()
     }
 }

@@ -1,12 +1,12 @@
 package com.jalmenia.exclusive.home
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 
 /**
- * Stateless factory; every invoke calls lo() again, so keep the result.
+ * Stateless factory; every invoke calls MutableLiveData() again, so keep the result.
  */
-object AutoReceiveCouponLiveData : () -> lo<Boolean?> {
-    override fun invoke(): lo<Boolean?> {
-        return lo()
+object AutoReceiveCouponLiveData : () -> MutableLiveData<Boolean?> {
+    override fun invoke(): MutableLiveData<Boolean?> {
+        return MutableLiveData()
     }
 }

@@ -1,12 +1,12 @@
 package com.jalmenia.exclusive.home
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The Int element type is nullable, so readers must handle null.
  */
-object CheckMsgLiveData : () -> lo<Int?> {
-    override fun invoke(): lo<Int?> {
-        return lo()
+object CheckMsgLiveData : () -> MutableLiveData<Int?> {
+    override fun invoke(): MutableLiveData<Int?> {
+        return MutableLiveData()
     }
 }

@@ -1,14 +1,14 @@
 package com.jalmenia.exclusive.home
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.router.bean.CodeResp
 
 /**
- * Nothing is cached here; each invocation returns a separate lo() result.
+ * Nothing is cached here; each invocation returns a separate MutableLiveData() result.
  */
-object CheckYTCodeLiveData : () -> lo<BaseResponse<CodeResp>?> {
-    override fun invoke(): lo<BaseResponse<CodeResp>?> {
-        return lo()
+object CheckYTCodeLiveData : () -> MutableLiveData<BaseResponse<CodeResp>?> {
+    override fun invoke(): MutableLiveData<BaseResponse<CodeResp>?> {
+        return MutableLiveData()
     }
 }

@@ -1,13 +1,13 @@
 package com.jalmenia.exclusive.home
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.exclusive.response.AddressBaseResp
 
 /**
- * Stateless; callers sharing one instance must hold the returned lo.
+ * Stateless; callers sharing one instance must hold the returned MutableLiveData.
  */
-object GetAddressBaseLiveData : () -> lo<AddressBaseResp?> {
-    override fun invoke(): lo<AddressBaseResp?> {
-        return lo()
+object GetAddressBaseLiveData : () -> MutableLiveData<AddressBaseResp?> {
+    override fun invoke(): MutableLiveData<AddressBaseResp?> {
+        return MutableLiveData()
     }
 }

@@ -1,13 +1,13 @@
 package com.jalmenia.exclusive.home
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.util.bean.ConfigResp
 
 /**
  * The ConfigResp type argument is nullable; expect null when reading values.
  */
-object GetConfigLiveData : () -> lo<ConfigResp?> {
-    override fun invoke(): lo<ConfigResp?> {
-        return lo()
+object GetConfigLiveData : () -> MutableLiveData<ConfigResp?> {
+    override fun invoke(): MutableLiveData<ConfigResp?> {
+        return MutableLiveData()
     }
 }

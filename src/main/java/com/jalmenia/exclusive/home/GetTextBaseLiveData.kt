@@ -1,13 +1,13 @@
 package com.jalmenia.exclusive.home
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.exclusive.response.AddressBaseResp
 
 /**
  * Typed with AddressBaseResp, the same nullable payload as GetAddressBaseLiveData.
  */
-object GetTextBaseLiveData : () -> lo<AddressBaseResp?> {
-    override fun invoke(): lo<AddressBaseResp?> {
-        return lo()
+object GetTextBaseLiveData : () -> MutableLiveData<AddressBaseResp?> {
+    override fun invoke(): MutableLiveData<AddressBaseResp?> {
+        return MutableLiveData()
     }
 }

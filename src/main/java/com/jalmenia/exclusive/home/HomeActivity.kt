@@ -107,7 +107,7 @@ class HomeActivity : Hilt_HomeActivity() {
     override fun onResume() {
         super.onResume()
         // a guest has no messages: no badge of an earlier session stays
-        if (UserUtils.isLogin()) viewModel.msgExist() else viewModel.mCheckMsg.p(0)
+        if (UserUtils.isLogin()) viewModel.msgExist() else viewModel.mCheckMsg.postValue(0)
         // A YT code copied elsewhere is checked once.
         val clip = (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         val text = clip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.toString()?.trim()
@@ -141,7 +141,7 @@ class HomeActivity : Hilt_HomeActivity() {
     private fun select(index: Int) {
         if (index == current) {
             // A second tap on the star tab scrolls it back to the top.
-            if (index == 1) SingletonLiveData.starScrollToTop.p(true)
+            if (index == 1) SingletonLiveData.starScrollToTop.postValue(true)
             return
         }
         val manager = supportFragmentManager

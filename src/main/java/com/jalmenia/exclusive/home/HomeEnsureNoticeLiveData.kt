@@ -1,12 +1,12 @@
 package com.jalmenia.exclusive.home
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Boolean is nullable here, so null is distinct from false.
  */
-object HomeEnsureNoticeLiveData : () -> lo<Boolean?> {
-    override fun invoke(): lo<Boolean?> {
-        return lo()
+object HomeEnsureNoticeLiveData : () -> MutableLiveData<Boolean?> {
+    override fun invoke(): MutableLiveData<Boolean?> {
+        return MutableLiveData()
     }
 }

@@ -32,7 +32,7 @@ class HomeViewModel @Inject constructor(
     fun startPage() {
         launch {
             val result = response.startPage(Empty.INSTANCE)
-            if (result.isSuccess) mStartPage.p(result.data?.data) else mStartPageError.p(true)
+            if (result.isSuccess) mStartPage.postValue(result.data?.data) else mStartPageError.postValue(true)
         }
     }
 
@@ -41,7 +41,7 @@ class HomeViewModel @Inject constructor(
      */
     fun autoLogin() {
         if (UserUtils.getToken().isEmpty()) {
-            mAutoLogin.p(null)
+            mAutoLogin.postValue(null)
             return
         }
         launch {
@@ -59,38 +59,38 @@ class HomeViewModel @Inject constructor(
             } else {
                 UserUtils.clear()
             }
-            mAutoLogin.p(resp)
+            mAutoLogin.postValue(resp)
         }
     }
 
     fun getConfig() {
-        launch { mGetConfig.p(response.getConfig(Empty.INSTANCE).data?.data) }
+        launch { mGetConfig.postValue(response.getConfig(Empty.INSTANCE).data?.data) }
     }
 
     fun msgExist() {
         launch {
             val result = response.msgExist(Empty.INSTANCE)
-            if (result.isSuccess) mCheckMsg.p(result.data?.data?.count ?: 0)
+            if (result.isSuccess) mCheckMsg.postValue(result.data?.data?.count ?: 0)
         }
     }
 
     fun homeEnsureNotice() {
-        launch { mHomeEnsureNotice.p(response.homeEnsureNotice(Empty.INSTANCE).data?.data == true) }
+        launch { mHomeEnsureNotice.postValue(response.homeEnsureNotice(Empty.INSTANCE).data?.data == true) }
     }
 
     fun getCoupon(req: GetCouponReq) {
-        launch { mGetCoupon.p(response.getCoupon(req).data) }
+        launch { mGetCoupon.postValue(response.getCoupon(req).data) }
     }
 
     fun autoReceiveCoupon() {
-        launch { mAutoReceiveCoupon.p(response.autoReceiveCoupon(Empty.INSTANCE).isSuccess) }
+        launch { mAutoReceiveCoupon.postValue(response.autoReceiveCoupon(Empty.INSTANCE).isSuccess) }
     }
 
     fun checkYTCode(code: String) {
         launch {
             // any copied text is checked: one that is no code is no error, and its refusal is not toasted
             val result = response.checkYTCode("code" to code, isShowToast = false)
-            if (result.isSuccess) mCheckYTCode.p(result.data)
+            if (result.isSuccess) mCheckYTCode.postValue(result.data)
         }
     }
 
@@ -98,7 +98,7 @@ class HomeViewModel @Inject constructor(
     fun getAddressBase() {
         launch {
             val result = response.getAddressBase("version" to userPrefs.getString(KEY_ADDRESS_VERSION, "0"))
-            if (result.isSuccess) mGetAddressBase.p(result.data?.data)
+            if (result.isSuccess) mGetAddressBase.postValue(result.data?.data)
         }
     }
 

@@ -56,7 +56,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
             openHomeWhenReady()
         }
         viewModel.mGetConfig.observe(this) { config ->
-            config?.backgroundImage?.let { SingletonLiveData.homePageImage.p(it) }
+            config?.backgroundImage?.let { SingletonLiveData.homePageImage.postValue(it) }
             configAnswered = true
             openHomeWhenReady()
         }

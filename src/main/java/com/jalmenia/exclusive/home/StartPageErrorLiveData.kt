@@ -1,12 +1,12 @@
 package com.jalmenia.exclusive.home
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Stateless factory; nullable Boolean means null is distinct from false.
  */
-object StartPageErrorLiveData : () -> lo<Boolean?> {
-    override fun invoke(): lo<Boolean?> {
-        return lo()
+object StartPageErrorLiveData : () -> MutableLiveData<Boolean?> {
+    override fun invoke(): MutableLiveData<Boolean?> {
+        return MutableLiveData()
     }
 }

@@ -1,13 +1,13 @@
 package com.jalmenia.exclusive.home
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.exclusive.response.StartPageResp
 
 /**
- * Holds no state; each call yields a new lo with nullable StartPageResp.
+ * Holds no state; each call yields a new MutableLiveData with nullable StartPageResp.
  */
-object StartPageLiveData : () -> lo<StartPageResp?> {
-    override fun invoke(): lo<StartPageResp?> {
-        return lo()
+object StartPageLiveData : () -> MutableLiveData<StartPageResp?> {
+    override fun invoke(): MutableLiveData<StartPageResp?> {
+        return MutableLiveData()
     }
 }

@@ -179,7 +179,7 @@ class ExpUploadPictureActivity : Hilt_ExpUploadPictureActivity() {
 
     private fun observeViewModel() {
         // Any non-null `isFinished`, including false, closes the screen.
-        applyViewModel.finishEvent().i(this) { state ->
+        applyViewModel.finishEvent().observe(this) { state ->
             state.isFinished?.let {
                 finish()
             }

@@ -1,7 +1,7 @@
 package com.jalmenia.experience.campaign
 
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.experience.binderdata.ShopCouponInfo
 import com.jalmenia.experience.services.ExpRepository
 import com.jalmenia.network.http.BaseViewModel
@@ -10,9 +10,9 @@ import com.jalmenia.util.bean.ShopInfoResp
 
 class ShopViewModel @Inject constructor(val repository: ExpRepository) : BaseViewModel() {
 
-    val shopInfo by lazy { lo<ShopInfoResp>() }
-    val shopCoupon by lazy { lo<ShopCouponInfo>() }
-    val useCouponResult by lazy { lo<Boolean>() }
+    val shopInfo by lazy { MutableLiveData<ShopInfoResp>() }
+    val shopCoupon by lazy { MutableLiveData<ShopCouponInfo>() }
+    val useCouponResult by lazy { MutableLiveData<Boolean>() }
 
     fun requestShopCoupon(req: Pair<String, String>) {
         launch {
@@ -20,7 +20,7 @@ class ShopViewModel @Inject constructor(val repository: ExpRepository) : BaseVie
             when (result.isSuccess) {
                 true -> {
                     // A successful response without inner data still posts null.
-                    shopCoupon.p(result.data?.data)
+                    shopCoupon.postValue(result.data?.data)
                 }
                 else -> {}
             }
@@ -33,7 +33,7 @@ class ShopViewModel @Inject constructor(val repository: ExpRepository) : BaseVie
             // A null or failed result leaves shopInfo untouched, with no error emitted.
             when (result?.isSuccess == true) {
                 true -> {
-                    shopInfo.p(result.data?.data)
+                    shopInfo.postValue(result.data?.data)
                 }
                 else -> {}
             }
@@ -46,9 +46,9 @@ class ShopViewModel @Inject constructor(val repository: ExpRepository) : BaseVie
             when (result.isSuccess) {
                 true -> {
                     // True is posted on success; a failed call posts false.
-                    useCouponResult.p(true)
+                    useCouponResult.postValue(true)
                 }
-                else -> useCouponResult.p(false)
+                else -> useCouponResult.postValue(false)
             }
         }
     }

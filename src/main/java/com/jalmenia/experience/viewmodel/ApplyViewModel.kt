@@ -1,6 +1,6 @@
 package com.jalmenia.experience.viewmodel
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.experience.request.ExpOrderInteractionNumReq
 import com.jalmenia.experience.services.ExpRepository
 import com.jalmenia.network.http.BaseViewModel
@@ -13,9 +13,9 @@ class ApplyViewModel @Inject constructor(val repository: ExpRepository) : BaseVi
 
     data class FinishState(val isFinished: Boolean? = null, val errorMsg: String? = null)
 
-    private val finishLiveData = lo<FinishState>()
+    private val finishLiveData = MutableLiveData<FinishState>()
 
-    fun finishEvent(): lo<FinishState> = finishLiveData
+    fun finishEvent(): MutableLiveData<FinishState> = finishLiveData
 
     fun submit(req: ExpOrderInteractionNumReq) {
         launch {

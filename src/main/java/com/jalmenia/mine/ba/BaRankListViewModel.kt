@@ -1,6 +1,6 @@
 package com.jalmenia.mine.ba
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.mine.bean.request.BaScoreReq
 import com.jalmenia.mine.bean.response.BaRankListResp
 import com.jalmenia.mine.bean.response.BaScoreListResp
@@ -15,25 +15,25 @@ import javax.inject.Inject
  */
 class BaRankListViewModel @Inject constructor(val response: MineRepository) : BaseViewModel() {
 
-    val rankList = lo<BaRankListResp>()
-    val scoreList = lo<BaScoreListResp>()
-    val shareInfo = lo<BaShareInfoResp>()
+    val rankList = MutableLiveData<BaRankListResp>()
+    val scoreList = MutableLiveData<BaScoreListResp>()
+    val shareInfo = MutableLiveData<BaShareInfoResp>()
 
     fun loadRankList() = launch {
         response.getBaRankList(Empty.INSTANCE).apply {
-            if (isSuccess) rankList.p(data?.data)
+            if (isSuccess) rankList.postValue(data?.data)
         }
     }
 
     fun loadScoreList(req: BaScoreReq) = launch {
         response.getScoreList(req).apply {
-            if (isSuccess) scoreList.p(data?.data)
+            if (isSuccess) scoreList.postValue(data?.data)
         }
     }
 
     fun loadShareInfo() = launch {
         response.getShareInfo(Empty.INSTANCE).apply {
-            if (isSuccess) shareInfo.p(data?.data)
+            if (isSuccess) shareInfo.postValue(data?.data)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.jalmenia.mine.coupon
 
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.mine.bean.request.CouponReq
 import com.jalmenia.mine.bean.response.CouponResp
 import com.jalmenia.mine.service.MineRepository
@@ -10,9 +10,9 @@ import com.jalmenia.network.http.BaseViewModel
 
 class CouponViewModel @Inject constructor(val response: MineRepository) : BaseViewModel() {
 
-    val mGetCouponList by lazy { lo<CouponResp>() }
+    val mGetCouponList by lazy { MutableLiveData<CouponResp>() }
 
-    private val mAutoReceiveCoupon by lazy { lo<Boolean>() }
+    private val mAutoReceiveCoupon by lazy { MutableLiveData<Boolean>() }
 
     fun fetchCouponList(url: String, req: CouponReq) {
         launch {
@@ -20,7 +20,7 @@ class CouponViewModel @Inject constructor(val response: MineRepository) : BaseVi
                 if (isSuccess) {
                     // Only a successful response reaches mGetCouponList, possibly with null when
                     // the body has no data; failures leave it unchanged.
-                    mGetCouponList.p(data?.data)
+                    mGetCouponList.postValue(data?.data)
                 }
             }
         }
@@ -31,7 +31,7 @@ class CouponViewModel @Inject constructor(val response: MineRepository) : BaseVi
             response.autoReceiveCoupon(Empty.INSTANCE).apply {
                 if (isSuccess) {
                     // Failures post nothing here, so mAutoReceiveCoupon only ever receives true.
-                    mAutoReceiveCoupon.p(true)
+                    mAutoReceiveCoupon.postValue(true)
                 }
             }
         }

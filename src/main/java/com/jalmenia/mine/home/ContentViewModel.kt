@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import com.jalmenia.base.livedata.SingletonLiveData
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.mine.bean.request.GetNotesReq
 import com.jalmenia.mine.bean.response.GetNoteResp
 import com.jalmenia.mine.service.MineRepository
@@ -14,7 +14,7 @@ import com.jalmenia.ui.binder.binddata.CommonEmptyData
 class ContentViewModel @Inject constructor(
     val response: MineRepository
 ) : BaseViewModel() {
-    private val resultSource = lo<BaseResultDataModel<GetNoteResp>>()
+    private val resultSource = MutableLiveData<BaseResultDataModel<GetNoteResp>>()
     val resultData: LiveData<BaseResultDataModel<GetNoteResp>>
         get() = resultSource
 
@@ -23,7 +23,7 @@ class ContentViewModel @Inject constructor(
 
     private fun postResult(errorMsg: String? = null, resp: GetNoteResp? = null, isRefresh: Boolean = false) {
         val basePageDataModel = BaseResultDataModel(resp, errorMsg,  isRefresh)
-        resultSource.p(basePageDataModel)
+        resultSource.postValue(basePageDataModel)
     }
 
     val showEmptyTip = ObservableField<Boolean>(false)

@@ -3,7 +3,7 @@ package com.jalmenia.mine.home
 import androidx.lifecycle.LiveData
 import com.jalmenia.base.livedata.SingletonLiveData
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.mine.bean.response.HistoryContentResp
 import com.jalmenia.mine.service.MineRepository
 import com.jalmenia.network.bean.Empty
@@ -13,23 +13,23 @@ import com.jalmenia.ui.binder.binddata.CommonEmptyData
 class HistoricalViewModel
 @Inject
 constructor(val response: MineRepository) : BaseViewModel() {
-    private val _resultData = lo<BaseResultDataModel<HistoryContentResp>>()//BaseResultDataModel can find in BaseViewModel
+    private val _resultData = MutableLiveData<BaseResultDataModel<HistoryContentResp>>()//BaseResultDataModel can find in BaseViewModel
     var pageId = 0
     val resultData: LiveData<BaseResultDataModel<HistoryContentResp>> get() = _resultData
 
     //pageItems用于add更多itemData
     var pageItems = mutableListOf<Any>()
     //历史内容操作数据回调livedata
-    val syncSuccess by lazy { lo<Boolean>() }
-    val joinSuccess by lazy { lo<Boolean>() }
-    val abortSuccess by lazy { lo<Boolean>() }
+    val syncSuccess by lazy { MutableLiveData<Boolean>() }
+    val joinSuccess by lazy { MutableLiveData<Boolean>() }
+    val abortSuccess by lazy { MutableLiveData<Boolean>() }
     /**
      * 退出积分同步
      */
     fun abortBonus(){
         launch {
             val it = response.abortBonus(Empty.INSTANCE)
-            abortSuccess.p(it.isSuccess)
+            abortSuccess.postValue(it.isSuccess)
         }
     }
 
@@ -39,7 +39,7 @@ constructor(val response: MineRepository) : BaseViewModel() {
     fun joinBonus(){
         launch {
             val it = response.joinBonus(Empty.INSTANCE)
-            joinSuccess.p(it.isSuccess)
+            joinSuccess.postValue(it.isSuccess)
         }
     }
 
@@ -50,7 +50,7 @@ constructor(val response: MineRepository) : BaseViewModel() {
     fun syncedContent(contentId:String){
         launch {
             val it = response.syncedContent(Pair("content_id", contentId))
-            syncSuccess.p(it.isSuccess)
+            syncSuccess.postValue(it.isSuccess)
         }
     }
 
@@ -86,6 +86,6 @@ constructor(val response: MineRepository) : BaseViewModel() {
     }
 
     private fun postResult(showError: String? = null, showSuccess: HistoryContentResp? = null, isRefresh: Boolean = false) {
-        _resultData.p(BaseResultDataModel(showSuccess, showError, isRefresh))
+        _resultData.postValue(BaseResultDataModel(showSuccess, showError, isRefresh))
     }
 }

@@ -2,7 +2,7 @@ package com.jalmenia.mine.level
 
 import javax.inject.Inject
 import com.jalmenia.exclusive.kx2
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.exclusive.UserPrefsManager
 import com.jalmenia.mine.bean.CreditInfoResp
 import com.jalmenia.mine.bean.request.PageReq
@@ -25,19 +25,19 @@ constructor(val repository: MineRepository,
     // Each holder is created on first use and then kept, so every getter returns the same instance
     // for the life of this view model.
     private val mMyLevel by lazy {
-        lo<MyLevelResp>()
+        MutableLiveData<MyLevelResp>()
     }
 
     private val mScoreBill by lazy {
-        lo<ScoreBillResp>()
+        MutableLiveData<ScoreBillResp>()
     }
 
     private val mCreditBill by lazy {
-        lo<CreditBillResp>()
+        MutableLiveData<CreditBillResp>()
     }
 
     private val mCreditInfo by lazy {
-        lo<CreditInfoResp>()
+        MutableLiveData<CreditInfoResp>()
     }
 
     fun requestCreditBill(req: PageReq) {
@@ -48,7 +48,7 @@ constructor(val repository: MineRepository,
             if (result.isSuccess) {
                 // Either data level may be null, so a success can still post null and observers
                 // must handle it.
-                getCreditBill().p(result.data?.data)
+                getCreditBill().postValue(result.data?.data)
             }
         }
     }
@@ -57,7 +57,7 @@ constructor(val repository: MineRepository,
         launch {
             val result = repository.getCredit(Empty.INSTANCE)
             if (result.isSuccess) {
-                getCreditInfo().p(result.data?.data)
+                getCreditInfo().postValue(result.data?.data)
             }
         }
     }
@@ -66,7 +66,7 @@ constructor(val repository: MineRepository,
         launch {
             val result = repository.myLevel(Empty.INSTANCE)
             if (result.isSuccess) {
-                getMyLevel().p(result.data?.data)
+                getMyLevel().postValue(result.data?.data)
             }
         }
     }
@@ -76,18 +76,18 @@ constructor(val repository: MineRepository,
         launch {
             val result = repository.scoreBill(req)
             if (result.isSuccess) {
-                getScoreBill().p(result.data?.data)
+                getScoreBill().postValue(result.data?.data)
             } else {
-                getScoreBill().p(null)
+                getScoreBill().postValue(null)
             }
         }
     }
 
-    fun getCreditBill(): lo<CreditBillResp> = mCreditBill
+    fun getCreditBill(): MutableLiveData<CreditBillResp> = mCreditBill
 
-    fun getCreditInfo(): lo<CreditInfoResp> = mCreditInfo
+    fun getCreditInfo(): MutableLiveData<CreditInfoResp> = mCreditInfo
 
-    fun getMyLevel(): lo<MyLevelResp> = mMyLevel
+    fun getMyLevel(): MutableLiveData<MyLevelResp> = mMyLevel
 
-    fun getScoreBill(): lo<ScoreBillResp> = mScoreBill
+    fun getScoreBill(): MutableLiveData<ScoreBillResp> = mScoreBill
 }

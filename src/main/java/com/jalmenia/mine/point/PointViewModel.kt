@@ -1,7 +1,7 @@
 package com.jalmenia.mine.point
 
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.exclusive.UserPrefsManager
 import com.jalmenia.exclusive.UserPrefsQualifier
 import com.jalmenia.mine.bean.response.AnalyzeResp
@@ -43,7 +43,7 @@ class PointViewModel @Inject constructor(
             response.getAnalyze(req).apply {
                 // Only a successful response reaches mAnalyze. On failure observers keep the
                 // previous value, and a null inner data is handed on as is.
-                if (isSuccess) mAnalyze.p(data?.data)
+                if (isSuccess) mAnalyze.postValue(data?.data)
             }
         }
     }
@@ -53,7 +53,7 @@ class PointViewModel @Inject constructor(
         launch {
             response.pointBalance(Empty.INSTANCE).apply {
                 // Same rule as loadAnalyze: failures leave mPointBalance unchanged.
-                if (isSuccess) mPointBalance.p(data?.data)
+                if (isSuccess) mPointBalance.postValue(data?.data)
             }
         }
     }
@@ -63,7 +63,7 @@ class PointViewModel @Inject constructor(
         launch {
             response.pointList(req).apply {
                 // Each page request replaces the last value rather than appending to it.
-                if (isSuccess) mPointList.p(data?.data)
+                if (isSuccess) mPointList.postValue(data?.data)
             }
         }
     }
@@ -72,7 +72,7 @@ class PointViewModel @Inject constructor(
     fun loadSecurityInfo() {
         launch {
             response.securityInfo(Empty.INSTANCE).apply {
-                if (isSuccess) mSecurityInfo.p(data?.data)
+                if (isSuccess) mSecurityInfo.postValue(data?.data)
             }
         }
     }

@@ -163,7 +163,7 @@ class TransferChannelActivity : Hilt_TransferChannelActivity(), View.OnClickList
      */
     fun observeViewModel() = viewModel.run {
         // 支付宝账号信息
-        mGetChannels.i(this@TransferChannelActivity, mo<TransferChannelResp> { data ->
+        mGetChannels.observe(this@TransferChannelActivity, mo<TransferChannelResp> { data ->
             data?.withdrawal?.let { channels ->
                 if (channels.isNotEmpty()) {
                     // Only the first withdrawal channel is read; an empty list or blank account
@@ -177,18 +177,18 @@ class TransferChannelActivity : Hilt_TransferChannelActivity(), View.OnClickList
             }
         })
         // 支付宝授权信息
-        mGetChannelParam.i(this@TransferChannelActivity, mo<BindResp> { data ->
+        mGetChannelParam.observe(this@TransferChannelActivity, mo<BindResp> { data ->
             data?.authInfo?.let {
                 startAlipayAuth(it)
             }
         })
         // 绑定结果
-        mBindChannels.i(this@TransferChannelActivity, mo<BindResp> {
+        mBindChannels.observe(this@TransferChannelActivity, mo<BindResp> {
             // 已绑定，刷新界面
             loadTransferChannel()
         })
         // 解绑结果
-        mUnbindChannels.i(this@TransferChannelActivity, mo<Boolean> { data ->
+        mUnbindChannels.observe(this@TransferChannelActivity, mo<Boolean> { data ->
             data?.let {
                 // A false result shows nothing and keeps the bound state.
                 if (it) {

@@ -1,7 +1,7 @@
 package com.jalmenia.mine.point
 
 import javax.inject.Inject as Inject2
-import com.jalmenia.exclusive.lo as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.mine.bean.request.BindReq
 import com.jalmenia.mine.bean.request.UnbindReq
 import com.jalmenia.mine.bean.response.BindResp

@@ -1,7 +1,7 @@
 package com.jalmenia.mine.profile
 
 import javax.inject.Inject as Inject2
-import com.jalmenia.exclusive.lo as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.mine.bean.request.GetUserTagNgReq
 import com.jalmenia.mine.bean.request.SaveUserTagNgReq
 import com.jalmenia.mine.bean.response.GetUserTagNgResp
@@ -42,7 +42,7 @@ class ProfileViewModel @Inject2 constructor(val repository: MineRepository) : Ba
 
             // On failure nothing reaches profileList; on success the inner data may still be null.
             if (result.isSuccess) {
-                profileList.p(result.data?.data)
+                profileList.postValue(result.data?.data)
             }
 
         }
@@ -56,7 +56,7 @@ class ProfileViewModel @Inject2 constructor(val repository: MineRepository) : Ba
             val result = repository.getUserTagNg(req)
 
             if (result.isSuccess) {
-                userTagNg.p(result.data?.data)
+                userTagNg.postValue(result.data?.data)
             }
 
         }
@@ -70,7 +70,7 @@ class ProfileViewModel @Inject2 constructor(val repository: MineRepository) : Ba
             val result = repository.saveUserTagNg(req)
 
             if (result.isSuccess) {
-                savedUserTagNg.p(result.data?.data)
+                savedUserTagNg.postValue(result.data?.data)
             }
 
         }
@@ -89,7 +89,7 @@ class ProfileViewModel @Inject2 constructor(val repository: MineRepository) : Ba
 
             // Only success is signalled; a failed request leaves introductionUpdated untouched.
             if (result.isSuccess) {
-                introductionUpdated.p(true)
+                introductionUpdated.postValue(true)
             }
         }
 
@@ -104,7 +104,7 @@ class ProfileViewModel @Inject2 constructor(val repository: MineRepository) : Ba
             // This uses the same repository call as updateIntroduction but reports to
             // updateProfile, so each caller observes only its own result.
             if (result.isSuccess) {
-                updateProfile.p(true)
+                updateProfile.postValue(true)
             }
 
         }
@@ -119,7 +119,7 @@ class ProfileViewModel @Inject2 constructor(val repository: MineRepository) : Ba
             val result = repository.userSettingInfo(Empty.INSTANCE)
 
             if (result.isSuccess) {
-                userSettingInfo.p(result.data?.data)
+                userSettingInfo.postValue(result.data?.data)
             }
 
         }

@@ -1,7 +1,7 @@
 package com.jalmenia.mine.security
 
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.mine.bean.request.BindPhoneReq
 import com.jalmenia.mine.service.MineRepository
 import com.jalmenia.network.http.BaseViewModel
@@ -9,15 +9,15 @@ import com.jalmenia.network.http.BaseViewModel
 class BindPhoneViewModel @Inject constructor(val response: MineRepository) :
     BaseViewModel() {
 
-    val mGetCodeRes by lazy { lo<Boolean>() }
-    val mBindPhone by lazy { lo<Boolean>() }
+    val mGetCodeRes by lazy { MutableLiveData<Boolean>() }
+    val mBindPhone by lazy { MutableLiveData<Boolean>() }
 
     fun bindPhone(req: BindPhoneReq) {
         launch {
             response.bindPhone(req).let {
                 // Only success is reported; a failed result posts nothing to mBindPhone.
                 if (it.isSuccess) {
-                    mBindPhone.p(true)
+                    mBindPhone.postValue(true)
                 }
             }
         }
@@ -34,7 +34,7 @@ class BindPhoneViewModel @Inject constructor(val response: MineRepository) :
                 // As with bindPhone, failure posts nothing, so mGetCodeRes only ever receives
                 // true.
                 if (it.isSuccess) {
-                    mGetCodeRes.p(true)
+                    mGetCodeRes.postValue(true)
                 }
             }
         }

@@ -2,14 +2,14 @@ package com.jalmenia.mine.security
 
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.mine.service.MineRepository
 import com.jalmenia.network.http.BaseViewModel
 
 class BindWeChatViewModel @Inject constructor(val response: MineRepository) : BaseViewModel() {
 
     private val mutableResultData =
-        lo<BaseViewModel.BaseResultDataModel<Boolean>>()
+        MutableLiveData<BaseViewModel.BaseResultDataModel<Boolean>>()
     val resultData: LiveData<BaseViewModel.BaseResultDataModel<Boolean>>
         get() = mutableResultData
 
@@ -17,7 +17,7 @@ class BindWeChatViewModel @Inject constructor(val response: MineRepository) : Ba
         BaseViewModel.BaseResultDataModel(
             showSuccess, showError
         ).run {
-            mutableResultData.p(this)
+            mutableResultData.postValue(this)
         }
     }
 

@@ -2,7 +2,7 @@ package com.jalmenia.mine.security
 
 import androidx.databinding.ObservableField
 import javax.inject.Inject as Inject2
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.mine.bean.request.CancelPhoneReq
 import com.jalmenia.mine.bean.request.sendMsgPhoneReq
 import com.jalmenia.mine.bean.response.AccountPhoneResp
@@ -23,17 +23,17 @@ class CancelPhoneViewModel @Inject2 constructor(val response: MineRepository) : 
     /**
      * Carries one of the TYPE_ constants above; observers tell outcomes apart by this value.
      */
-    val mCompleteType by lazy { lo<Int>() }
+    val mCompleteType by lazy { MutableLiveData<Int>() }
 
-    val accountInfo by lazy { lo<AccountPhoneResp>() }
+    val accountInfo by lazy { MutableLiveData<AccountPhoneResp>() }
 
     fun cancelPhone(cancelPhone: CancelPhoneReq) {
         launch {
             val result = response.cancelPhone(cancelPhone)
             if (result.isSuccess) {
-                mCompleteType.p(TYPE_CANCEL_PHONE)
+                mCompleteType.postValue(TYPE_CANCEL_PHONE)
             } else {
-                mCompleteType.p(TYPE_CANCEL_FAILE)
+                mCompleteType.postValue(TYPE_CANCEL_FAILE)
             }
         }
     }
@@ -48,7 +48,7 @@ class CancelPhoneViewModel @Inject2 constructor(val response: MineRepository) : 
                 // default.
                 areaCode.set(data?.area_code)
                 account.set(data?.phone_number)
-                accountInfo.p(data)
+                accountInfo.postValue(data)
             }
         }
     }
@@ -62,7 +62,7 @@ class CancelPhoneViewModel @Inject2 constructor(val response: MineRepository) : 
             ))
             // A failed send posts nothing, so observers only ever see success here.
             if (result.isSuccess) {
-                mCompleteType.p(TYPE_SEND_SMS)
+                mCompleteType.postValue(TYPE_SEND_SMS)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.jalmenia.mine.security
 
 import androidx.databinding.ObservableField
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.mine.bean.request.sendMsgPhoneReq
 import com.jalmenia.mine.bean.response.AccountPhoneResp
 import com.jalmenia.mine.service.MineRepository
@@ -27,20 +27,20 @@ class ResetPswViewModel @Inject constructor(val response: MineRepository) : Base
     private var account: String? = ""
 
     //手机号信息
-    private val accountInfoLiveData: lo<AccountPhoneResp> = lo()
-    private val resetSucceedLiveData: lo<Boolean> = lo()
-    private val sendCodeSucceedLiveData: lo<Boolean> = lo()
+    private val accountInfoLiveData: MutableLiveData<AccountPhoneResp> = MutableLiveData()
+    private val resetSucceedLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private val sendCodeSucceedLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Exposed through getters so outside code reads the same holder that only this class posts to.
      */
-    val accountInfo: lo<AccountPhoneResp>
+    val accountInfo: MutableLiveData<AccountPhoneResp>
         get() = accountInfoLiveData
 
-    val resetSucceed: lo<Boolean>
+    val resetSucceed: MutableLiveData<Boolean>
         get() = resetSucceedLiveData
 
-    val sendCodeSucceed: lo<Boolean>
+    val sendCodeSucceed: MutableLiveData<Boolean>
         get() = sendCodeSucceedLiveData
 
     fun getPhone(){
@@ -50,7 +50,7 @@ class ResetPswViewModel @Inject constructor(val response: MineRepository) : Base
                 val data = result.data?.data
                 areaCode = data?.area_code
                 account = data?.phone_number
-                accountInfoLiveData.p(data)
+                accountInfoLiveData.postValue(data)
             }
         }
     }
@@ -62,7 +62,7 @@ class ResetPswViewModel @Inject constructor(val response: MineRepository) : Base
             val req = ResetPwdReq(areaCode + account, psw.get(), verificationCode.get())
             val result = response.resetPsw(req)
             // Posts false on failure too, so observers get an outcome for every attempt.
-            resetSucceedLiveData.p(result.isSuccess)
+            resetSucceedLiveData.postValue(result.isSuccess)
         }
     }
 
@@ -70,7 +70,7 @@ class ResetPswViewModel @Inject constructor(val response: MineRepository) : Base
         launch {
             val req = sendMsgPhoneReq(areaCode + account, 7)
             val result = response.sendSMSVerificationCode(req)
-            sendCodeSucceedLiveData.p(result.isSuccess)
+            sendCodeSucceedLiveData.postValue(result.isSuccess)
         }
     }
 }

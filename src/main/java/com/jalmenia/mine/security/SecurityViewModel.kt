@@ -1,7 +1,7 @@
 package com.jalmenia.mine.security
 
 import androidx.lifecycle.LiveData
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.mine.bean.IdInfo
 import com.jalmenia.mine.bean.request.PasswordReq
 import com.jalmenia.mine.bean.response.SecurityInfoResp
@@ -16,34 +16,34 @@ import javax.inject.Inject
  */
 class SecurityViewModel @Inject constructor(val response: MineRepository) : BaseViewModel() {
 
-    val securityInfo = lo<SecurityInfoResp>()
-    private val setPasswordResult = lo<Boolean>()
-    private val verifyResult = lo<Boolean>()
-    private val idInfo = lo<IdInfo>()
+    val securityInfo = MutableLiveData<SecurityInfoResp>()
+    private val setPasswordResult = MutableLiveData<Boolean>()
+    private val verifyResult = MutableLiveData<Boolean>()
+    private val idInfo = MutableLiveData<IdInfo>()
 
     fun getSetPasswordResult(): LiveData<Boolean> = setPasswordResult
 
     fun verifyResult(): LiveData<Boolean> = verifyResult
 
-    fun getIdInfo(): lo<IdInfo> = idInfo
+    fun getIdInfo(): MutableLiveData<IdInfo> = idInfo
 
     fun loadSecurityInfo() = launch {
         response.securityInfo(Empty.INSTANCE).apply {
-            if (isSuccess) securityInfo.p(data?.data)
+            if (isSuccess) securityInfo.postValue(data?.data)
         }
     }
 
     fun setPassword(req: PasswordReq) = launch {
-        setPasswordResult.p(response.setPassword(req).isSuccess)
+        setPasswordResult.postValue(response.setPassword(req).isSuccess)
     }
 
     fun verify(info: IdInfo) = launch {
-        verifyResult.p(response.verifyId(info).isSuccess)
+        verifyResult.postValue(response.verifyId(info).isSuccess)
     }
 
     fun requestIdInfo() = launch {
         response.getRealName(Empty.INSTANCE).apply {
-            if (isSuccess) idInfo.p(data?.data)
+            if (isSuccess) idInfo.postValue(data?.data)
         }
     }
 }

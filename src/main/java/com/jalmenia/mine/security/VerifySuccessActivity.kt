@@ -66,7 +66,7 @@ class VerifySuccessActivity : Hilt_VerifySuccessActivity(), View.OnClickListener
     }
 
     fun observeIdInfo() {
-        viewModel.getIdInfo().i(this, mo<IdInfo> {
+        viewModel.getIdInfo().observe(this, mo<IdInfo> {
             // A null value is skipped, so the name and id fields keep whatever they already show.
             it?.let { bindIdInfo(it) }
         })

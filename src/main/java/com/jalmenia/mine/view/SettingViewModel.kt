@@ -2,7 +2,7 @@ package com.jalmenia.mine.view
 
 import android.content.Context
 import javax.inject.Inject as Inject2
-import com.jalmenia.exclusive.lo as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.mine.service.MineRepository
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel

@@ -3,7 +3,7 @@ package com.jalmenia.order.shop
 import androidx.lifecycle.LiveData
 import javax.inject.Inject as Inject2
 import com.jalmenia.exclusive.OrderTypeConstants
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.order.OrderStatus
@@ -17,7 +17,7 @@ import com.jalmenia.util.request.ExpressDetailReq
 
 class ShopOrderDetailViewModel @Inject2 constructor(val response: OrderRepository) : BaseViewModel() {
 
-    private val _resultData = lo<ShopOrderResult>()
+    private val _resultData = MutableLiveData<ShopOrderResult>()
     val resultData: LiveData<ShopOrderResult>
         get() = _resultData
     var mAddressId: String? = null
@@ -30,7 +30,7 @@ class ShopOrderDetailViewModel @Inject2 constructor(val response: OrderRepositor
     val URGE_DELIVERY = 2//催发货
     val RECEIPT_ORDER = 4//确认收货
     val MODIFY_DELIVERY = 5//修改物流
-    val operateData = lo<Int>()
+    val operateData = MutableLiveData<Int>()
 
     /**
      * Each ShopOrderResult carries one payload; the other fields stay null, so observers must
@@ -40,7 +40,7 @@ class ShopOrderDetailViewModel @Inject2 constructor(val response: OrderRepositor
                            expressDetail: ExpressDetailResp? = null,
                            starOrderBuy: PayOrderInfo? = null,
                            error: String? = null) {
-        _resultData.p(ShopOrderResult(starOrderDetailResp, expressDetail, starOrderBuy, error))
+        _resultData.postValue(ShopOrderResult(starOrderDetailResp, expressDetail, starOrderBuy, error))
     }
 
     fun getShopOrderDetail(req: Pair<String, String>) {
@@ -98,7 +98,7 @@ class ShopOrderDetailViewModel @Inject2 constructor(val response: OrderRepositor
         launch {
             val result = response.receiptOrder(req)
             if (result.isSuccess) {
-                operateData.p(RECEIPT_ORDER)
+                operateData.postValue(RECEIPT_ORDER)
             }
         }
     }
@@ -110,7 +110,7 @@ class ShopOrderDetailViewModel @Inject2 constructor(val response: OrderRepositor
 
             val result = response.modifyDelivery(req)
             if (result.isSuccess) {
-                operateData.p(MODIFY_DELIVERY)
+                operateData.postValue(MODIFY_DELIVERY)
             }
         }
     }
@@ -132,7 +132,7 @@ class ShopOrderDetailViewModel @Inject2 constructor(val response: OrderRepositor
         launch {
             val result = response.cancelOrder(req)
             if (result.isSuccess) {
-                operateData.p(CANCEL_ORDER)
+                operateData.postValue(CANCEL_ORDER)
             }
         }
     }
@@ -142,7 +142,7 @@ class ShopOrderDetailViewModel @Inject2 constructor(val response: OrderRepositor
             val reqVersion = CallingExpressReq(orderId, OrderTypeConstants.orderType())
             val result = response.urgeDelivery(reqVersion)
             if (result.isSuccess) {
-                operateData.p(URGE_DELIVERY)
+                operateData.postValue(URGE_DELIVERY)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.jalmenia.share.service
 
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.share.bean.CodeResp
 import com.jalmenia.share.bean.WeChatShareResp
@@ -10,8 +10,8 @@ class ShareViewModel @Inject constructor(
     val response: ShareRepository
 ) : BaseViewModel() {
 
-    val codeResp by lazy { lo<CodeResp?>() }
-    val weChatShareResp by lazy { lo<WeChatShareResp?>() }
+    val codeResp by lazy { MutableLiveData<CodeResp?>() }
+    val weChatShareResp by lazy { MutableLiveData<WeChatShareResp?>() }
 
     fun getYtCode(productionId: String) {
         launch {
@@ -20,7 +20,7 @@ class ShareViewModel @Inject constructor(
                 if (result.isSuccess)
                     // A failed result updates nothing; a successful one without a payload still
                     // passes null to codeResp.
-                    codeResp.p(result.data?.data)
+                    codeResp.postValue(result.data?.data)
             }
         }
     }
@@ -31,7 +31,7 @@ class ShareViewModel @Inject constructor(
             if (result.isSuccess)
                 // Unlike getYtCode, a null payload is skipped, so weChatShareResp keeps its
                 // previous value.
-                result.data?.data?.run { weChatShareResp.p(this) }
+                result.data?.data?.run { weChatShareResp.postValue(this) }
         }
     }
 

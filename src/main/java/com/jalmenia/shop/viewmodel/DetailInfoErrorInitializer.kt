@@ -1,10 +1,10 @@
 package com.jalmenia.shop.viewmodel
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 
 /**
- * A stateless singleton used as a function that yields a separate lo per call.
+ * A stateless singleton used as a function that yields a separate MutableLiveData per call.
  */
-object DetailInfoErrorInitializer : () -> lo<Throwable> {
-    override fun invoke() = lo<Throwable>()
+object DetailInfoErrorInitializer : () -> MutableLiveData<Throwable> {
+    override fun invoke() = MutableLiveData<Throwable>()
 }

@@ -1,11 +1,11 @@
 package com.jalmenia.shop.viewmodel
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.shop.response.StarProductionDetailResp
 
 /**
- * Each call builds a new lo, so callers never share one instance.
+ * Each call builds a new MutableLiveData, so callers never share one instance.
  */
-object DetailInfoInitializer : () -> lo<StarProductionDetailResp> {
-    override fun invoke() = lo<StarProductionDetailResp>()
+object DetailInfoInitializer : () -> MutableLiveData<StarProductionDetailResp> {
+    override fun invoke() = MutableLiveData<StarProductionDetailResp>()
 }

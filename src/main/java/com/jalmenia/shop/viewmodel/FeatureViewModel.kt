@@ -2,7 +2,7 @@ package com.jalmenia.shop.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import javax.inject.Inject as Inject2
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.shop.bean.FeatureListBean
@@ -17,26 +17,26 @@ class FeatureViewModel @Inject2 constructor(
     var forCustoms: ArrayList<String>? = null
     var forRecent: ArrayList<String>? = null
 
-    val resultData = lo<BaseResultDataModel<ContentFeatureResp>>()
+    val resultData = MutableLiveData<BaseResultDataModel<ContentFeatureResp>>()
 
     var pageItems: MutableList<Any> = mutableListOf()
 
     var customsList: ArrayList<String> = arrayListOf()
     var recentCustomList: ObservableArrayList<FeatureSonListBean> = ObservableArrayList()
 
-    val selectNum: lo<Int> = lo(0)
+    val selectNum: MutableLiveData<Int> = MutableLiveData(0)
 
-    var isCheckSuccess: lo<BaseResultDataModel<Boolean>> = lo()
+    var isCheckSuccess: MutableLiveData<BaseResultDataModel<Boolean>> = MutableLiveData()
 
     fun checkCustom(str: String?) {
 
         launch {
             val result = response.a(Pair("custom", str))
             if (result.isSuccess) {
-                isCheckSuccess.p(BaseResultDataModel(true, null, false))
+                isCheckSuccess.postValue(BaseResultDataModel(true, null, false))
             } else {
                 // On failure the data is null and the throwable text is the error message.
-                isCheckSuccess.p(BaseResultDataModel<Boolean>(null, result.throwable?.toString(), false))
+                isCheckSuccess.postValue(BaseResultDataModel<Boolean>(null, result.throwable?.toString(), false))
             }
         }
     }
@@ -121,6 +121,6 @@ class FeatureViewModel @Inject2 constructor(
         errorMsg: String? = null,
         data: ContentFeatureResp? = null
     ) {
-        resultData.p(BaseResultDataModel(data, errorMsg, false))
+        resultData.postValue(BaseResultDataModel(data, errorMsg, false))
     }
 }

@@ -1,11 +1,11 @@
 package com.jalmenia.shop.viewmodel
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.shop.response.GetCouponResp
 
 /**
- * Each invocation yields a fresh lo, so callers never share one instance.
+ * Each invocation yields a fresh MutableLiveData, so callers never share one instance.
  */
-object GetCouponInitializer : () -> lo<GetCouponResp> {
-    override fun invoke() = lo<GetCouponResp>()
+object GetCouponInitializer : () -> MutableLiveData<GetCouponResp> {
+    override fun invoke() = MutableLiveData<GetCouponResp>()
 }

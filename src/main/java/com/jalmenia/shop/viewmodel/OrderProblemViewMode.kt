@@ -1,7 +1,7 @@
 package com.jalmenia.shop.viewmodel
 
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.shop.response.ExpProblemListResp
 import com.jalmenia.shop.service.StarRepository
@@ -10,16 +10,16 @@ import com.jalmenia.shop.service.StarRepository
  * 开箱问题: the problems a star order can be reported with, and the report itself.
  */
 class OrderProblemViewMode @Inject constructor(val repository: StarRepository) : BaseViewModel() {
-    val problemList = lo<BaseResultDataModel<ExpProblemListResp>>()
-    val submitResult = lo<BaseResultDataModel<Boolean>>()
+    val problemList = MutableLiveData<BaseResultDataModel<ExpProblemListResp>>()
+    val submitResult = MutableLiveData<BaseResultDataModel<Boolean>>()
 
     fun loadProblemList(orderId: String?) {
         launch {
             val result = repository.getOrderProblemList(Pair("order_id", orderId))
             if (result.isSuccess) {
-                problemList.p(BaseResultDataModel(result.data?.data, null, true))
+                problemList.postValue(BaseResultDataModel(result.data?.data, null, true))
             } else {
-                problemList.p(BaseResultDataModel(null, result.throwable?.toString(), true))
+                problemList.postValue(BaseResultDataModel(null, result.throwable?.toString(), true))
             }
         }
     }
@@ -34,9 +34,9 @@ class OrderProblemViewMode @Inject constructor(val repository: StarRepository) :
             )
             val result = repository.submitOrderProblem(req)
             if (result.isSuccess) {
-                submitResult.p(BaseResultDataModel(true, null, false))
+                submitResult.postValue(BaseResultDataModel(true, null, false))
             } else {
-                submitResult.p(BaseResultDataModel(null, result.throwable?.cause?.message ?: result.throwable?.message, false))
+                submitResult.postValue(BaseResultDataModel(null, result.throwable?.cause?.message ?: result.throwable?.message, false))
             }
         }
     }

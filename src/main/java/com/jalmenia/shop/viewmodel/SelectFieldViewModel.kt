@@ -2,7 +2,7 @@ package com.jalmenia.shop.viewmodel
 
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.shop.bean.InvolvedFieldListBean
 import com.jalmenia.shop.bean.InvolvedFieldSonListBean
@@ -13,10 +13,10 @@ import com.jalmenia.shop.service.StarRepository
 class SelectFieldViewModel @Inject constructor(val response: StarRepository):
     BaseViewModel() {
 
-    private val _resultData = lo<BaseResultDataModel<InvolvedFieldResp>>()
+    private val _resultData = MutableLiveData<BaseResultDataModel<InvolvedFieldResp>>()
     val resultData: LiveData<BaseResultDataModel<InvolvedFieldResp>> = _resultData
     private fun postResult(error: String? = null, data: InvolvedFieldResp? = null) {
-        _resultData.p(BaseResultDataModel(data, error, false))
+        _resultData.postValue(BaseResultDataModel(data, error, false))
     }
     /**
      * Only ever appended to, so repeated calls accumulate entries from every successful response.

@@ -2,7 +2,7 @@ package com.jalmenia.shop.viewmodel
 
 import com.jalmenia.exclusive.UserUtils
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.shop.bean.StarBuyChooseBean
 import com.jalmenia.shop.request.ProductionBuyReq
@@ -21,8 +21,8 @@ class ShopConfirmViewModel @Inject constructor(response: StarRepository) : BaseV
      */
     lateinit var chooseData:StarBuyChooseBean
 
-    var respData = lo<BaseResultDataModel<StarConfirmResp>>()
-    var buyRespData = lo<BaseResultDataModel<ProductionBuyResp>>()
+    var respData = MutableLiveData<BaseResultDataModel<StarConfirmResp>>()
+    var buyRespData = MutableLiveData<BaseResultDataModel<ProductionBuyResp>>()
 
     /**
      * Read once when the view model is built, so a later address change is not seen unless this is
@@ -53,8 +53,8 @@ class ShopConfirmViewModel @Inject constructor(response: StarRepository) : BaseV
                 // doShopBuy sends this value, so loadData should succeed first; with null data it
                 // becomes the text "null".
                 snapshot = data?.productionSnapshot.toString()
-                respData.p(BaseViewModel.BaseResultDataModel(data, null, false))
-            } else respData.p(BaseViewModel.BaseResultDataModel(null, repo.throwable?.toString(), false))
+                respData.postValue(BaseViewModel.BaseResultDataModel(data, null, false))
+            } else respData.postValue(BaseViewModel.BaseResultDataModel(null, repo.throwable?.toString(), false))
 
         }
     }
@@ -88,8 +88,8 @@ class ShopConfirmViewModel @Inject constructor(response: StarRepository) : BaseV
            val repo = response.d(req)
            if (repo.isSuccess == true) {
                val data = repo.data?.data
-               buyRespData.p(BaseViewModel.BaseResultDataModel(data, null, false))
-           } else buyRespData.p(BaseViewModel.BaseResultDataModel(null, repo.throwable?.toString(), false))
+               buyRespData.postValue(BaseViewModel.BaseResultDataModel(data, null, false))
+           } else buyRespData.postValue(BaseViewModel.BaseResultDataModel(null, repo.throwable?.toString(), false))
 
        }
     }

@@ -1,7 +1,7 @@
 package com.jalmenia.shop.viewmodel
 
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.shop.request.SimilarProductionReq
 import com.jalmenia.shop.response.SimilarProductionResp
@@ -11,7 +11,7 @@ import com.jalmenia.shop.service.StarRepository
  * 相似商品: pages of the products like one product (or usable with one coupon).
  */
 class SimilarProductionViewModel @Inject constructor(val repository: StarRepository) : BaseViewModel() {
-    val resultData = lo<BaseResultDataModel<SimilarProductionResp>>()
+    val resultData = MutableLiveData<BaseResultDataModel<SimilarProductionResp>>()
 
     fun loadSimilarProduction(productionId: String?, couponId: String?, pageId: Int) {
         launch {
@@ -21,9 +21,9 @@ class SimilarProductionViewModel @Inject constructor(val repository: StarReposit
             req.page_id = pageId
             val result = repository.getSimilarProductionList(req)
             if (result.isSuccess) {
-                resultData.p(BaseResultDataModel(result.data?.data, null, pageId == 1))
+                resultData.postValue(BaseResultDataModel(result.data?.data, null, pageId == 1))
             } else {
-                resultData.p(BaseResultDataModel(null, result.throwable?.toString(), pageId == 1))
+                resultData.postValue(BaseResultDataModel(null, result.throwable?.toString(), pageId == 1))
             }
         }
     }

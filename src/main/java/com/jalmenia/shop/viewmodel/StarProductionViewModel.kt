@@ -1,7 +1,7 @@
 package com.jalmenia.shop.viewmodel
 
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.shop.bean.StarBuyChooseBean
@@ -18,29 +18,29 @@ class StarProductionViewModel @Inject constructor(val repository: StarRepository
     BaseViewModel() {
 
     val detailInfo by lazy {
-        lo<StarProductionDetailResp>()
+        MutableLiveData<StarProductionDetailResp>()
     }
     val detailInfoError by lazy {
-        lo<Throwable>()
+        MutableLiveData<Throwable>()
     }
 
-    val shopDetailInfo = lo<ShopProductionDetailResp>()
+    val shopDetailInfo = MutableLiveData<ShopProductionDetailResp>()
 
-    val starCouponResp by lazy { lo<BaseResultDataModel<StarCouponResp>>() }
-    val coupon by lazy { lo<GetCouponResp>() }
+    val starCouponResp by lazy { MutableLiveData<BaseResultDataModel<StarCouponResp>>() }
+    val coupon by lazy { MutableLiveData<GetCouponResp>() }
 
-    var payModeCheckResp = lo<BaseResultDataModel<Boolean>>()
+    var payModeCheckResp = MutableLiveData<BaseResultDataModel<Boolean>>()
 
     fun loadCouponList(query: Pair<String, String>) {
         launch {
             val result = repository.getStarCouponList(query)
             if (result.isSuccess) {
                 val resp = result.data as BaseResponse<StarCouponResp>?
-                starCouponResp.p(BaseResultDataModel(resp?.data, null))
+                starCouponResp.postValue(BaseResultDataModel(resp?.data, null))
             } else {
                 // On failure the data is null and the error text is set. On success the error text
                 // is null, so observers can tell the two apart by either field.
-                starCouponResp.p(BaseResultDataModel(null, result.throwable?.toString()))
+                starCouponResp.postValue(BaseResultDataModel(null, result.throwable?.toString()))
             }
         }
     }
@@ -51,7 +51,7 @@ class StarProductionViewModel @Inject constructor(val repository: StarRepository
             // On failure nothing is posted, so observers of coupon receive no signal at all.
             if (result.isSuccess) {
                 val resp = result.data as BaseResponse<GetCouponResp>?
-                coupon.p(resp?.data)
+                coupon.postValue(resp?.data)
             }
         }
     }
@@ -63,7 +63,7 @@ class StarProductionViewModel @Inject constructor(val repository: StarRepository
             // unnotified.
             if (result.isSuccess) {
                 val registerResp = result.data as BaseResponse<ShopProductionDetailResp>?
-                shopDetailInfo.p(registerResp?.data)
+                shopDetailInfo.postValue(registerResp?.data)
             }
         }
     }
@@ -73,11 +73,11 @@ class StarProductionViewModel @Inject constructor(val repository: StarRepository
             val result = repository.getStarProductionDetail(it)
             if (result.isSuccess) {
                 val registerResp = result.data as BaseResponse<StarProductionDetailResp>?
-                detailInfo.p(registerResp?.data)
+                detailInfo.postValue(registerResp?.data)
             } else {
                 // Failures go to a separate holder, so detailInfo only ever receives success
                 // results, which may still be null data.
-                detailInfoError.p(result.throwable)
+                detailInfoError.postValue(result.throwable)
             }
         }
     }
@@ -95,9 +95,9 @@ class StarProductionViewModel @Inject constructor(val repository: StarRepository
             if (result.isSuccess) {
                 // Success only reports true. The response body is never read, so a passing check
                 // carries no server data.
-                payModeCheckResp.p(BaseResultDataModel(true, null, false))
+                payModeCheckResp.postValue(BaseResultDataModel(true, null, false))
             } else {
-                payModeCheckResp.p(BaseResultDataModel(null, result.throwable?.toString(), false))
+                payModeCheckResp.postValue(BaseResultDataModel(null, result.throwable?.toString(), false))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.jalmenia.shop.viewmodel
 
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.bean.Empty
 import com.jalmenia.network.http.BaseViewModel
@@ -20,12 +20,12 @@ import com.jalmenia.util.request.SearchReq
 class StarViewModel @Inject constructor(val response: StarRepository) : BaseViewModel() {
     val TYPE_LOAD_LIST_SUCCESS = 2
     var refresh = false
-    val starProductionListResp: lo<ShopProductionListResp> by lazy { lo<ShopProductionListResp>() }
-    val starListRespError: lo<Throwable> by lazy { lo<Throwable>() }
-    val shopProductionListResp: lo<ShopProductionListResp> by lazy { lo<ShopProductionListResp>() }
-    val mCompleteType: lo<Int> by lazy { lo<Int>() }
-    val navigationResp: lo<NavigationResp> by lazy { lo<NavigationResp>() }
-    val navigationRespError: lo<Throwable> by lazy { lo<Throwable>() }
+    val starProductionListResp: MutableLiveData<ShopProductionListResp> by lazy { MutableLiveData<ShopProductionListResp>() }
+    val starListRespError: MutableLiveData<Throwable> by lazy { MutableLiveData<Throwable>() }
+    val shopProductionListResp: MutableLiveData<ShopProductionListResp> by lazy { MutableLiveData<ShopProductionListResp>() }
+    val mCompleteType: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val navigationResp: MutableLiveData<NavigationResp> by lazy { MutableLiveData<NavigationResp>() }
+    val navigationRespError: MutableLiveData<Throwable> by lazy { MutableLiveData<Throwable>() }
 
     /**
      * Page 1 means refresh; any other page id is treated as appending.
@@ -47,12 +47,12 @@ class StarViewModel @Inject constructor(val response: StarRepository) : BaseView
                 // Stamp the page with the navigation id it was requested for, so a receiver can
                 // tell which tab it belongs to.
                 resp?.tabId = starReq.navigationId
-                starProductionListResp.p(resp)
+                starProductionListResp.postValue(resp)
             } else {
-                starListRespError.p(result.throwable)
+                starListRespError.postValue(result.throwable)
             }
             // Posted after both success and failure, so the end of every load is always signalled.
-            mCompleteType.p(TYPE_LOAD_LIST_SUCCESS)
+            mCompleteType.postValue(TYPE_LOAD_LIST_SUCCESS)
         }
     }
 
@@ -64,16 +64,16 @@ class StarViewModel @Inject constructor(val response: StarRepository) : BaseView
             val result = response.getShopStoreList(reqBean)
             if (result.isSuccess) {
                 val resp = result.data?.data
-                starProductionListResp.p(resp)
+                starProductionListResp.postValue(resp)
                 // Only the first page of type 1 also goes to shopProductionListResp; later pages
                 // and other types never update it.
                 if (type == 1 && refresh) {
-                    shopProductionListResp.p(resp)
+                    shopProductionListResp.postValue(resp)
                 }
             } else {
-                starListRespError.p(result.throwable)
+                starListRespError.postValue(result.throwable)
             }
-            mCompleteType.p(TYPE_LOAD_LIST_SUCCESS)
+            mCompleteType.postValue(TYPE_LOAD_LIST_SUCCESS)
         }
     }
 
@@ -82,9 +82,9 @@ class StarViewModel @Inject constructor(val response: StarRepository) : BaseView
             val result = response.getStarProNavigationList(Empty.INSTANCE)
             if (result.isSuccess) {
                 val resp = result.data?.data
-                navigationResp.p(resp)
+                navigationResp.postValue(resp)
             } else {
-                navigationRespError.p(result.throwable)
+                navigationRespError.postValue(result.throwable)
             }
         }
     }
@@ -97,11 +97,11 @@ class StarViewModel @Inject constructor(val response: StarRepository) : BaseView
                 // value.
                 refresh = isRefresh
                 val resp = result.data?.data
-                starProductionListResp.p(resp)
+                starProductionListResp.postValue(resp)
             } else {
-                starListRespError.p(result.throwable)
+                starListRespError.postValue(result.throwable)
             }
-            mCompleteType.p(TYPE_LOAD_LIST_SUCCESS)
+            mCompleteType.postValue(TYPE_LOAD_LIST_SUCCESS)
         }
     }
 
@@ -111,11 +111,11 @@ class StarViewModel @Inject constructor(val response: StarRepository) : BaseView
             if (result.isSuccess) {
                 refresh = isRefresh
                 val resp = result.data?.data
-                starProductionListResp.p(resp)
+                starProductionListResp.postValue(resp)
             } else {
-                starListRespError.p(result.throwable)
+                starListRespError.postValue(result.throwable)
             }
-            mCompleteType.p(TYPE_LOAD_LIST_SUCCESS)
+            mCompleteType.postValue(TYPE_LOAD_LIST_SUCCESS)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jalmenia.ticket.activity
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.ticket.bean.ExpressNumReq
 import com.jalmenia.ticket.service.TicketRepository
@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class ExpressNumViewModel @Inject constructor(val response: TicketRepository) : BaseViewModel() {
 
-    val uploadResult by lazy { lo<BaseResultDataModel<Boolean>>() }
+    val uploadResult by lazy { MutableLiveData<BaseResultDataModel<Boolean>>() }
 
     fun uploadExpressNum(orderId: String, company: String, number: String) {
         val req = ExpressNumReq().apply {
@@ -22,9 +22,9 @@ class ExpressNumViewModel @Inject constructor(val response: TicketRepository) : 
         launch {
             val result = response.uploadExpressNum(req)
             if (result.isSuccess) {
-                uploadResult.p(BaseResultDataModel(showSuccess = true))
+                uploadResult.postValue(BaseResultDataModel(showSuccess = true))
             } else {
-                uploadResult.p(BaseResultDataModel(showError = result.throwable?.message))
+                uploadResult.postValue(BaseResultDataModel(showError = result.throwable?.message))
             }
         }
     }

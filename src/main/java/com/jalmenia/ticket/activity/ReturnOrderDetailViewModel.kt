@@ -1,6 +1,6 @@
 package com.jalmenia.ticket.activity
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.ticket.bean.ReturnOrderCampaignData
 import com.jalmenia.ticket.bean.ReturnOrderDetailResp
@@ -18,8 +18,8 @@ class ReturnOrderDetailViewModel @Inject constructor(val response: TicketReposit
 
     var orderId = ""
     val items = mutableListOf<Any>()
-    val detailLiveData by lazy { lo<DetailState>() }
-    val error by lazy { lo<String>() }
+    val detailLiveData by lazy { MutableLiveData<DetailState>() }
+    val error by lazy { MutableLiveData<String>() }
 
     fun loadData() {
         launch {
@@ -38,9 +38,9 @@ class ReturnOrderDetailViewModel @Inject constructor(val response: TicketReposit
                     depositInfo = detail.depositInfo
                     orderId = detail.orderId
                 })
-                detailLiveData.p(DetailState(detail = detail))
+                detailLiveData.postValue(DetailState(detail = detail))
             } else {
-                error.p(result.throwable?.message)
+                error.postValue(result.throwable?.message)
             }
         }
     }
@@ -49,9 +49,9 @@ class ReturnOrderDetailViewModel @Inject constructor(val response: TicketReposit
         launch {
             val result = response.getReturnExpress("order_id" to orderId)
             if (result.isSuccess) {
-                detailLiveData.p(DetailState(express = result.data?.data))
+                detailLiveData.postValue(DetailState(express = result.data?.data))
             } else {
-                error.p(result.throwable?.message)
+                error.postValue(result.throwable?.message)
             }
         }
     }

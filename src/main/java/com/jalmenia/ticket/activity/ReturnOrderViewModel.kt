@@ -2,7 +2,7 @@ package com.jalmenia.ticket.activity
 
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.ticket.bean.ReturnOrderResp
 import com.jalmenia.ticket.service.TicketRepository
@@ -18,13 +18,13 @@ class ReturnOrderViewModel @Inject constructor(
     var refresh = false
     var pageItems = mutableListOf<Any>()
     var pageId = 1;
-    private val _resultData = lo<BaseResultDataModel<ReturnOrderResp>>()
+    private val _resultData = MutableLiveData<BaseResultDataModel<ReturnOrderResp>>()
     val resultData: LiveData<BaseResultDataModel<ReturnOrderResp>>
         get() = _resultData
 
     private fun postResult(showError: String? = null, showSuccess: ReturnOrderResp? = null, refresh: Boolean = false) {
         val baseResultDataModel = BaseResultDataModel(showSuccess, showError, refresh)
-        _resultData.p(baseResultDataModel)
+        _resultData.postValue(baseResultDataModel)
     }
 
     fun orderList() {

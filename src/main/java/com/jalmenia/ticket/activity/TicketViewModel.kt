@@ -26,7 +26,7 @@ class TicketViewModel @Inject constructor(val response: TicketRepository) : Base
     val ticketDetail by lazy(TicketDetailFactory)
     val setExpressResult by lazy(OnGetRefundExpressFactory)
     val commentResult by lazy(IsClearFactory)
-    val error by lazy { com.jalmenia.exclusive.lo<String>() }
+    val error by lazy { androidx.lifecycle.MutableLiveData<String>() }
 
     var page = 1
     val orders = mutableListOf<TicketOrderItemBean>()
@@ -46,14 +46,14 @@ class TicketViewModel @Inject constructor(val response: TicketRepository) : Base
                 val data = result.data?.data
                 if (page == 1) {
                     orders.clear()
-                    isClear.p(true)
+                    isClear.postValue(true)
                 }
                 data?.order_list?.let { orders.addAll(it) }
                 page++
-                ticketListComplete.p(data?.isIs_end ?: true)
-                ticketList.p(data)
+                ticketListComplete.postValue(data?.isIs_end ?: true)
+                ticketList.postValue(data)
             } else {
-                error.p(result.throwable?.message)
+                error.postValue(result.throwable?.message)
             }
         }
     }
@@ -62,9 +62,9 @@ class TicketViewModel @Inject constructor(val response: TicketRepository) : Base
         launch {
             val result = response.ticketDetail(TicketDetailReq(orderId, orderType, sponsorId))
             if (result.isSuccess) {
-                ticketDetail.p(result.data?.data)
+                ticketDetail.postValue(result.data?.data)
             } else {
-                error.p(result.throwable?.message)
+                error.postValue(result.throwable?.message)
             }
         }
     }
@@ -74,10 +74,10 @@ class TicketViewModel @Inject constructor(val response: TicketRepository) : Base
         launch {
             val result = response.ticketComment(req)
             if (result.isSuccess) {
-                commentResult.p(true)
+                commentResult.postValue(true)
                 getTicketDetail(req.order_id, req.order_type, req.sponsorId)
             } else {
-                error.p(result.throwable?.message)
+                error.postValue(result.throwable?.message)
             }
         }
     }
@@ -86,9 +86,9 @@ class TicketViewModel @Inject constructor(val response: TicketRepository) : Base
         launch {
             val result = response.setRefundExpress(req)
             if (result.isSuccess) {
-                setExpressResult.p(true)
+                setExpressResult.postValue(true)
             } else {
-                error.p(result.throwable?.message)
+                error.postValue(result.throwable?.message)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.jalmenia.ticket.service
 
-import com.jalmenia.exclusive.lo as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Each call builds a new instance, so holders never share state.

@@ -1,6 +1,6 @@
 package com.jalmenia.ticket.service
 
-import com.jalmenia.exclusive.lo as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.ticket.bean.TicketDetailResp
 
 /**

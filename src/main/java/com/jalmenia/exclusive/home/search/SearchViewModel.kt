@@ -2,7 +2,7 @@ package com.jalmenia.exclusive.home.search
 
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.exclusive.Named
 import com.jalmenia.exclusive.UserPrefsManager
 import com.jalmenia.exclusive.home.service.HomeRepository
@@ -20,17 +20,17 @@ class SearchViewModel @Inject constructor(
 
     data class ResultDataModel(val showError: String? = null, val isExpSuccess: ExpSearchResp? = null, val isRefresh: Boolean = false)
 
-    private val _resultData: lo<ResultDataModel> = lo()
+    private val _resultData: MutableLiveData<ResultDataModel> = MutableLiveData()
 
     val resultData: LiveData<ResultDataModel>
         get() = _resultData
 
     private fun postResult(showError: String? = null, isExpSuccess: ExpSearchResp? = null, isRefresh: Boolean = false) {
-        _resultData.p(ResultDataModel(showError, isExpSuccess, isRefresh))
+        _resultData.postValue(ResultDataModel(showError, isExpSuccess, isRefresh))
     }
 
-    val mCheckYTCode: lo<BaseResponse<CodeResp>> by lazy {
-        lo<BaseResponse<CodeResp>>()
+    val mCheckYTCode: MutableLiveData<BaseResponse<CodeResp>> by lazy {
+        MutableLiveData<BaseResponse<CodeResp>>()
     }
 
     /**
@@ -74,7 +74,7 @@ class SearchViewModel @Inject constructor(
         launch {
             // a search word that is no code is no error: its refusal is not toasted
             val result = response.checkYTCode(req, isShowToast = false)
-            mCheckYTCode.p(result.data)
+            mCheckYTCode.postValue(result.data)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jalmenia.order.experience.view
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.experience.binderdata.CampaignInfoData
 import com.jalmenia.network.bean.BaseResponse
 import com.jalmenia.network.http.BaseViewModel
@@ -17,11 +17,11 @@ import com.jalmenia.util.request.ExpressDetailReq
  */
 class ExpOrderDetailViewModel(val response: OrderRepository) : BaseViewModel() {
 
-    val orderDetail = lo<ExpOrderDetailResp>()
-    val expressDetail = lo<ExpressDetailResp>()
-    val errorMsg = lo<String>()
-    val mResultType: lo<Int?> by lazy(ExpOrderDetailViewModelMResultType)
-    val isCheckSuccess: lo<Boolean?> by lazy(ExpOrderDetailViewModelIsCheckSuccess)
+    val orderDetail = MutableLiveData<ExpOrderDetailResp>()
+    val expressDetail = MutableLiveData<ExpressDetailResp>()
+    val errorMsg = MutableLiveData<String>()
+    val mResultType: MutableLiveData<Int?> by lazy(ExpOrderDetailViewModelMResultType)
+    val isCheckSuccess: MutableLiveData<Boolean?> by lazy(ExpOrderDetailViewModelIsCheckSuccess)
     var pageItems: MutableList<Any> = mutableListOf()
 
     fun urgeDeliveryResultType() = 1
@@ -56,9 +56,9 @@ class ExpOrderDetailViewModel(val response: OrderRepository) : BaseViewModel() {
                     })
                 }
                 pageItems.add(bean)
-                orderDetail.p(bean)
+                orderDetail.postValue(bean)
             } else {
-                errorMsg.p(result.throwable?.message)
+                errorMsg.postValue(result.throwable?.message)
             }
         }
     }
@@ -79,9 +79,9 @@ class ExpOrderDetailViewModel(val response: OrderRepository) : BaseViewModel() {
         launch {
             val result = response.getExpressDetail(ExpressDetailReq(orderId, 1))
             if (result.isSuccess) {
-                (result.data as BaseResponse<ExpressDetailResp>?)?.data?.let { expressDetail.p(it) }
+                (result.data as BaseResponse<ExpressDetailResp>?)?.data?.let { expressDetail.postValue(it) }
             } else {
-                errorMsg.p(result.throwable?.message)
+                errorMsg.postValue(result.throwable?.message)
             }
         }
     }
@@ -90,14 +90,14 @@ class ExpOrderDetailViewModel(val response: OrderRepository) : BaseViewModel() {
     fun checkEvaluate(orderId: String) {
         launch {
             val result = response.getShareEvaluateRequirement("order_id" to orderId)
-            if (result.isSuccess) isCheckSuccess.p(true) else errorMsg.p(result.throwable?.message)
+            if (result.isSuccess) isCheckSuccess.postValue(true) else errorMsg.postValue(result.throwable?.message)
         }
     }
 
     private fun act(resultType: Int, call: suspend () -> com.jalmenia.network.http.Result<*>) {
         launch {
             val result = call()
-            if (result.isSuccess) mResultType.p(resultType) else errorMsg.p(result.throwable?.message)
+            if (result.isSuccess) mResultType.postValue(resultType) else errorMsg.postValue(result.throwable?.message)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.jalmenia.order.experience.view
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 
-object ExpOrderDetailViewModelIsCheckSuccess : () -> lo<Boolean?> {
+object ExpOrderDetailViewModelIsCheckSuccess : () -> MutableLiveData<Boolean?> {
     /**
      * Each call returns a new, empty instance, so keep the first one.
      */
-    override fun invoke(): lo<Boolean?>{
-        return lo()
+    override fun invoke(): MutableLiveData<Boolean?>{
+        return MutableLiveData()
     }
 }

@@ -1,12 +1,12 @@
 package com.jalmenia.order.experience.view
 
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 
-object ExpOrderDetailViewModelMResultType : () -> lo<Int?> {
+object ExpOrderDetailViewModelMResultType : () -> MutableLiveData<Int?> {
     /**
      * Each call returns a new, empty instance, so keep the first one.
      */
-    override fun invoke(): lo<Int?>{
-        return lo()
+    override fun invoke(): MutableLiveData<Int?>{
+        return MutableLiveData()
     }
 }

@@ -2,7 +2,7 @@ package com.jalmenia.order.star.viewModel
 
 import androidx.databinding.ObservableField
 import javax.inject.Inject
-import com.jalmenia.exclusive.lo
+import androidx.lifecycle.MutableLiveData
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.order.data.request.StarUploadShareInfoReq
 import com.jalmenia.order.data.response.AppraisalDetailResp
@@ -25,7 +25,7 @@ class AppendAppraisalViewModel @Inject constructor(
     var pageItems = mutableListOf<Any>()
     private var cursor = ObservableField<String?>("")
     var workList = mutableListOf<ChannelWorksBean>()
-    val resultData = lo<ShareInfoResult>()
+    val resultData = MutableLiveData<ShareInfoResult>()
 
     var appraisalDetail = AppraisalDetailResp()
 
@@ -39,7 +39,7 @@ class AppendAppraisalViewModel @Inject constructor(
         showEvaluation: Boolean = false,
         isRefresh: Boolean = false
     ) {
-        resultData.p(
+        resultData.postValue(
             ShareInfoResult(
                 showWorkResp = showWorkResp,
                 showChannelResp = showChannelResp,

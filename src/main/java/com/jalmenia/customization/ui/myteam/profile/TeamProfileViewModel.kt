@@ -36,7 +36,7 @@ class TeamProfileViewModel @Inject constructor(val repository: TeamRepository) :
     fun loadTeamProfile() {
         launch {
             val result = repository.getTeamProfile()
-            SingletonLiveData.captainLiveData.p(result.data?.data?.takeIf { result.isSuccess }?.userInfo?.captain == true)
+            SingletonLiveData.captainLiveData.postValue(result.data?.data?.takeIf { result.isSuccess }?.userInfo?.captain == true)
             teamProfile.postValue(result.data?.data?.takeIf { result.isSuccess })
         }
     }
