@@ -7,10 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.ItemViewBinder;
+
 import com.jalmenia.experience.binderdata.CampaignInfoData;
 import com.jalmenia.util.Constants;
 
-public final class CampaignOrderBinder extends er0<CampaignInfoData, CampaignOrderBinder.CampaignViewHolder> {
+public final class CampaignOrderBinder extends ItemViewBinder<CampaignInfoData, CampaignOrderBinder.CampaignViewHolder> {
     @Override
     public void onBindViewHolder
             (CampaignViewHolder campaignViewHolder, CampaignInfoData campaignInfoData) {

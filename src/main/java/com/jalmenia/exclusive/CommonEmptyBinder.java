@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.drakeet.multitype.ItemViewBinder;
+
 import com.jalmenia.ui.R;
 import com.jalmenia.ui.binder.binddata.CommonEmptyData;
 
@@ -17,9 +19,9 @@ import com.jalmenia.ui.binder.binddata.CommonEmptyData;
    bv = {1, 0, 3},
    k = 1,
    d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\rB\u0007\u00a2\u0006\u0004\b\u000f\u0010\u0010J\u001f\u0010\b\u001a\u00020\u00032\u0006\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0007\u001a\u00020\u0006H\u0016\u00a2\u0006\u0004\b\b\u0010\tJ\u001f\u0010\r\u001a\u00020\f2\u0006\u0010\n\u001a\u00020\u00032\u0006\u0010\u000b\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\r\u0010\u000e\u00a8\u0006\u0011",
-   d2 = {"Lcom/jalmenia/exclusive/ur2;", "Lcom/jalmenia/exclusive/er0;", "Lcom/jalmenia/ui/binder/binddata/CommonEmptyData;", "Lcom/jalmenia/exclusive/ur2$a;", "Landroid/view/LayoutInflater;", "inflater", "Landroid/view/ViewGroup;", "parent", "b", "(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcom/jalmenia/exclusive/ur2$a;", "holder", "item", "Lcom/jalmenia/exclusive/g24;", "a", "(Lcom/jalmenia/exclusive/ur2$a;Lcom/jalmenia/ui/binder/binddata/CommonEmptyData;)V", "<init>", "()V", "lib_ui_release"}
+   d2 = {"Lcom/jalmenia/exclusive/ur2;", "Lcom/drakeet/multitype/ItemViewBinder;", "Lcom/jalmenia/ui/binder/binddata/CommonEmptyData;", "Lcom/jalmenia/exclusive/ur2$a;", "Landroid/view/LayoutInflater;", "inflater", "Landroid/view/ViewGroup;", "parent", "b", "(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcom/jalmenia/exclusive/ur2$a;", "holder", "item", "Lcom/jalmenia/exclusive/g24;", "a", "(Lcom/jalmenia/exclusive/ur2$a;Lcom/jalmenia/ui/binder/binddata/CommonEmptyData;)V", "<init>", "()V", "lib_ui_release"}
 )
-public final class CommonEmptyBinder extends er0<CommonEmptyData, CommonEmptyBinder.EmptyViewHolder> {
+public final class CommonEmptyBinder extends ItemViewBinder<CommonEmptyData, CommonEmptyBinder.EmptyViewHolder> {
    @Override
    public void onBindViewHolder(@kv4 EmptyViewHolder holder, @kv4 CommonEmptyData item) {
       ib4.q(holder, "holder");

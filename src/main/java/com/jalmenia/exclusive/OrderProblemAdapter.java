@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.ItemViewBinder;
+
 import com.jalmenia.order.R;
 import com.jalmenia.order.data.OrderTicketInfo;
 
@@ -15,7 +17,7 @@ import com.jalmenia.order.data.OrderTicketInfo;
  * Adapter that shows one order problem row per OrderTicketInfo, using the
  * binder_order_detail_problem layout.
  */
-public final class OrderProblemAdapter extends er0<OrderTicketInfo, OrderProblemAdapter.ProblemViewHolder> {
+public final class OrderProblemAdapter extends ItemViewBinder<OrderTicketInfo, OrderProblemAdapter.ProblemViewHolder> {
 
 
     @kv4

@@ -17,7 +17,7 @@ import com.jalmenia.exclusive.UploadPictureBinder
 import com.jalmenia.exclusive.jr0
 import com.jalmenia.exclusive.s10
 import com.jalmenia.exclusive.s33
-import com.jalmenia.exclusive.s43
+import dagger.hilt.android.AndroidEntryPoint
 import com.jalmenia.exclusive.x23
 import com.jalmenia.experience.R
 import com.jalmenia.experience.binderdata.ExpOrderUploadPictureData
@@ -35,7 +35,7 @@ import kotlinx.android.synthetic.main.exp_activity_exp_upload_picture.*
 import java.io.File
 import javax.inject.Inject
 
-@s43
+@AndroidEntryPoint
 @Route(path = "/campaign/UploadEvaluationData")
 class ExpUploadPictureActivity : Hilt_ExpUploadPictureActivity() {
 

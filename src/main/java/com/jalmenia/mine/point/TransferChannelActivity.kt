@@ -17,9 +17,9 @@ import com.jalmenia.base.view.BaseActivity
 import com.jalmenia.exclusive.AuthResult
 import com.jalmenia.exclusive.ClickGuard
 import com.jalmenia.exclusive.ToastHelper
-import com.jalmenia.exclusive.mo
+import androidx.lifecycle.Observer
 import com.jalmenia.exclusive.py2
-import com.jalmenia.exclusive.s43
+import dagger.hilt.android.AndroidEntryPoint
 import com.jalmenia.mine.R
 import com.jalmenia.mine.bean.request.BindReq
 import com.jalmenia.mine.bean.request.UnbindReq
@@ -29,7 +29,7 @@ import com.jalmenia.mine.point.widget.UnbindDialog
 import com.jalmenia.mine.security.PasswordActivity
 import com.jalmenia.util.Constants
 
-@s43
+@AndroidEntryPoint
 class TransferChannelActivity : Hilt_TransferChannelActivity(), View.OnClickListener {
 
     private var isBind = false                  // 是否绑定支付宝
@@ -163,7 +163,7 @@ class TransferChannelActivity : Hilt_TransferChannelActivity(), View.OnClickList
      */
     fun observeViewModel() = viewModel.run {
         // 支付宝账号信息
-        mGetChannels.observe(this@TransferChannelActivity, mo<TransferChannelResp> { data ->
+        mGetChannels.observe(this@TransferChannelActivity, Observer<TransferChannelResp> { data ->
             data?.withdrawal?.let { channels ->
                 if (channels.isNotEmpty()) {
                     // Only the first withdrawal channel is read; an empty list or blank account
@@ -177,18 +177,18 @@ class TransferChannelActivity : Hilt_TransferChannelActivity(), View.OnClickList
             }
         })
         // 支付宝授权信息
-        mGetChannelParam.observe(this@TransferChannelActivity, mo<BindResp> { data ->
+        mGetChannelParam.observe(this@TransferChannelActivity, Observer<BindResp> { data ->
             data?.authInfo?.let {
                 startAlipayAuth(it)
             }
         })
         // 绑定结果
-        mBindChannels.observe(this@TransferChannelActivity, mo<BindResp> {
+        mBindChannels.observe(this@TransferChannelActivity, Observer<BindResp> {
             // 已绑定，刷新界面
             loadTransferChannel()
         })
         // 解绑结果
-        mUnbindChannels.observe(this@TransferChannelActivity, mo<Boolean> { data ->
+        mUnbindChannels.observe(this@TransferChannelActivity, Observer<Boolean> { data ->
             data?.let {
                 // A false result shows nothing and keeps the bound state.
                 if (it) {

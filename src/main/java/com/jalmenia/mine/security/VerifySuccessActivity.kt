@@ -11,12 +11,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.jalmenia.exclusive.ButtonStyleUtil
-import com.jalmenia.exclusive.mo
-import com.jalmenia.exclusive.s43
+import androidx.lifecycle.Observer
+import dagger.hilt.android.AndroidEntryPoint
 import com.jalmenia.mine.R
 import com.jalmenia.mine.bean.IdInfo
 
-@s43
+@AndroidEntryPoint
 class VerifySuccessActivity : Hilt_VerifySuccessActivity(), View.OnClickListener {
 
     private val viewModel: SecurityViewModel by viewModels()
@@ -66,7 +66,7 @@ class VerifySuccessActivity : Hilt_VerifySuccessActivity(), View.OnClickListener
     }
 
     fun observeIdInfo() {
-        viewModel.getIdInfo().observe(this, mo<IdInfo> {
+        viewModel.getIdInfo().observe(this, Observer<IdInfo> {
             // A null value is skipped, so the name and id fields keep whatever they already show.
             it?.let { bindIdInfo(it) }
         })

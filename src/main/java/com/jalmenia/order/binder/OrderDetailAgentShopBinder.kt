@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.exclusive.ToastHelper
-import com.jalmenia.exclusive.er0
+import com.drakeet.multitype.ItemViewBinder
 import com.jalmenia.order.R
 import com.jalmenia.order.data.OrderVoucherInfo
 import com.jalmenia.util.util.PermissionUtil
 import kotlinx.android.synthetic.main.binder_order_detail_voucher.view.*
 
-class OrderDetailAgentShopBinder : er0<OrderVoucherInfo, OrderDetailAgentShopBinder.ViewHolder>() {
+class OrderDetailAgentShopBinder : ItemViewBinder<OrderVoucherInfo, OrderDetailAgentShopBinder.ViewHolder>() {
 
 
     override fun onBindViewHolder(holder: ViewHolder, item: OrderVoucherInfo) {

@@ -19,7 +19,7 @@ import com.jalmenia.exclusive.Compressor
 import com.jalmenia.exclusive.Glide4Engine
 import com.jalmenia.exclusive.SimpleTextWatcher
 import com.jalmenia.exclusive.ToastHelper
-import dagger.hilt.android.AndroidEntryPoint as s43
+import dagger.hilt.android.AndroidEntryPoint
 import com.jalmenia.exclusive.x23
 import com.jalmenia.network.oss.OssCallback
 import com.jalmenia.network.oss.OssClient
@@ -34,7 +34,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy
 import java.io.File
 import javax.inject.Inject
 
-@s43
+@AndroidEntryPoint
 class TicketRefundExpressActivity : Hilt_TicketRefundExpressActivity() {
     private val viewModel: TicketViewModel by viewModels()
 

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmenia.exclusive.ItemDetailCampaignLayoutBinding;
-import com.jalmenia.exclusive.er0;
+import com.drakeet.multitype.ItemViewBinder;
 import com.jalmenia.exclusive.ij;
 import com.jalmenia.ticket.bean.ReturnOrderCampaignData;
 
 /**
  * The campaign part of a return order's detail: product, status, return address, tracking number.
  */
-public final class ReturnDetailCampaignBinder extends er0<ReturnOrderCampaignData, ReturnDetailCampaignBinder.ViewHolder> {
+public final class ReturnDetailCampaignBinder extends ItemViewBinder<ReturnOrderCampaignData, ReturnDetailCampaignBinder.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, ReturnOrderCampaignData item) {
         ItemDetailCampaignLayoutBinding binding = (ItemDetailCampaignLayoutBinding) ij.h(holder.itemView);

@@ -15,12 +15,12 @@ import com.jalmenia.exclusive.PriceFormatter;
 import com.jalmenia.exclusive.RichTextUtils;
 import com.jalmenia.exclusive.ToastHelper;
 import com.jalmenia.exclusive.ViewUtils;
-import com.jalmenia.exclusive.er0;
+import com.drakeet.multitype.ItemViewBinder;
 import com.jalmenia.exclusive.ij;
 import com.jalmenia.ticket.bean.ReturnOrderInfoData;
 import com.jalmenia.util.Constants;
 
-public final class ReturnDetailOrderBinder extends er0<ReturnOrderInfoData, ReturnDetailOrderBinder.ViewHolder> {
+public final class ReturnDetailOrderBinder extends ItemViewBinder<ReturnOrderInfoData, ReturnDetailOrderBinder.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final ReturnOrderInfoData item) {

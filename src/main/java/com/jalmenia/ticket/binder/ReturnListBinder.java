@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmenia.exclusive.ItemReturnOrderLayoutBinding;
 import com.jalmenia.exclusive.PriceFormatter;
 import com.jalmenia.exclusive.RouteHelper;
-import com.jalmenia.exclusive.er0;
+import com.drakeet.multitype.ItemViewBinder;
 import com.jalmenia.exclusive.ij;
 import com.jalmenia.ticket.bean.ReturnOrderListBean;
 import com.jalmenia.util.Constants;
@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * 保证金退款单列表
  */
-public final class ReturnListBinder extends er0<ReturnOrderListBean, ReturnListBinder.ViewHolder> {
+public final class ReturnListBinder extends ItemViewBinder<ReturnOrderListBean, ReturnListBinder.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, final ReturnOrderListBean item) {
         ItemReturnOrderLayoutBinding binding = (ItemReturnOrderLayoutBinding) ij.h(holder.itemView);

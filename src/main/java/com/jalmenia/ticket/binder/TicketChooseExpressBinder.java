@@ -11,13 +11,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmenia.exclusive.ItemSelectCompanyLayoutBinding;
-import com.jalmenia.exclusive.er0;
+import com.drakeet.multitype.ItemViewBinder;
 import com.jalmenia.exclusive.ij;
 
 /**
  * One courier company in TicketChooseExpressActivity; a tap returns it as "express_company".
  */
-public final class TicketChooseExpressBinder extends er0<String, TicketChooseExpressBinder.ViewHolder> {
+public final class TicketChooseExpressBinder extends ItemViewBinder<String, TicketChooseExpressBinder.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, final String item) {
         ItemSelectCompanyLayoutBinding binding = (ItemSelectCompanyLayoutBinding) ij.h(holder.itemView);

@@ -9,13 +9,13 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.jalmenia.exclusive.dpIntToPx
 import com.jalmenia.exclusive.s10
-import dagger.hilt.android.AndroidEntryPoint as s43
+import dagger.hilt.android.AndroidEntryPoint
 import com.jalmenia.order.R
 import kotlinx.android.synthetic.main.activity_search_order.*
 
 // 搜索
 
-@s43
+@AndroidEntryPoint
 class SearchOrderActivity : Hilt_SearchOrderActivity() {
 
     // 搜索列表

@@ -1,11 +1,11 @@
 package com.jalmenia.order.experience.view
 
 import com.jalmenia.exclusive.RouteHelper
-import com.jalmenia.exclusive.mo
+import androidx.lifecycle.Observer
 
-object SelectContentsObserver : mo<Boolean?> {
+object SelectContentsObserver : Observer<Boolean?> {
 
-    override fun a(aBoolean: Boolean?) {
+    override fun onChanged(aBoolean: Boolean?) {
         // Both true and false navigate. Only null is ignored.
         if (aBoolean != null) {
             RouteHelper.navigate("/community/SelectContents")

@@ -1,14 +1,14 @@
 package com.jalmenia.order.experience.view
 
 import com.jalmenia.exclusive.ToastHelper
-import com.jalmenia.exclusive.mo
+import androidx.lifecycle.Observer
 
 class StatusObserver(
     private val model: ExpOrderDetailViewModel,
     private val activity: ExpOrderDetailActivity
-) : mo<Int?> {
+) : Observer<Int?> {
 
-    override fun a(integer: Int?) {
+    override fun onChanged(integer: Int?) {
         // Branches are checked in order, so if two result types are equal the first one wins. A
         // null value does nothing.
         when (integer) {

@@ -1,15 +1,15 @@
 package com.jalmenia.order.star.view
 
 import com.jalmenia.exclusive.ToastHelper
-import com.jalmenia.exclusive.mo
+import androidx.lifecycle.Observer
 import com.jalmenia.order.star.viewModel.StarOrderDetailViewModel
 
  class StatusChangeObserver<T>(
     private val viewModel: StarOrderDetailViewModel,
     private val activity: StarOrderDetailActivity
-) : mo<Int> {
+) : Observer<Int> {
 
-    override fun a(t: Int?) {
+    override fun onChanged(t: Int?) {
         // Each branch compares against the view model's event code at call time. A null or
         // unmatched value does nothing.
         when (t) {
