@@ -40,6 +40,7 @@ import kotlin.Pair;
 import static com.jalmenia.experience.ExpJobsTest.await;
 import static com.jalmenia.address.AddressJobTest.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -115,7 +116,18 @@ public class GoodsDetailActivityTest {
             return ((CheckBox) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_exp_confirm_channel)).getText().length() == 0;
         });
         ((CheckBox) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.check_exp_confirm_channel)).setChecked(true);
-        assertEquals(Collections.singletonList("7"), new ViewModelProvider(confirm).get(ExpOrderConfirmViewModel.class).getChannels());
+        ExpOrderConfirmViewModel model = new ViewModelProvider(confirm).get(ExpOrderConfirmViewModel.class);
+        assertEquals(Collections.singletonList("7"), model.getChannels());
+        // back on the page the channels are read again and none is chosen: the box shows that, and ticked again it counts
+        Object loaded = model.getConfirmLiveData().getValue();
+        page.pause().resume();
+        await(() -> model.getConfirmLiveData().getValue() != loaded);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        CheckBox douyin = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.check_exp_confirm_channel);
+        assertFalse(douyin.isChecked());
+        douyin.setChecked(true);
+        assertEquals(Collections.singletonList("7"), model.getChannels());
         confirm.findViewById(R.id.confirm_btn_submit).performClick();
         Intent finish = awaitStarted();
         assertEquals(ExpApplyFinishActivity.class.getName(), finish.getComponent().getClassName());

@@ -109,6 +109,28 @@ public class AppraisalPickTest {
         assertEquals(Arrays.asList("回购"), again.getStringArrayListExtra(RouteNavigator.KEY_FEATURE_CUSTOMS));
     }
 
+    @Test
+    public void aCustomUntickedAndTickedAgainIsReturned() {
+        form.findViewById(R.id.tv_upload_feature).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        FeatureActivity page = Robolectric.buildActivity(FeatureActivity.class, started.intent).setup().get();
+        ViewGroup groups = page.findViewById(R.id.ll_feature_groups);
+        await(() -> groups.getChildCount() == 7);
+        ((EditText) page.findViewById(R.id.et_custom_feature)).setText("回购");
+        page.findViewById(R.id.tv_add_custom).performClick();
+        await(() -> groups.getChildCount() == 8);
+        CheckBox custom = (CheckBox) groups.getChildAt(7);
+        assertEquals("回购", custom.getText().toString());
+        custom.setChecked(false);
+        custom.setChecked(true);
+        page.findViewById(R.id.tv_feature_save).performClick();
+
+        Intent result = shadowOf(page).getResultIntent();
+        assertEquals(Arrays.asList("回购"), result.getStringArrayListExtra(Constants.INTENT_CONTENT_FEATURE_CUSTOMS));
+        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, result);
+        assertEquals("内容特色：回购", ((TextView) form.findViewById(R.id.tv_upload_feature)).getText().toString());
+    }
+
     /** The publish sends the field and features the pickers returned (involved_field, content_feature). */
     @Test
     public void thePublishSendsThePicks() {
