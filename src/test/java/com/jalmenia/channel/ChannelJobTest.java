@@ -154,6 +154,39 @@ public class ChannelJobTest {
         await(() -> row(activity, "小红书") != null && "爱分享的小红".equals(text(row(activity, "小红书"), R.id.tv_my_channel_nickname)));
     }
 
+    /** A screenshot that can't be read fails its upload: the notice says so, set on the UI thread, and the app doesn't crash. */
+    @Test
+    public void aScreenshotThatFailsToUploadSaysSo() throws Exception {
+        java.util.concurrent.atomic.AtomicReference<Throwable> crash = new java.util.concurrent.atomic.AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            ChannelActivity activity = Robolectric.buildActivity(ChannelActivity.class).setup().get();
+            activity.openChannelIn("2", false);
+            await(() -> "小红书".equals(text(activity.getWindow().getDecorView(), R.id.tv_channel_in_name)));
+            // the notice's own listeners hear of each text it is given, once the change is complete
+            java.util.List<String> notices = new java.util.concurrent.CopyOnWriteArrayList<>();
+            ((TextView) activity.findViewById(R.id.tv_channel_in_upload_image_notice)).addTextChangedListener(new com.jalmenia.exclusive.SimpleTextWatcher() {
+                @Override
+                public void afterTextChanged(android.text.Editable s) {
+                    notices.add(s.toString());
+                }
+            });
+            activity.findViewById(R.id.rl_channel_in_upload_image).performClick();
+            Intent pick = shadowOf(activity).getNextStartedActivity();
+            java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+            paths.add(new java.io.File(System.getProperty("java.io.tmpdir"), "no-such-shot.png").getAbsolutePath());
+            shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra(com.jalmenia.exclusive.x23.EXTRA_RESULT_SELECTION_PATH, paths));
+            await(() -> notices.contains("上传失败") || crash.get() != null);
+            assertEquals(null, crash.get());
+            assertEquals("上传失败", text(activity.getWindow().getDecorView(), R.id.tv_channel_in_upload_image_notice));
+            assertEquals(false, activity.findViewById(R.id.tv_channel_in_submit).isEnabled());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
     @Test
     public void aProfileLinkBindsWithTheVerificationCodeAndASecondBindIsRefused() {
         ChannelActivity activity = Robolectric.buildActivity(ChannelActivity.class).setup().get();

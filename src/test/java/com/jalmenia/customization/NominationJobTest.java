@@ -123,6 +123,24 @@ public class NominationJobTest {
         until(() -> detail().getNominateList().isEmpty() && detail().getWaitNominateList().size() == 3);
     }
 
+    /** A campaign nobody applied to still shows both pages under the strip's 待提名 and 已提名. */
+    @Test
+    public void campaignWithNobodyWaitingKeepsTheStrip() {
+        ARouter.getInstance().build("/customization/nomination/detail").withString("router_param_campaign_id", "c2").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        screen = Robolectric.buildActivity(NominationDetailActivity.class, intent).setup().get();
+        until(() -> detail() != null);
+        assertEquals("秋季定制围巾", ((TextView) screen.findViewById(R.id.tvCampaignName)).getText().toString());
+        assertEquals(0, detail().getWaitNominateList().size());
+        RecyclerView strip = screen.findViewById(R.id.rvTab);
+        until(() -> strip.getAdapter().getItemCount() == 2);
+        assertEquals(android.view.View.VISIBLE, strip.getVisibility());
+        strip.measure(0, 0);
+        strip.layout(0, 0, 480, 132);
+        assertEquals("待提名", ((TextView) strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTab)).getText().toString());
+        assertEquals("已提名", ((TextView) strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTab)).getText().toString());
+    }
+
     /** One tap on an application opens one dialog: only the page shown answers it. */
     @Test
     public void oneTapOpensOneDialog() {

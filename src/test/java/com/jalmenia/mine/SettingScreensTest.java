@@ -60,6 +60,21 @@ public class SettingScreensTest extends MineTestBase {
         until(() -> server.sessions.isEmpty());
     }
 
+    /** The cancel screen hides only the middle four digits, also when they come again at the end. */
+    @Test
+    public void cancelScreenMasksOnlyTheMiddleDigits() throws Exception {
+        com.jalmenia.login.activity.LoginViewModel login = viewModel(com.jalmenia.login.activity.LoginViewModel.class);
+        login.getPhoneField().set("13812341234");
+        login.sendVerifyCode(com.jalmenia.login.activity.LoginViewModel.SMS_TYPE_LOGIN);
+        await(login.getVerifyEvent(), v -> v == login.getCodeSentType());
+        login.loginByCode(smsCode(login.fullPhone()));
+        await(login.getLoginResult(), a -> true);
+        CancelPhoneActivity activity = Robolectric.buildActivity(CancelPhoneActivity.class).setup().get();
+        TextView phone = activity.findViewById(R.id.cancel_account_ed_phone);
+        until(() -> phone.getText().toString().contains("****"));
+        org.junit.Assert.assertEquals("+86 138****1234", phone.getText().toString());
+    }
+
     static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             view.performClick();
