@@ -110,17 +110,17 @@ public final class StarConfirmAdapter extends ItemViewBinder<StarConfirmResp, St
       // 8 (View.GONE). Holders are recycled, so without this reset a row last bound as type 3
       // would keep its sections hidden.
       TextView payStyleView = (TextView) this.itemView.findViewById(R.id.tv_confirm_pay_style);
-      payStyleView.setVisibility(0);
+      payStyleView.setVisibility(View.VISIBLE);
       RelativeLayout numLayout = (RelativeLayout) this.itemView.findViewById(R.id.rl_star_confirm_num);
-      numLayout.setVisibility(0);
+      numLayout.setVisibility(View.VISIBLE);
       RelativeLayout couponLayout = (RelativeLayout) this.itemView.findViewById(R.id.rl_confirm_coupon);
-      couponLayout.setVisibility(0);
+      couponLayout.setVisibility(View.VISIBLE);
       RelativeLayout payLayout = (RelativeLayout) this.itemView.findViewById(R.id.rl_confirm_pay);
-      payLayout.setVisibility(0);
+      payLayout.setVisibility(View.VISIBLE);
       RelativeLayout deliveryLayout = (RelativeLayout) this.itemView.findViewById(R.id.rl_confirm_delivery);
-      deliveryLayout.setVisibility(0);
+      deliveryLayout.setVisibility(View.VISIBLE);
       TextView totalPointView = (TextView) this.itemView.findViewById(R.id.tv_star_confirm_point);
-      totalPointView.setVisibility(0);
+      totalPointView.setVisibility(View.VISIBLE);
       // The stepper reads these holder fields rather than data, so quantity changes persist only
       // until the next bind.
       this.currentNum = info.getNum();
@@ -132,18 +132,18 @@ public final class StarConfirmAdapter extends ItemViewBinder<StarConfirmResp, St
         case 3: {
           TextView styleView = (TextView) this.itemView.findViewById(R.id.tv_confirm_pay_style);
           styleView.setText("购买方式：" + data.getBuyType());
-          ((RelativeLayout) this.itemView.findViewById(R.id.rl_star_confirm_num)).setVisibility(8);
-          ((RelativeLayout) this.itemView.findViewById(R.id.rl_confirm_coupon)).setVisibility(8);
-          ((RelativeLayout) this.itemView.findViewById(R.id.rl_confirm_pay)).setVisibility(8);
-          ((RelativeLayout) this.itemView.findViewById(R.id.rl_confirm_delivery)).setVisibility(8);
-          ((TextView) this.itemView.findViewById(R.id.tv_star_confirm_point)).setVisibility(8);
+          this.itemView.findViewById(R.id.rl_star_confirm_num).setVisibility(View.GONE);
+          this.itemView.findViewById(R.id.rl_confirm_coupon).setVisibility(View.GONE);
+          this.itemView.findViewById(R.id.rl_confirm_pay).setVisibility(View.GONE);
+          this.itemView.findViewById(R.id.rl_confirm_delivery).setVisibility(View.GONE);
+          this.itemView.findViewById(R.id.tv_star_confirm_point).setVisibility(View.GONE);
           break;
         }
         case 2:
         case 4: {
-          ((RelativeLayout) this.itemView.findViewById(R.id.rl_star_confirm_num)).setVisibility(8);
-          ((TextView) this.itemView.findViewById(R.id.tv_confirm_pay_style)).setVisibility(8);
-          ((RelativeLayout) this.itemView.findViewById(R.id.rl_confirm_coupon)).setVisibility(8);
+          this.itemView.findViewById(R.id.rl_star_confirm_num).setVisibility(View.GONE);
+          this.itemView.findViewById(R.id.tv_confirm_pay_style).setVisibility(View.GONE);
+          this.itemView.findViewById(R.id.rl_confirm_coupon).setVisibility(View.GONE);
           TextView numView = (TextView) this.itemView.findViewById(R.id.tv_star_confirm_num);
           numView.setText(String.valueOf(info.getNum()));
           StarConfirmResp.PayInfoDTO payInfo = data.getPayInfo();
@@ -157,7 +157,7 @@ public final class StarConfirmAdapter extends ItemViewBinder<StarConfirmResp, St
         }
         case 1:
         case 5: {
-          ((TextView) this.itemView.findViewById(R.id.tv_confirm_pay_style)).setVisibility(8);
+          this.itemView.findViewById(R.id.tv_confirm_pay_style).setVisibility(View.GONE);
           TextView numView = (TextView) this.itemView.findViewById(R.id.tv_star_confirm_num);
           numView.setText(String.valueOf(info.getNum()));
 

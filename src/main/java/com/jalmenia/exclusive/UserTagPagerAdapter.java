@@ -77,7 +77,7 @@ public final class UserTagPagerAdapter extends BaseFragmentPagerAdapter {
          baseEmpty = true;
       }
 
-      this.hasBasic = baseEmpty ^ true;
+      this.hasBasic = !baseEmpty;
       this.notifyDataSetChanged();
    }
 
@@ -106,7 +106,7 @@ public final class UserTagPagerAdapter extends BaseFragmentPagerAdapter {
       }
 
       int result;
-      if (hasTags ^ true) {
+      if (!hasTags) {
          result = count;
       } else {
          result = count + this.respData.getTag_list().size();

@@ -139,8 +139,7 @@ public final class WorkSelectDialog extends Dialog {
     // passing true switches load-more off
     public final void setLoadMoreEnabled(boolean isRefresh) {
         SmartRefreshLayout srlWork = ((SmartRefreshLayout) this.findViewById(com.jalmenia.ui.R.id.srlWork));
-        Boolean refresh = isRefresh;
-        srlWork.setEnableLoadMore(refresh.booleanValue() ^ true);
+        srlWork.setEnableLoadMore(!isRefresh);
     }
 
     @Override

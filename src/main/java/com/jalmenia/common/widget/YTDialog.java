@@ -224,12 +224,12 @@ public class YTDialog implements View.OnClickListener {
                 viewId = R.id.dialog_title;
                 TextView titleView = (TextView)dialog.findViewById(viewId);
                 Intrinsics.h(titleView, "dialog_title");
-                titleView.setVisibility(8);
+                titleView.setVisibility(View.GONE);
             } else {
                 viewId = R.id.dialog_title;
                 TextView titleView = (TextView)dialog.findViewById(viewId);
                 Intrinsics.h(titleView, "dialog_title");
-                titleView.setVisibility(0);
+                titleView.setVisibility(View.VISIBLE);
             }
 
             viewId = R.id.dialog_title;
@@ -241,7 +241,7 @@ public class YTDialog implements View.OnClickListener {
                 ((TextView)dialog.findViewById(viewId)).setText(this.messageId);
                 TextView messageView = (TextView)dialog.findViewById(viewId);
                 Intrinsics.h(messageView, "dialog_message");
-                messageView.setVisibility(0);
+                messageView.setVisibility(View.VISIBLE);
             } else {
                 text = this.message;
                 if (text != null && text.length() != 0) {
@@ -250,14 +250,14 @@ public class YTDialog implements View.OnClickListener {
                     isEmpty = true;
                 }
 
-                if (isEmpty ^ true) {
+                if (!isEmpty) {
                     viewId = R.id.dialog_message;
                     TextView messageView = (TextView)dialog.findViewById(viewId);
                     Intrinsics.h(messageView, "dialog_message");
                     messageView.setText(this.message);
                     TextView shownMessageView = (TextView)dialog.findViewById(viewId);
                     Intrinsics.h(shownMessageView, "dialog_message");
-                    shownMessageView.setVisibility(0);
+                    shownMessageView.setVisibility(View.VISIBLE);
                 } else {
                     text = this.spMessage;
                     if (text != null && text.length() != 0) {
@@ -266,7 +266,7 @@ public class YTDialog implements View.OnClickListener {
                         isEmpty = true;
                     }
 
-                    if (isEmpty ^ true) {
+                    if (!isEmpty) {
                         viewId = R.id.dialog_message;
                         TextView messageView = (TextView)dialog.findViewById(viewId);
                         Intrinsics.h(messageView, "dialog_message");
@@ -279,11 +279,11 @@ public class YTDialog implements View.OnClickListener {
                         linkMessageView.setMovementMethod(LinkMovementMethod.getInstance());
                         TextView shownMessageView = (TextView)dialog.findViewById(viewId);
                         Intrinsics.h(shownMessageView, "dialog_message");
-                        shownMessageView.setVisibility(0);
+                        shownMessageView.setVisibility(View.VISIBLE);
                     } else {
                         TextView messageView = (TextView)dialog.findViewById(R.id.dialog_message);
                         Intrinsics.h(messageView, "dialog_message");
-                        messageView.setVisibility(8);
+                        messageView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -293,11 +293,11 @@ public class YTDialog implements View.OnClickListener {
                 ((ImageView)dialog.findViewById(viewId)).setImageResource(this.imageRes);
                 ImageView imageView = (ImageView)dialog.findViewById(viewId);
                 Intrinsics.h(imageView, "dialog_iv");
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } else {
                 ImageView imageView = (ImageView)dialog.findViewById(R.id.dialog_iv);
                 Intrinsics.h(imageView, "dialog_iv");
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
 
             text = this.editText;
@@ -318,7 +318,7 @@ public class YTDialog implements View.OnClickListener {
                 if (isEmpty) {
                     EditText editView = (EditText)dialog.findViewById(R.id.dialog_et);
                     Intrinsics.h(editView, "dialog_et");
-                    editView.setVisibility(8);
+                    editView.setVisibility(View.GONE);
                 }
             }
 
@@ -327,7 +327,7 @@ public class YTDialog implements View.OnClickListener {
                 viewId = R.id.dialog_et;
                 EditText editView = (EditText)dialog.findViewById(viewId);
                 Intrinsics.h(editView, "dialog_et");
-                editView.setVisibility(0);
+                editView.setVisibility(View.VISIBLE);
                 EditText hintView = (EditText)dialog.findViewById(viewId);
                 Intrinsics.h(hintView, "dialog_et");
                 hintView.setHint(this.editHint);
@@ -336,9 +336,9 @@ public class YTDialog implements View.OnClickListener {
 
             View divider = dialog.findViewById(R.id.dialog_divider);
             Intrinsics.h(divider, "dialog_divider");
-            int dividerVisibility = 8;
+            int dividerVisibility = View.GONE;
             if (this.hasLine) {
-                dividerVisibility = 0;
+                dividerVisibility = View.VISIBLE;
             }
 
             divider.setVisibility(dividerVisibility);
@@ -349,11 +349,11 @@ public class YTDialog implements View.OnClickListener {
                 leftView.setText(this.btnLeft);
                 TextView shownLeftView = (CustomRoundTextView)dialog.findViewById(viewId);
                 Intrinsics.h(shownLeftView, "dialog_btn_left");
-                shownLeftView.setVisibility(0);
+                shownLeftView.setVisibility(View.VISIBLE);
             } else {
                 TextView leftView = (CustomRoundTextView)dialog.findViewById(R.id.dialog_btn_left);
                 Intrinsics.h(leftView, "dialog_btn_left");
-                leftView.setVisibility(8);
+                leftView.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(this.btnRight)) {
@@ -363,11 +363,11 @@ public class YTDialog implements View.OnClickListener {
                 rightView.setText(this.btnRight);
                 TextView shownRightView = (CustomRoundTextView)dialog.findViewById(viewId);
                 Intrinsics.h(shownRightView, "dialog_btn_right");
-                shownRightView.setVisibility(0);
+                shownRightView.setVisibility(View.VISIBLE);
             } else {
                 TextView rightView = (CustomRoundTextView)dialog.findViewById(R.id.dialog_btn_right);
                 Intrinsics.h(rightView, "dialog_btn_right");
-                rightView.setVisibility(8);
+                rightView.setVisibility(View.GONE);
             }
 
             dialog.show();

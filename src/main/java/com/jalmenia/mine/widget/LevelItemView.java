@@ -56,9 +56,9 @@ public class LevelItemView extends RelativeLayout {
     public void setShowToast(boolean isShow) {
         if (isShow) {
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden tip icon takes no layout space.
-            ivLevelTip.setVisibility(0);
+            ivLevelTip.setVisibility(View.VISIBLE);
         } else {
-            ivLevelTip.setVisibility(8);
+            ivLevelTip.setVisibility(View.GONE);
         }
     }
 

@@ -182,18 +182,16 @@ public class UserTagAttentionDialog implements View.OnClickListener {
             // Always enabled here on each show, whatever setCancelOnTouchOutside received.
             dialog.setCanceledOnTouchOutside(true);
             String titleText = this.title;
-            // XOR with true negates, so a null or empty title hides the title view (8 is GONE, 0
-            // is VISIBLE).
-            boolean hasTitle = (titleText == null || titleText.length() == 0) ^ true;
-            int gone = 8;
+            // A null or empty title hides the title view.
+            boolean hasTitle = !(titleText == null || titleText.length() == 0);
             if (!hasTitle) {
                 TextView titleView = (TextView)dialog.findViewById(R.id.dialog_title);
 
-                titleView.setVisibility(8);
+                titleView.setVisibility(View.GONE);
             } else {
                 TextView titleView = (TextView)dialog.findViewById(R.id.dialog_title);
 
-                titleView.setVisibility(0);
+                titleView.setVisibility(View.VISIBLE);
             }
 
             TextView titleView = (TextView)dialog.findViewById(R.id.dialog_title);
@@ -204,20 +202,20 @@ public class UserTagAttentionDialog implements View.OnClickListener {
                 ((ImageView)dialog.findViewById(R.id.dialog_iv)).setImageResource(this.imageRes);
                 ImageView imageView = (ImageView)dialog.findViewById(R.id.dialog_iv);
 
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } else {
                 ImageView imageView = (ImageView)dialog.findViewById(R.id.dialog_iv);
 
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
 
             View divider = dialog.findViewById(R.id.dialog_divider);
             int dividerVisibility;
             // hasLine defaults to true, so the divider shows unless turned off.
             if (this.hasLine) {
-                dividerVisibility = 0;
+                dividerVisibility = View.VISIBLE;
             } else {
-                dividerVisibility = gone;
+                dividerVisibility = View.GONE;
             }
 
             divider.setVisibility(dividerVisibility);
@@ -229,11 +227,11 @@ public class UserTagAttentionDialog implements View.OnClickListener {
                 leftButton.setText(this.btnLeft);
                 leftButton = (TextView)dialog.findViewById(R.id.dialog_btn_left);
 
-                leftButton.setVisibility(0);
+                leftButton.setVisibility(View.VISIBLE);
                 // The spacer is shown only together with the left button.
                 View space = dialog.findViewById(R.id.dialog_space);
 
-                space.setVisibility(0);
+                space.setVisibility(View.VISIBLE);
             }
 
             if (!TextUtils.isEmpty(this.btnRight)) {
@@ -242,7 +240,7 @@ public class UserTagAttentionDialog implements View.OnClickListener {
                 rightButton.setText(this.btnRight);
                 rightButton = (TextView)dialog.findViewById(R.id.dialog_btn_right);
 
-                rightButton.setVisibility(0);
+                rightButton.setVisibility(View.VISIBLE);
             }
 
             dialog.show();
