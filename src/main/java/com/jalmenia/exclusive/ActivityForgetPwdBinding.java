@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmenia.login.activity.LoginViewModel;
@@ -52,7 +54,7 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
   @NonNull
   public final TextView noCodeText;
 
-  @zi
+  @Bindable
   public LoginViewModel mViewModel;
 
   /**
@@ -84,20 +86,21 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null root and without attaching, using the ij.i() component.
+   * Inflates with a null root and without attaching, using the
+   * DataBindingUtil.getDefaultComponent() component.
    */
   @NonNull
   public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, ij.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Same as the four-argument overload, using the ij.i() component.
+   * Same as the four-argument overload, using the DataBindingUtil.getDefaultComponent() component.
    */
   @NonNull
   public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ij.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,7 +124,7 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_forget_pwd layout, or the cast fails.
    */
   public static ActivityForgetPwdBinding bind(@NonNull View view) {
-    return bind(view, ij.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

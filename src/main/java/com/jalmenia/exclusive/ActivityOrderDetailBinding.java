@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,11 +67,11 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
 
     /**
      * Binds a view already inflated from activity_order_detail, using the default component from
-     * ij.i(). A view from another layout fails inside ViewDataBinding.bind or at the
-     * cast.
+     * DataBindingUtil.getDefaultComponent(). A view from another layout fails inside
+     * ViewDataBinding.bind or at the cast.
      */
     public static ActivityOrderDetailBinding bind(@NonNull View view) {
-        return bindWithComponent(view, ij.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,7 +85,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, ij.i());
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -105,6 +106,6 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, ij.i());
+        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

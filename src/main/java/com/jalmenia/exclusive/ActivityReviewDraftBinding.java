@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,7 @@ public abstract class ActivityReviewDraftBinding extends ViewDataBinding {
     @NonNull
     public static ActivityReviewDraftBinding inflate(@NonNull LayoutInflater inflater) {
         return (ActivityReviewDraftBinding) ViewDataBinding.inflateInternal(inflater,
-                com.jalmenia.order.R.layout.activity_review_draft, null, false, ij.i());
+                com.jalmenia.order.R.layout.activity_review_draft, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /** The included title bar. */

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -46,12 +47,12 @@ public class ItemAppendSourceBinding extends ItemBindingBase {
   // dirty flags: 0x1 data, 0x2 data.channel_url, 0x4 invalidate all
   private long dirtyFlags = 0xffffffffffffffffL;
 
-  public ItemAppendSourceBinding(@Nullable hj bindingComponent,
+  public ItemAppendSourceBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private ItemAppendSourceBinding(hj bindingComponent,
+  private ItemAppendSourceBinding(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // The local field count of 1 is the single observed bean, registered at local field 0 in
     // setData.

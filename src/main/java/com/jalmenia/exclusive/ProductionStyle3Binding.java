@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -20,13 +22,13 @@ public abstract class ProductionStyle3Binding extends ViewDataBinding {
      * Bound variables read back by the getters; writes go through the abstract setters the
      * concrete binding implements.
      */
-    @zi
+    @Bindable
     public String title;
     @NonNull()
     public final SimpleDraweeView image;
     @NonNull()
     public final TextView price;
-    @zi
+    @Bindable
     public String imageUrl;
 
     /**
@@ -54,17 +56,18 @@ public abstract class ProductionStyle3Binding extends ViewDataBinding {
     }
 
     /**
-     * The non-deprecated overloads pass ij.i() as the binding component.
+     * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the binding
+     * component.
      */
     @NonNull()
     public static ProductionStyle3Binding inflate(@NonNull LayoutInflater inflater) {
-        return ProductionStyle3Binding.inflate(inflater, ij.i());
+        return ProductionStyle3Binding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull()
     public static ProductionStyle3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                boolean attachToRoot) {
-        return ProductionStyle3Binding.inflate(inflater, root, attachToRoot, ij.i());
+        return ProductionStyle3Binding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -86,7 +89,7 @@ public abstract class ProductionStyle3Binding extends ViewDataBinding {
     }
 
     public static ProductionStyle3Binding bind(@NonNull View view) {
-        return ProductionStyle3Binding.bind(view, ij.i());
+        return ProductionStyle3Binding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated()

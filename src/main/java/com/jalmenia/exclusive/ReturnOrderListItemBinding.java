@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -37,11 +38,11 @@ public class ReturnOrderListItemBinding extends BaseReturnOrderListItemBinding {
       viewsWithIds.put(R.id.tvDeposit, 6);
    }
 
-   public ReturnOrderListItemBinding(@Nullable hj bindingComponent, @NonNull View root) {
+   public ReturnOrderListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, ViewDataBinding.T0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
    }
 
-   private ReturnOrderListItemBinding(hj bindingComponent, View root, Object[] bindings) {
+   private ReturnOrderListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (SimpleDraweeView)bindings[1], (TextView)bindings[6], (TextView)bindings[2], (View)bindings[5]);
       // All bits are set until Q0 replaces them with the invalidate-all flag.
       this.mDirtyFlags = -1L;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class TitleDotBinding extends MessageTabLayoutBinding {
@@ -23,14 +24,14 @@ public class TitleDotBinding extends MessageTabLayoutBinding {
     @NonNull
     private final android.widget.RelativeLayout container;
 
-    public TitleDotBinding(@Nullable hj bindingComponent, @NonNull View root) {
+    public TitleDotBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
     /**
      * bindings[2] is the dot view and bindings[1] the title text, matching the ids registered
      * above.
      */
-    private TitleDotBinding(hj bindingComponent, View root, Object[] bindings) {
+    private TitleDotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,7 +166,7 @@ public final class WorkSelectDialog extends Dialog {
                 com.jalmenia.ui.R.layout.item_channel_work, (List<ChannelWorksBean>) worksData) {
             @Override
             public void convert(final BaseViewHolder holder, final ChannelWorksBean item) {
-                ItemChannelWorkBinding binding = (ItemChannelWorkBinding) ij.a(holder.itemView);
+                ItemChannelWorkBinding binding = (ItemChannelWorkBinding) DataBindingUtil.bind(holder.itemView);
                 if (binding != null) {
                     binding.setItem(item);
                     binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmenia.exclusive.ActivityForgetPwdBindingImpl;
 import com.jalmenia.exclusive.ActivityLoginBindingImpl;
-import com.jalmenia.exclusive.gj;
-import com.jalmenia.exclusive.hj;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends gj {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Codes start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 must stay free
    * to mean "not a layout here".
@@ -32,9 +32,9 @@ public class DataBinderMapperImpl extends gj {
   }
 
   @Override
-  public List<gj> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 6 matches the six mappers added below.
-    ArrayList<gj> result = new ArrayList<gj>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.jalmenia.base.DataBinderMapperImpl());
@@ -45,13 +45,13 @@ public class DataBinderMapperImpl extends gj {
   }
 
   @Override
-  public String b(int variableId) {
+  public String convertBrIdToString(int variableId) {
     // SparseArray.get returns null for an id outside 0 to 9.
     return VariableNames.variableNamesById.get(variableId);
   }
 
   @Override
-  public ViewDataBinding c(hj bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIdToCode.get(layoutId);
     // A code of 0 means the layout is not in layoutIdToCode, so null is returned without reading
     // the tag.
@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends gj {
   }
 
   @Override
-  public ViewDataBinding d(hj bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before views[0] is read.
     if (views == null || views.length == 0) {
       return null;
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends gj {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // Returns 0 for a null or unknown tag; Android resource ids are never 0.
     if (tag == null) {
       return 0;
@@ -131,7 +131,8 @@ public class DataBinderMapperImpl extends gj {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(2);
 
     static {
-      // Keys must match the tags compared in c(), or e() and c() disagree on the same layout.
+      // Keys must match the tags compared in getDataBinder(), or getLayoutId() and getDataBinder()
+      // disagree on the same layout.
       tagToLayoutId.put("layout/activity_forget_pwd_0", R.layout.activity_forget_pwd);
       tagToLayoutId.put("layout/activity_login_0", R.layout.activity_login);
     }

@@ -12,14 +12,14 @@ import com.jalmenia.exclusive.FragmentMessageBinding;
 import com.jalmenia.exclusive.ItemMessageGroupBinding;
 import com.jalmenia.exclusive.ItemMessageListBinding;
 import com.jalmenia.exclusive.TitleDotBinding;
-import com.jalmenia.exclusive.gj;
-import com.jalmenia.exclusive.hj;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends gj {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMESSAGE = 1;
     private static final int LAYOUT_BINDERTOTALMESSAGEITEM = 2;
     private static final int LAYOUT_FRAGMENTMESSAGE = 3;
@@ -42,9 +42,9 @@ public class DataBinderMapperImpl extends gj {
     }
 
     @Override
-    public List<gj> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 5 matches the five mappers added below.
-        ArrayList<gj> arrayList = new ArrayList<>(5);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(5);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.chad.library.DataBinderMapperImpl());
         arrayList.add(new com.jalmenia.base.DataBinderMapperImpl());
@@ -54,13 +54,13 @@ public class DataBinderMapperImpl extends gj {
     }
 
     @Override
-    public String b(int localId) {
+    public String convertBrIdToString(int localId) {
         // Returns null for any id outside 0 to 9, because SparseArray.get has no entry there.
         return DataKeys.keyNames.get(localId);
     }
 
     @Override
-    public ViewDataBinding c(hj bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layout gives 0, so the method returns null instead of throwing.
         int i = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (i > 0) {
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends gj {
     }
 
     @Override
-    public ViewDataBinding d(hj bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // This mapper never builds a binding from several root views. It returns null for a null
         // or empty array, an unknown layout, or a tagged first view, and throws only when a known
         // layout's first view has no tag.
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends gj {
     }
 
     @Override
-    public int e(String tag) {
+    public int getLayoutId(String tag) {
         Integer num;
         // A null or unknown tag gives 0, the same not-found value that c gets from SparseIntArray.
         if (tag == null || (num = LayoutTags.tagToLayoutId.get(tag)) == null) {
@@ -132,8 +132,8 @@ public class DataBinderMapperImpl extends gj {
 
     public static class LayoutTags {
         /**
-         * Keys must match the tag strings checked in c exactly; changing one without the other
-         * makes e and c disagree.
+         * Keys must match the tag strings checked in getDataBinder exactly; changing one without
+         * the other makes getLayoutId and getDataBinder disagree.
          */
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(6);
 

@@ -14,8 +14,7 @@ import com.jalmenia.exclusive.LayoutShopProductionStyle2Binding;
 import com.jalmenia.exclusive.ActivityConfirmBinding;
 import com.jalmenia.exclusive.ItemCustomFeatureLayoutBinding;
 import com.jalmenia.exclusive.LayoutShopProductionStyle3Binding;
-import com.jalmenia.exclusive.gj;
-import com.jalmenia.exclusive.hj;
+import androidx.databinding.DataBindingComponent;
 import com.jalmenia.exclusive.ActivityFeatureBinding;
 import com.jalmenia.exclusive.ItemFeatureGroupLayoutBinding;
 import com.jalmenia.exclusive.ActivitySelectFieldBinding2;
@@ -39,13 +38,13 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Three tables must stay in step:
- * the id constants, INTERNAL_LAYOUT_ID_LOOKUP together with the switch in c, and
+ * the id constants, INTERNAL_LAYOUT_ID_LOOKUP together with the switch in getDataBinder, and
  * InnerLayoutIdLookup. Adding a layout means touching all three.
  */
-public class DataBinderMapperImpl extends gj {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run from 1 to 23 and must stay distinct and above zero. The lookup below returns 0
-   * for an unknown layout, and c treats only values above 0 as known.
+   * for an unknown layout, and getDataBinder treats only values above 0 as known.
    */
   private static final int LAYOUT_ACTIVITYCONFIRM = 1;
 
@@ -100,8 +99,8 @@ public class DataBinderMapperImpl extends gj {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
-    // Each put pairs an R.layout id with its local id. If a layout is missing here, c returns null
-    // for it even when a case exists.
+    // Each put pairs an R.layout id with its local id. If a layout is missing here, getDataBinder
+    // returns null for it even when a case exists.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalmenia.shop.R.layout.activity_confirm, LAYOUT_ACTIVITYCONFIRM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalmenia.shop.R.layout.activity_feature, LAYOUT_ACTIVITYFEATURE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalmenia.shop.R.layout.activity_select_field, LAYOUT_ACTIVITYSELECTFIELD);
@@ -128,7 +127,7 @@ public class DataBinderMapperImpl extends gj {
   }
 
   @Override
-  public ViewDataBinding c(hj component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id not in the table reads as 0, which skips the switch and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -290,12 +289,12 @@ public class DataBinderMapperImpl extends gj {
   }
 
   @Override
-  public ViewDataBinding d(hj component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null first, so views[0] below is always present.
     if(views == null || views.length == 0) {
       return null;
     }
-    // Same rule as in c: 0 means the layout is unknown.
+    // Same rule as in the single-view getDataBinder: 0 means the layout is unknown.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // For a known layout the first view must carry a tag, or this throws. No layout here has a
     // multi-view case, so every path that does not throw returns null.
@@ -309,7 +308,7 @@ public class DataBinderMapperImpl extends gj {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag returns 0, the same result as an unknown tag.
     if (tag == null) {
       return 0;
@@ -321,14 +320,14 @@ public class DataBinderMapperImpl extends gj {
   }
 
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     // SparseArray.get yields null for an id with no entry, so any id outside 0 to 11 returns null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Returns six further mappers, one for each listed package. The initial capacity of 6 matches
     // the six adds, so the list never grows. A new list and new mappers are built on every call.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);

@@ -14,8 +14,8 @@ import com.jalmenia.exclusive.ItemDetailInfoLayoutBindingImpl;
 import com.jalmenia.exclusive.ItemReturnOrderLayoutBindingImpl;
 import com.jalmenia.exclusive.ItemSelectCompanyLayoutBindingImpl;
 import com.jalmenia.exclusive.TicketDetailTitleLayoutBindingImpl;
-import com.jalmenia.exclusive.gj;
-import com.jalmenia.exclusive.hj;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,10 +25,10 @@ import java.util.List;
  * Resolves this module's layouts to their generated binding classes, using the layout id and the
  * view tag.
  */
-public class DataBinderMapperImpl extends gj {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * These code values are repeated as literals in the static block and in the switch in c(). All
-   * three places must be changed together.
+   * These code values are repeated as literals in the static block and in the switch in
+   * getDataBinder(). All three places must be changed together.
    */
   private static final int EXPRESS_NUM_CODE = 1;
   
@@ -50,8 +50,8 @@ public class DataBinderMapperImpl extends gj {
   private static final SparseIntArray LAYOUT_ID_TO_CODE = new SparseIntArray(8);
   
   static {
-    // Codes start at 1 because SparseIntArray.get returns 0 for a missing key, and c() and d()
-    // treat 0 as a layout this mapper does not own.
+    // Codes start at 1 because SparseIntArray.get returns 0 for a missing key, and both
+    // getDataBinder()s treat 0 as a layout this mapper does not own.
     LAYOUT_ID_TO_CODE.put(R.layout.activity_express_num, 1);
     LAYOUT_ID_TO_CODE.put(R.layout.activity_return_order_detail, 2);
     LAYOUT_ID_TO_CODE.put(R.layout.fragment_return_order, 3);
@@ -63,9 +63,9 @@ public class DataBinderMapperImpl extends gj {
   }
   
   @Override
-  public List<gj> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity matches the five mappers added below.
-    ArrayList<gj> result = new ArrayList<gj>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.jalmenia.base.DataBinderMapperImpl());
@@ -75,13 +75,13 @@ public class DataBinderMapperImpl extends gj {
   }
   
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     // Ids outside 0 to 9 have no entry here, so they give null.
     return BindingNames.idToName.get(localId);
   }
   
   @Override
-  public ViewDataBinding c(hj component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_ID_TO_CODE.get(layoutId);
     if (localizedLayoutId > 0) {
       // The tag, not the layout id alone, decides which binding is built. A view without a tag
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends gj {
   }
   
   @Override
-  public ViewDataBinding d(hj component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Always returns null. For a known layout with a non-empty array, it only checks that the
     // first view has a tag. A null or empty array skips the check.
     if (views != null && views.length != 0 && 
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends gj {
   }
   
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // Null and unknown tags both map to 0.
     if (tag == null)
       return 0; 
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends gj {
   
   public static class LayoutTagMap {
     /**
-     * Keys must match the tag strings tested in c(). Each value is a layout id that
+     * Keys must match the tag strings tested in getDataBinder(). Each value is a layout id that
      * LAYOUT_ID_TO_CODE also maps to a code.
      */
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(8);
@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends gj {
   
   public static class BindingNames {
     /**
-     * Ids 0 to 9 map to binding names. b() reads this table.
+     * Ids 0 to 9 map to binding names. convertBrIdToString() reads this table.
      */
     public static final SparseArray<String> idToName = new SparseArray<String>(10);
     

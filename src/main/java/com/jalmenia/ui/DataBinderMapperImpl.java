@@ -10,8 +10,8 @@ import com.jalmenia.exclusive.ExpCampaignListItemBinding;
 import com.jalmenia.exclusive.BinderProductionJointBinding;
 import com.jalmenia.exclusive.ChannelInfoBindingImpl;
 import com.jalmenia.exclusive.DataBinderMapperBase;
-import com.jalmenia.exclusive.gj;
-import com.jalmenia.exclusive.hj;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.jalmenia.exclusive.DialogSelectWorksBinding;
 import com.jalmenia.exclusive.ItemApplyTodoBinding;
 import com.jalmenia.exclusive.ItemChannelWorkBinding;
@@ -32,13 +32,14 @@ import java.util.List;
 
 /**
  * Resolves layout ids in three steps: layout id, then local constant through LAYOUT_ID_MAP, then a
- * tag check, then a binding constructor. LAYOUT_ID_MAP, the switch in c and InnerLayoutIdLookup
- * must all list the same sixteen layouts.
+ * tag check, then a binding constructor. LAYOUT_ID_MAP, the switch in getDataBinder and
+ * InnerLayoutIdLookup must all list the same sixteen layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapperBase {
   /**
-   * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and c and d read
-   * any id <= 0 as an unmapped layout. Keep every constant unique and positive.
+   * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and both
+   * getDataBinder overloads read any id <= 0 as an unmapped layout. Keep every constant unique and
+   * positive.
    */
   private static final int LAYOUT_BINDER_PRODUCTION_JOINT = 1;
 
@@ -98,10 +99,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<gj> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // A new list is built on every call. Its capacity of 3 matches the three adds, and the order
     // of the adds is the order of the list.
-    ArrayList<gj> result = new ArrayList<gj>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.jalmenia.util.DataBinderMapperImpl());
@@ -109,15 +110,15 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     // Any id outside 0 to 8 gives null, because SparseArray.get returns null for a missing key.
     return PropertyIdLookup.ID_TO_PROPERTY_NAME.get(localId);
   }
 
   @Override
-  public ViewDataBinding c(hj bindingComponent, View view, int layoutId) {
-    // An id of 0 means the layout is not in LAYOUT_ID_MAP, and c returns null before reading the
-    // view.
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    // An id of 0 means the layout is not in LAYOUT_ID_MAP, and getDataBinder returns null before
+    // reading the view.
     int id = LAYOUT_ID_MAP.get(layoutId);
     if(id <= 0) {
       return null;
@@ -237,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public ViewDataBinding d(hj bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is never out of
     // bounds.
     if(views == null || views.length == 0) {
@@ -255,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // An unknown tag gives 0, which is never a valid Android resource id.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -263,8 +264,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   public static class InnerLayoutIdLookup {
     /**
-     * Keys must match the tag strings compared in c character for character, including the
-     * "layout/" prefix and the "_0" suffix. The capacity 16 matches the entries below.
+     * Keys must match the tag strings compared in getDataBinder character for character, including
+     * the "layout/" prefix and the "_0" suffix. The capacity 16 matches the entries below.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 

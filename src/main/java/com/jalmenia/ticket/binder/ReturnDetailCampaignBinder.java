@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmenia.exclusive.ItemDetailCampaignLayoutBinding;
 import com.drakeet.multitype.ItemViewBinder;
-import com.jalmenia.exclusive.ij;
+import androidx.databinding.DataBindingUtil;
 import com.jalmenia.ticket.bean.ReturnOrderCampaignData;
 
 /**
@@ -17,7 +17,7 @@ import com.jalmenia.ticket.bean.ReturnOrderCampaignData;
 public final class ReturnDetailCampaignBinder extends ItemViewBinder<ReturnOrderCampaignData, ReturnDetailCampaignBinder.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, ReturnOrderCampaignData item) {
-        ItemDetailCampaignLayoutBinding binding = (ItemDetailCampaignLayoutBinding) ij.h(holder.itemView);
+        ItemDetailCampaignLayoutBinding binding = (ItemDetailCampaignLayoutBinding) DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             binding.setItem(item);
         }

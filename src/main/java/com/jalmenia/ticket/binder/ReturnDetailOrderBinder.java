@@ -16,7 +16,7 @@ import com.jalmenia.exclusive.RichTextUtils;
 import com.jalmenia.exclusive.ToastHelper;
 import com.jalmenia.exclusive.ViewUtils;
 import com.drakeet.multitype.ItemViewBinder;
-import com.jalmenia.exclusive.ij;
+import androidx.databinding.DataBindingUtil;
 import com.jalmenia.ticket.bean.ReturnOrderInfoData;
 import com.jalmenia.util.Constants;
 
@@ -25,7 +25,7 @@ public final class ReturnDetailOrderBinder extends ItemViewBinder<ReturnOrderInf
     @Override
     public void onBindViewHolder(ViewHolder holder, final ReturnOrderInfoData item) {
         // A null binding skips all binding, so the row keeps whatever it showed before.
-        final ItemDetailInfoLayoutBinding binding = (ItemDetailInfoLayoutBinding) ij.h(holder.itemView);
+        final ItemDetailInfoLayoutBinding binding = (ItemDetailInfoLayoutBinding) DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             binding.setItem(item);
             SpannableStringBuilder depositPointText, deductDepositText = null;

@@ -12,7 +12,7 @@ import com.jalmenia.exclusive.ItemReturnOrderLayoutBinding;
 import com.jalmenia.exclusive.PriceFormatter;
 import com.jalmenia.exclusive.RouteHelper;
 import com.drakeet.multitype.ItemViewBinder;
-import com.jalmenia.exclusive.ij;
+import androidx.databinding.DataBindingUtil;
 import com.jalmenia.ticket.bean.ReturnOrderListBean;
 import com.jalmenia.util.Constants;
 
@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 public final class ReturnListBinder extends ItemViewBinder<ReturnOrderListBean, ReturnListBinder.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, final ReturnOrderListBean item) {
-        ItemReturnOrderLayoutBinding binding = (ItemReturnOrderLayoutBinding) ij.h(holder.itemView);
+        ItemReturnOrderLayoutBinding binding = (ItemReturnOrderLayoutBinding) DataBindingUtil.getBinding(holder.itemView);
         // The pieces are joined with single spaces. For example, amount and status give "押金
         // ￥<amount> <status>".
         ArrayList text = new ArrayList();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmenia.exclusive.ItemSelectCompanyLayoutBinding;
 import com.drakeet.multitype.ItemViewBinder;
-import com.jalmenia.exclusive.ij;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One courier company in TicketChooseExpressActivity; a tap returns it as "express_company".
@@ -20,7 +20,7 @@ import com.jalmenia.exclusive.ij;
 public final class TicketChooseExpressBinder extends ItemViewBinder<String, TicketChooseExpressBinder.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, final String item) {
-        ItemSelectCompanyLayoutBinding binding = (ItemSelectCompanyLayoutBinding) ij.h(holder.itemView);
+        ItemSelectCompanyLayoutBinding binding = (ItemSelectCompanyLayoutBinding) DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             binding.tvCompany.setText(item);
         }

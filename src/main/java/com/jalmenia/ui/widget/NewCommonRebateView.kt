@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.jalmenia.exclusive.DensityUtils
 import com.jalmenia.exclusive.LayoutCommonRebateViewNewBinding
-import com.jalmenia.exclusive.ij
+import androidx.databinding.DataBindingUtil
 import com.jalmenia.exclusive.ml
 import com.jalmenia.ui.R
 import com.jalmenia.util.bean.NewRebateInfo
@@ -21,7 +21,7 @@ class NewCommonRebateView(context: Context, attrs: AttributeSet?) :
 
     init {
         // Inflates with attachToRoot true, so the layout becomes a child of this view.
-        binding = ij.j(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.layout_common_rebate_view_new,
             this,

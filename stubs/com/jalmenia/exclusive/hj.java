@@ -1,7 +1,0 @@
-// Stand-in for androidx.databinding.DataBindingComponent under its shrunk name hj.
-package com.jalmenia.exclusive;
-
-import androidx.databinding.DataBindingComponent;
-
-public interface hj extends DataBindingComponent {
-}
