@@ -6,6 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 public final class ti3<T> {
     private final Observable<T> observable;
@@ -31,7 +32,7 @@ public final class ti3<T> {
         return new ti3<>(observable.observeOn(scheduler));
     }
 
-    public xj3 subscribe(jk3<? super T> onNext, jk3<? super Throwable> onError) {
-        return new xj3(observable.subscribe(onNext, onError));
+    public Disposable subscribe(jk3<? super T> onNext, jk3<? super Throwable> onError) {
+        return observable.subscribe(onNext, onError);
     }
 }

@@ -1,6 +1,7 @@
 package com.jalmenia.exclusive;
 
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -46,7 +47,7 @@ public final class CancellableTask implements Callable<Void>, Disposable {
         } catch (Throwable ex) {
             runner = null;
             // After a throw there is no resubmission, so the repetition stops.
-            sx3.Y(ex);
+            RxJavaPlugins.onError(ex);
         }
         return null;
     }

@@ -14,6 +14,9 @@ import com.drakeet.multitype.ItemViewBinder;
 import com.jalmenia.ui.R;
 import com.jalmenia.ui.binder.binddata.CommonEmptyData;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 @o04(
    mv = {1, 4, 0},
    bv = {1, 0, 3},
@@ -23,16 +26,16 @@ import com.jalmenia.ui.binder.binddata.CommonEmptyData;
 )
 public final class CommonEmptyBinder extends ItemViewBinder<CommonEmptyData, CommonEmptyBinder.EmptyViewHolder> {
    @Override
-   public void onBindViewHolder(@kv4 EmptyViewHolder holder, @kv4 CommonEmptyData item) {
-      ib4.q(holder, "holder");
-      ib4.q(item, "item");
+   public void onBindViewHolder(@NotNull EmptyViewHolder holder, @NotNull CommonEmptyData item) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(item, "item");
       if (item.getHeight() != 0) {
          View itemView = holder.itemView;
-         ib4.h(itemView, "holder.itemView");
+         Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
          ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
          layoutParams.height = DpIntToPxExtKt.dpIntToPx(item.getHeight(), holder.itemView.getContext());
          View sizedView = holder.itemView;
-         ib4.h(sizedView, "holder.itemView");
+         Intrinsics.checkNotNullExpressionValue(sizedView, "holder.itemView");
          sizedView.setLayoutParams(layoutParams);
       }
 
@@ -53,15 +56,15 @@ public final class CommonEmptyBinder extends ItemViewBinder<CommonEmptyData, Com
 
       if (!isEmpty) {
          View textParent = holder.itemView;
-         ib4.h(textParent, "holder.itemView");
+         Intrinsics.checkNotNullExpressionValue(textParent, "holder.itemView");
          TextView emptyText = (TextView)textParent.findViewById(R.id.tv_common_empty);
-         ib4.h(emptyText, "holder.itemView.tv_common_empty");
+         Intrinsics.checkNotNullExpressionValue(emptyText, "holder.itemView.tv_common_empty");
          emptyText.setText(item.getEmpty());
       }
 
       if (item.getEmptySrc() != 0) {
          View imageParent = holder.itemView;
-         ib4.h(imageParent, "holder.itemView");
+         Intrinsics.checkNotNullExpressionValue(imageParent, "holder.itemView");
          ImageView emptyImage = (ImageView)imageParent.findViewById(R.id.iv_common_empty);
          emptyImage.setImageResource(item.getEmptySrc());
       }
@@ -69,12 +72,12 @@ public final class CommonEmptyBinder extends ItemViewBinder<CommonEmptyData, Com
    }
 
    @Override
-   @kv4
-   public EmptyViewHolder onCreateViewHolder(@kv4 LayoutInflater inflater, @kv4 ViewGroup parent) {
-      ib4.q(inflater, "inflater");
-      ib4.q(parent, "parent");
+   @NotNull
+   public EmptyViewHolder onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = inflater.inflate(R.layout.binder_common_empty, parent, false);
-      ib4.h(view, "inflater.inflate(R.layou\u2026mon_empty, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026mon_empty, parent, false)");
       return new EmptyViewHolder(view);
    }
 
@@ -86,7 +89,7 @@ public final class CommonEmptyBinder extends ItemViewBinder<CommonEmptyData, Com
       d2 = {"com/jalmenia/exclusive/ur2$a", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "Landroid/view/View;", "itemView", "<init>", "(Landroid/view/View;)V", "lib_ui_release"}
    )
    public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
-      public EmptyViewHolder(@kv4 View itemView) {
+      public EmptyViewHolder(@NotNull View itemView) {
          super(itemView);
       }
    }

@@ -1,6 +1,8 @@
 package com.jalmenia.exclusive;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -77,7 +79,7 @@ public final class CompletableAmb extends uh3 {
                     set.dispose();
                     observer.onError(npe);
                 } else {
-                    sx3.Y(npe);
+                    RxJavaPlugins.onError(npe);
                 }
                 return;
             }
@@ -95,7 +97,7 @@ public final class CompletableAmb extends uh3 {
         public final AtomicBoolean once;
         public final wj3 parent;
         public final xh3 downstream;
-        public xj3 upstream;
+        public Disposable upstream;
 
         public AmbObserver(AtomicBoolean once, wj3 parent, xh3 downstream) {
             this.once = once;
@@ -104,7 +106,7 @@ public final class CompletableAmb extends uh3 {
         }
 
         @Override
-        public void onSubscribe(xj3 d) {
+        public void onSubscribe(Disposable d) {
             // Kept so the winner can hand its own upstream to parent.c before disposing the rest.
             upstream = d;
             parent.b(d);
@@ -117,13 +119,14 @@ public final class CompletableAmb extends uh3 {
                 parent.dispose();
                 downstream.onError(e);
             } else {
-                sx3.Y(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
         @Override
         public void onComplete() {
-            // Completions that lose the race are dropped, unlike errors, which go to sx3.Y.
+            // Completions that lose the race are dropped, unlike errors, which go to
+            // RxJavaPlugins.onError.
             if (once.compareAndSet(false, true)) {
                 parent.c(upstream);
                 parent.dispose();

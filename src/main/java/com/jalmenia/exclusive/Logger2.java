@@ -1,5 +1,7 @@
 package com.jalmenia.exclusive;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface Logger2 {
 
     /**
@@ -12,12 +14,12 @@ public interface Logger2 {
      * @param t
      *            Accompanying exception. May be {@code null}.
      */
-    void log(int priority, @Nullable2 String tag, @kv4 String message, @Nullable2 Throwable t);
+    void log(int priority, @Nullable2 String tag, @NotNull String message, @Nullable2 Throwable t);
 
     /**
      * Short form with no priority or throwable. The tag may be null.
      */
-    void log(@Nullable2 String tag, @kv4 String message);
+    void log(@Nullable2 String tag, @NotNull String message);
 
     /**
      * Lets callers check a level and tag before building a message.

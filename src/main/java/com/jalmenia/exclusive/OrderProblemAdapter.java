@@ -13,6 +13,8 @@ import com.drakeet.multitype.ItemViewBinder;
 import com.jalmenia.order.R;
 import com.jalmenia.order.data.OrderTicketInfo;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Adapter that shows one order problem row per OrderTicketInfo, using the
  * binder_order_detail_problem layout.
@@ -20,26 +22,26 @@ import com.jalmenia.order.data.OrderTicketInfo;
 public final class OrderProblemAdapter extends ItemViewBinder<OrderTicketInfo, OrderProblemAdapter.ProblemViewHolder> {
 
 
-    @kv4
+    @NotNull
     @Override
-    public ProblemViewHolder onCreateViewHolder(@kv4 LayoutInflater inflater, @kv4 ViewGroup parent) {
+    public ProblemViewHolder onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
         View root = inflater.inflate(R.layout.binder_order_detail_problem, parent, false);
         return new ProblemViewHolder(root);
     }
 
 
     @Override
-    public void onBindViewHolder(@kv4 ProblemViewHolder holder, @kv4 OrderTicketInfo item) {
+    public void onBindViewHolder(@NotNull ProblemViewHolder holder, @NotNull OrderTicketInfo item) {
         holder.bind(item);
     }
 
     public static final class ProblemViewHolder extends RecyclerView.ViewHolder {
 
-        public ProblemViewHolder(@kv4 View itemView) {
+        public ProblemViewHolder(@NotNull View itemView) {
             super(itemView);
         }
 
-        public final void bind(@kv4 final OrderTicketInfo data) {
+        public final void bind(@NotNull final OrderTicketInfo data) {
 
             Context context = itemView.getContext();
             if (context == null) {

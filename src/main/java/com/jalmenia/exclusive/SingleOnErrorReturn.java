@@ -1,5 +1,6 @@
 package com.jalmenia.exclusive;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 
 /**
@@ -54,7 +55,7 @@ public final class SingleOnErrorReturn<T> extends cj3<T> {
         }
 
         @Override
-        public void onSubscribe(xj3 disposable) {
+        public void onSubscribe(Disposable disposable) {
             this.downstream.onSubscribe(disposable);
         }
 

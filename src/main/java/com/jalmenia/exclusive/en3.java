@@ -2,6 +2,8 @@ package com.jalmenia.exclusive;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Emits the supplied or default value once the source completes.
  */
@@ -28,7 +30,7 @@ public final class en3<T>  extends cj3<T> {
         }
 
         @Override
-        public void onSubscribe(xj3 d) {
+        public void onSubscribe(Disposable d) {
             // The source's disposable is passed straight through, so disposing downstream disposes
             // the source.
             downstream.onSubscribe(d);

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer as Observer2
 import com.jalmenia.exclusive.ViewUtils
 import com.jalmenia.exclusive.a03
 import com.jalmenia.exclusive.dpIntToPx
-import com.jalmenia.exclusive.jr0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.jalmenia.exclusive.k03
 import com.jalmenia.exclusive.m03
 import com.jalmenia.ui.binder.binddata.CommonEmptyData
@@ -27,7 +27,7 @@ import com.jalmenia.ui.binder.binddata.CommonEmptyData
 @KeepClass
 class MyReportFragment : Hilt_MyReportFragment() {
     private lateinit var binding: FragmentMyReportBinding
-    private lateinit var adapter: jr0
+    private lateinit var adapter: MultiTypeAdapter
     private val viewModel by viewModels<MyReportViewModel>()
     private var pageItems = mutableListOf<Any>()
 
@@ -75,7 +75,7 @@ class MyReportFragment : Hilt_MyReportFragment() {
     }
 
     private fun initRecyclerView() {
-        adapter = jr0()
+        adapter = MultiTypeAdapter()
         // Swallows index errors RecyclerView may throw while laying out changed data
         val layoutManager = object : LinearLayoutManager(requireContext()) {
             override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
@@ -86,9 +86,9 @@ class MyReportFragment : Hilt_MyReportFragment() {
                 }
             }
         }
-        adapter.j0(pageItems)
-        adapter.e0(MyReportListBean::class.java, MyReportListBinder())
-        adapter.e0(CommonEmptyData::class.java, CommonEmptyBinder())
+        adapter.items = pageItems
+        adapter.register(MyReportListBean::class.java, MyReportListBinder())
+        adapter.register(CommonEmptyData::class.java, CommonEmptyBinder())
         binding.rvReport.setNestedScrollingEnabled(true)
         binding.rvReport.setAdapter(adapter)
         binding.rvReport.setItemAnimator(null)
@@ -139,7 +139,7 @@ class MyReportFragment : Hilt_MyReportFragment() {
                         }
                     }
 
-                    adapter.x()
+                    adapter.notifyDataSetChanged()
                     // Once the response reports isEnd, load-more stays off until a later response
                     // turns it back on.
                     binding.smartRefreshLayout.setEnableLoadMore(!bean.isEnd)

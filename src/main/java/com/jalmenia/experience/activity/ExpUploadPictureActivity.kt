@@ -14,7 +14,7 @@ import com.jalmenia.exclusive.ImageCompressor
 import com.jalmenia.exclusive.LoadingDialog
 import com.jalmenia.exclusive.OrderEvaluationInfoBinder
 import com.jalmenia.exclusive.UploadPictureBinder
-import com.jalmenia.exclusive.jr0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.jalmenia.exclusive.s10
 import com.jalmenia.exclusive.s33
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +39,7 @@ import javax.inject.Inject
 @Route(path = "/campaign/UploadEvaluationData")
 class ExpUploadPictureActivity : Hilt_ExpUploadPictureActivity() {
 
-    private lateinit var adapter: jr0
+    private lateinit var adapter: MultiTypeAdapter
     private lateinit var uploadDialog: LoadingDialog
 
     @Autowired(name = "router_param_evaluation_info")
@@ -120,7 +120,7 @@ class ExpUploadPictureActivity : Hilt_ExpUploadPictureActivity() {
         pageItems.add(orderEvaluationInfoBean)
         pageItems.add(CommonDecorationData())
         pageItems.add(ExpOrderUploadPictureData())
-        adapter.j0(pageItems)
+        adapter.items = pageItems
         rv_exp_upload_picture.adapter = adapter
     }
 
@@ -135,10 +135,10 @@ class ExpUploadPictureActivity : Hilt_ExpUploadPictureActivity() {
         }
 
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        adapter = jr0()
-        adapter.e0(OrderEvaluationInfoBean::class.java, OrderEvaluationInfoBinder())
-        adapter.e0(CommonDecorationData::class.java, CommonDecorationBinder())
-        adapter.e0(
+        adapter = MultiTypeAdapter()
+        adapter.register(OrderEvaluationInfoBean::class.java, OrderEvaluationInfoBinder())
+        adapter.register(CommonDecorationData::class.java, CommonDecorationBinder())
+        adapter.register(
             ExpOrderUploadPictureData::class.java,
             UploadPictureBinder(
                 { updateApplyButton() },
@@ -215,7 +215,7 @@ class ExpUploadPictureActivity : Hilt_ExpUploadPictureActivity() {
                         }
                         // The list is refreshed before the button state is recomputed from the
                         // same item.
-                        adapter.x()
+                        adapter.notifyDataSetChanged()
                         updateApplyButton()
                     }
                 }

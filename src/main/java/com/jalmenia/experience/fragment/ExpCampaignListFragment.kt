@@ -18,7 +18,7 @@ import com.jalmenia.exclusive.ExpCampaignListItemBinder
 import com.jalmenia.exclusive.FilterAdapter
 import com.jalmenia.exclusive.GridSpacingItemDecoration
 import com.jalmenia.exclusive.dpIntToPx
-import com.jalmenia.exclusive.jr0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.jalmenia.experience.R
 import com.jalmenia.experience.binderdata.ExpCampaignHomeDateData
 import com.jalmenia.experience.response.NavigationBean
@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 class ExpCampaignListFragment : BaseFragment() {
     private var rootView: View? = null
     private var position = 0
-    private lateinit var adapter: jr0
+    private lateinit var adapter: MultiTypeAdapter
     private var startRefresh = 0
     private lateinit var filterAdapter: FilterAdapter
     private var selTab: NavigationBean? = null
@@ -162,20 +162,20 @@ class ExpCampaignListFragment : BaseFragment() {
     }
 
     private fun initAdapter() {
-        adapter = jr0().apply {
-            e0(
+        adapter = MultiTypeAdapter().apply {
+            register(
                 ExpCampaignHomeDateData::class.java,
                 ExpCampaignHomeDateBinder(),
             )
-            e0(
+            register(
                 ExpCampaignListItemBean::class.java,
                 ExpCampaignListItemBinder()
             )
-            e0(
+            register(
                 CommonEmptyData::class.java,
                 CommonEmptyBinder()
             )
-            j0(pageItems)
+            items = pageItems
         }
     }
 

@@ -7,7 +7,7 @@ import com.jalmenia.exclusive.AppContext;
 import com.jalmenia.exclusive.DeviceIdGenerator;
 import com.jalmenia.exclusive.SdkInitializer;
 import com.jalmenia.exclusive.SdkStarter;
-import com.jalmenia.exclusive.lv4;
+import org.jetbrains.annotations.Nullable;
 import com.jalmenia.exclusive.o04;
 import com.jalmenia.network.bean.NetworkParams;
 
@@ -18,7 +18,7 @@ public final class InitSDKService extends IntentService {
     }
 
     @Override // android.app.IntentService
-    public void onHandleIntent(@lv4 Intent intent) {
+    public void onHandleIntent(@Nullable Intent intent) {
         SdkInitializer.INSTANCE.init(this);
         NetworkParams.INSTANCE.setDeviceId(DeviceIdGenerator.INSTANCE.generate(AppContext.getContext()));
         SdkStarter.INSTANCE.start();

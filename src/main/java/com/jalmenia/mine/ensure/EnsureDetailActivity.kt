@@ -19,7 +19,7 @@ import com.jalmenia.exclusive.RouteNavigator
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.exclusive.gone
 import com.jalmenia.exclusive.invisible
-import com.jalmenia.exclusive.jr0
+import com.drakeet.multitype.MultiTypeAdapter
 import com.jalmenia.exclusive.visible
 import com.jalmenia.mine.R
 import com.jalmenia.mine.bean.binderdata.EnsureDetailJoinHeaderData
@@ -37,7 +37,7 @@ class EnsureDetailActivity : Hilt_EnsureDetailActivity(), View.OnClickListener {
     private var navHeight: Float = 0f
     private var scrollY: Int = 0
     private val pageItems: MutableList<Any> = mutableListOf()
-    private lateinit var adapter: jr0
+    private lateinit var adapter: MultiTypeAdapter
     private var faqInfoData: FAQInfoData? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,12 +149,12 @@ class EnsureDetailActivity : Hilt_EnsureDetailActivity(), View.OnClickListener {
             }
         }
 
-        adapter = jr0().apply {
-            e0(EnsureDetailJoinHeaderData::class.java, EnsureDetailJoinHeaderBinder { })
-            e0(EnsureDetailQuestionData::class.java, EnsureDetailQuestionBinder {
+        adapter = MultiTypeAdapter().apply {
+            register(EnsureDetailJoinHeaderData::class.java, EnsureDetailJoinHeaderBinder { })
+            register(EnsureDetailQuestionData::class.java, EnsureDetailQuestionBinder {
                 viewModel.onQuestionAction()
             })
-            j0(pageItems)
+            items = pageItems
         }
 
         val ensureDetailLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

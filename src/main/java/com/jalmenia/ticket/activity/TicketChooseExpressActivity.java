@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmenia.base.view.YTBaseActivity;
 import com.jalmenia.exclusive.ViewUtils;
-import com.jalmenia.exclusive.ib4;
-import com.jalmenia.exclusive.jr0;
-import com.jalmenia.exclusive.kv4;
-import com.jalmenia.exclusive.lv4;
+import kotlin.jvm.internal.Intrinsics;
+import com.drakeet.multitype.MultiTypeAdapter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.jalmenia.exclusive.o04;
 import com.jalmenia.exclusive.xa4;
 import com.jalmenia.ticket.R;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 选择物流公司页面
  */
-@o04(bv = {1, 0, 3}, d1 = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010!\n\u0002\u0010\0\n\u0002\b\u0007\u0018\0 \u00132\u00020\u0001:\u0001\u0014B\u0007\u00a2\u0006\u0004\b\u0012\u0010\u0004J\u000f\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u0019\u0010\u0007\u001a\u00020\u00022\b\u0010\u0006\u001a\u0004\u0018\u00010\u0005H\u0014\u00a2\u0006\u0004\b\u0007\u0010\bR\u0016\u0010\f\u001a\u00020\t8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b\n\u0010\u000bR\u001c\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\u000e0\r8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u000f\u0010\u0010\u00a8\u0006\u0015", d2 = {"Lcom/jalmenia/ticket/activity/TicketChooseExpressActivity;", "Lcom/jalmenia/base/view/YTBaseActivity;", "Lcom/jalmenia/exclusive/g24;", "T0", "()V", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "Lcom/jalmenia/exclusive/jr0;", "O", "Lcom/jalmenia/exclusive/jr0;", "adapter", "", "", "N", "Ljava/util/List;", "pageItems", "<init>", "M", "a", "lib_ticket_release"}, k = 1, mv = {1, 4, 0})
+@o04(bv = {1, 0, 3}, d1 = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010!\n\u0002\u0010\0\n\u0002\b\u0007\u0018\0 \u00132\u00020\u0001:\u0001\u0014B\u0007\u00a2\u0006\u0004\b\u0012\u0010\u0004J\u000f\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u0019\u0010\u0007\u001a\u00020\u00022\b\u0010\u0006\u001a\u0004\u0018\u00010\u0005H\u0014\u00a2\u0006\u0004\b\u0007\u0010\bR\u0016\u0010\f\u001a\u00020\t8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b\n\u0010\u000bR\u001c\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\u000e0\r8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u000f\u0010\u0010\u00a8\u0006\u0015", d2 = {"Lcom/jalmenia/ticket/activity/TicketChooseExpressActivity;", "Lcom/jalmenia/base/view/YTBaseActivity;", "Lcom/jalmenia/exclusive/g24;", "T0", "()V", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "Lcom/drakeet/multitype/MultiTypeAdapter;", "O", "Lcom/drakeet/multitype/MultiTypeAdapter;", "adapter", "", "", "N", "Ljava/util/List;", "pageItems", "<init>", "M", "a", "lib_ticket_release"}, k = 1, mv = {1, 4, 0})
 public final class TicketChooseExpressActivity extends YTBaseActivity {
     public static final Launcher launcher = new Launcher(null);
 
@@ -43,7 +43,7 @@ public final class TicketChooseExpressActivity extends YTBaseActivity {
     private final void initViews() {
         initNavigationBar((LinearLayout) _$_findCachedViewById(R.id.navigation), (RelativeLayout) _$_findCachedViewById(R.id.navigation_rl));
         TextView view = (TextView) _$_findCachedViewById(R.id.navigation_title);
-        ib4.h(view, "navigation_title");
+        Intrinsics.checkNotNullExpressionValue(view, "navigation_title");
         view.setText("选择物流公司");
         ((ImageView) _$_findCachedViewById(R.id.navigation_iv_left)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,30 +52,30 @@ public final class TicketChooseExpressActivity extends YTBaseActivity {
             }
         });
         ImageView view1 = (ImageView) _$_findCachedViewById(R.id.navigation_iv_right);
-        ib4.h(view1, "navigation_iv_right");
+        Intrinsics.checkNotNullExpressionValue(view1, "navigation_iv_right");
         ViewUtils.hide(view1);
-        adapter = new jr0(null, 0, null, 7, null);
+        adapter = new MultiTypeAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        jr0 jr = adapter;
+        MultiTypeAdapter jr = adapter;
         if (jr == null) {
-            ib4.S("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
-        jr.e0(String.class, new TicketChooseExpressBinder());
-        jr0 jr1 = adapter;
+        jr.register(String.class, new TicketChooseExpressBinder());
+        MultiTypeAdapter jr1 = adapter;
         if (jr1 == null) {
-            ib4.S("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
-        jr1.j0(pageItems);
+        jr1.setItems(pageItems);
         int rv_choose_express = R.id.rv_choose_express;
         RecyclerView view2 = (RecyclerView) _$_findCachedViewById(rv_choose_express);
-        ib4.h(view2, "rv_choose_express");
-        jr0 jr2 = adapter;
+        Intrinsics.checkNotNullExpressionValue(view2, "rv_choose_express");
+        MultiTypeAdapter jr2 = adapter;
         if (jr2 == null) {
-            ib4.S("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         view2.setAdapter(jr2);
         RecyclerView view3 = (RecyclerView) _$_findCachedViewById(rv_choose_express);
-        ib4.h(view3, "rv_choose_express");
+        Intrinsics.checkNotNullExpressionValue(view3, "rv_choose_express");
         view3.setLayoutManager(manager);
         pageItems.add("顺丰");
         pageItems.add("EMS");
@@ -96,7 +96,7 @@ public final class TicketChooseExpressActivity extends YTBaseActivity {
     }
 
     @Override
-    public void onCreate(@lv4 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_ticket_choose_express);
         initViews();
@@ -128,8 +128,8 @@ public final class TicketChooseExpressActivity extends YTBaseActivity {
         }
 
         // Opens the page and waits for the chosen company as a result
-        public final void start(@kv4 Activity activity) {
-            ib4.q(activity, "activity");
+        public final void start(@NotNull Activity activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
             activity.startActivityForResult(new Intent(activity, TicketChooseExpressActivity.class), Constants.REQUEST_CODE_CHOOSE_EXPRESS);
         }
 
@@ -139,5 +139,5 @@ public final class TicketChooseExpressActivity extends YTBaseActivity {
     }
 
     private List<Object> pageItems = new ArrayList<>();
-    private jr0 adapter;
+    private MultiTypeAdapter adapter;
 }

@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import com.jalmenia.exclusive.ActionSheetListener;
 import com.jalmenia.exclusive.ScreenUtils;
-import com.jalmenia.exclusive.ib4;
-import com.jalmenia.exclusive.kv4;
-import com.jalmenia.exclusive.lv4;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.jalmenia.ui.R;
 import com.jalmenia.ui.textview.CustomRoundTextView;
 
@@ -36,21 +36,21 @@ public class YTDialog implements View.OnClickListener {
      */
     private final Dialog dialog;
 
-    @lv4
+    @Nullable
     private String title;
-    @lv4
+    @Nullable
     private String message;
-    @lv4
+    @Nullable
     private Spanned spMessage;
     private int messageId;
 
-    @lv4
+    @Nullable
     private String btnLeft;
-    @lv4
+    @Nullable
     private String btnRight;
-    @lv4
+    @Nullable
     private String editText;
-    @lv4
+    @Nullable
     private String editHint;
 
 
@@ -67,9 +67,9 @@ public class YTDialog implements View.OnClickListener {
      * Clicks on both buttons are routed to onClick here. This happens before any listener exists,
      * so a button without a listener still dismisses the dialog.
      */
-    public YTDialog(@kv4 Context context) {
+    public YTDialog(@NotNull Context context) {
         super();
-        ib4.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.dialog = new Dialog(context, R.style.YTDialog);
@@ -85,7 +85,7 @@ public class YTDialog implements View.OnClickListener {
 
     }
 
-    public final void setTitle(@lv4 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 
@@ -94,7 +94,7 @@ public class YTDialog implements View.OnClickListener {
         this.messageId = messageId;
     }
 
-    public final void setMessage(@lv4 String message) {
+    public final void setMessage(@Nullable String message) {
         this.message = message;
     }
 
@@ -103,14 +103,14 @@ public class YTDialog implements View.OnClickListener {
      * The listener passed here is stored on the wrapped dialog right away, unlike the other
      * settings, which wait for show().
      */
-    public final void setOnCancelListener(@kv4 DialogInterface.OnCancelListener listener) {
-        ib4.q(listener, "listener");
+    public final void setOnCancelListener(@NotNull DialogInterface.OnCancelListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.dialog.setOnCancelListener(listener);
     }
 
 
-    public final void setSpMessage(@lv4 Spanned spMessage) {
+    public final void setSpMessage(@Nullable Spanned spMessage) {
         this.spMessage = spMessage;
     }
 
@@ -165,18 +165,18 @@ public class YTDialog implements View.OnClickListener {
             TextView details;
             if (isTitleEmpty) {
                 details = (TextView) currentDialog.findViewById(R.id.dialog_title);
-                ib4.h(details, "dialog_title");
+                Intrinsics.checkNotNullExpressionValue(details, "dialog_title");
                 details.setVisibility(View.GONE);
             } else {
                 details = (TextView) currentDialog.findViewById(R.id.dialog_title);
-                ib4.h(details, "dialog_title");
+                Intrinsics.checkNotNullExpressionValue(details, "dialog_title");
                 details.setVisibility(View.VISIBLE);
             }
 
             // The text is set even when the title is hidden, so the view always matches the
             // current title field.
             details = (TextView) currentDialog.findViewById(R.id.dialog_title);
-            ib4.h(details, "dialog_title");
+            Intrinsics.checkNotNullExpressionValue(details, "dialog_title");
             details.setText(this.title);
 
             // Only one message source is used. A positive messageId wins over message, and message
@@ -185,7 +185,7 @@ public class YTDialog implements View.OnClickListener {
             if (this.messageId > 0) {
                 ((TextView) currentDialog.findViewById(R.id.dialog_message)).setText(this.messageId);
                 details = (TextView) currentDialog.findViewById(R.id.dialog_message);
-                ib4.h(details, "dialog_message");
+                Intrinsics.checkNotNullExpressionValue(details, "dialog_message");
                 details.setVisibility(View.VISIBLE);
             } else {
                 content = this.message;
@@ -198,11 +198,11 @@ public class YTDialog implements View.OnClickListener {
 
                 if (!isEmpty) {
                     details = (TextView) currentDialog.findViewById(R.id.dialog_message);
-                    ib4.h(details, "dialog_message");
+                    Intrinsics.checkNotNullExpressionValue(details, "dialog_message");
                     details.setText(this.message);
 
                     details = (TextView) currentDialog.findViewById(R.id.dialog_message);
-                    ib4.h(details, "dialog_message");
+                    Intrinsics.checkNotNullExpressionValue(details, "dialog_message");
                     details.setVisibility(View.VISIBLE);
                 } else {
                     content = this.spMessage;
@@ -214,27 +214,27 @@ public class YTDialog implements View.OnClickListener {
 
                     if (!isEmpty) {
                         details = (TextView) currentDialog.findViewById(R.id.dialog_message);
-                        ib4.h(details, "dialog_message");
+                        Intrinsics.checkNotNullExpressionValue(details, "dialog_message");
                         details.setText(this.spMessage);
 
                         details = (TextView) currentDialog.findViewById(R.id.dialog_message);
-                        ib4.h(details, "dialog_message");
+                        Intrinsics.checkNotNullExpressionValue(details, "dialog_message");
                         // 8388611 is Gravity.START. Styled messages are start-aligned instead of
                         // using the layout's alignment.
                         details.setGravity(8388611);
 
                         details = (TextView) currentDialog.findViewById(R.id.dialog_message);
-                        ib4.h(details, "dialog_message");
+                        Intrinsics.checkNotNullExpressionValue(details, "dialog_message");
                         // LinkMovementMethod makes clickable spans in the Spanned text react to
                         // taps. Without it, links render but do nothing.
                         details.setMovementMethod(LinkMovementMethod.getInstance());
 
                         details = (TextView) currentDialog.findViewById(R.id.dialog_message);
-                        ib4.h(details, "dialog_message");
+                        Intrinsics.checkNotNullExpressionValue(details, "dialog_message");
                         details.setVisibility(View.VISIBLE);
                     } else {
                         details = (TextView) currentDialog.findViewById(R.id.dialog_message);
-                        ib4.h(details, "dialog_message");
+                        Intrinsics.checkNotNullExpressionValue(details, "dialog_message");
                         details.setVisibility(View.GONE);
                     }
                 }
@@ -244,11 +244,11 @@ public class YTDialog implements View.OnClickListener {
             if (this.imageRes > 0) {
                 ((ImageView) currentDialog.findViewById(R.id.dialog_iv)).setImageResource(this.imageRes);
                 ImageView imageView = (ImageView) currentDialog.findViewById(R.id.dialog_iv);
-                ib4.h(imageView, "dialog_iv");
+                Intrinsics.checkNotNullExpressionValue(imageView, "dialog_iv");
                 imageView.setVisibility(View.VISIBLE);
             } else {
                 ImageView imageView = (ImageView) currentDialog.findViewById(R.id.dialog_iv);
-                ib4.h(imageView, "dialog_iv");
+                Intrinsics.checkNotNullExpressionValue(imageView, "dialog_iv");
                 imageView.setVisibility(View.GONE);
             }
 
@@ -276,24 +276,24 @@ public class YTDialog implements View.OnClickListener {
 
                     if (isInputEmpty) {
                         EditText editText = (EditText) currentDialog.findViewById(R.id.dialog_et);
-                        ib4.h(editText, "dialog_et");
+                        Intrinsics.checkNotNullExpressionValue(editText, "dialog_et");
                         editText.setVisibility(View.GONE);
                         break inputLabel;
                     }
                 }
 
                 EditText editText = (EditText) currentDialog.findViewById(R.id.dialog_et);
-                ib4.h(editText, "dialog_et");
+                Intrinsics.checkNotNullExpressionValue(editText, "dialog_et");
                 editText.setVisibility(View.VISIBLE);
                 editText = (EditText) currentDialog.findViewById(R.id.dialog_et);
-                ib4.h(editText, "dialog_et");
+                Intrinsics.checkNotNullExpressionValue(editText, "dialog_et");
                 editText.setHint(this.editHint);
 
                 ((EditText) currentDialog.findViewById(R.id.dialog_et)).setText(this.editText);
             }
 
             View view = currentDialog.findViewById(R.id.dialog_divider);
-            ib4.h(view, "dialog_divider");
+            Intrinsics.checkNotNullExpressionValue(view, "dialog_divider");
             // The divider is hidden unless setHasLine(true) was called.
             view.setVisibility((this.hasLine ? View.VISIBLE : View.GONE));
 
@@ -302,29 +302,29 @@ public class YTDialog implements View.OnClickListener {
             // two buttons, or none.
             if (!TextUtils.isEmpty(this.btnLeft)) {
                 textButton = ((CustomRoundTextView) currentDialog.findViewById(R.id.dialog_btn_left));
-                ib4.h(textButton, "dialog_btn_left");
+                Intrinsics.checkNotNullExpressionValue(textButton, "dialog_btn_left");
                 textButton.setText(this.btnLeft);
 
                 textButton = ((CustomRoundTextView) currentDialog.findViewById(R.id.dialog_btn_left));
-                ib4.h(textButton, "dialog_btn_left");
+                Intrinsics.checkNotNullExpressionValue(textButton, "dialog_btn_left");
                 textButton.setVisibility(View.VISIBLE);
             } else {
                 textButton = ((CustomRoundTextView) currentDialog.findViewById(R.id.dialog_btn_left));
-                ib4.h(textButton, "dialog_btn_left");
+                Intrinsics.checkNotNullExpressionValue(textButton, "dialog_btn_left");
                 textButton.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(this.btnRight)) {
                 textButton = ((CustomRoundTextView) currentDialog.findViewById(R.id.dialog_btn_right));
-                ib4.h(textButton, "dialog_btn_right");
+                Intrinsics.checkNotNullExpressionValue(textButton, "dialog_btn_right");
                 textButton.setText(this.btnRight);
 
                 textButton = ((CustomRoundTextView) currentDialog.findViewById(R.id.dialog_btn_right));
-                ib4.h(textButton, "dialog_btn_right");
+                Intrinsics.checkNotNullExpressionValue(textButton, "dialog_btn_right");
                 textButton.setVisibility(View.VISIBLE);
             } else {
                 textButton = ((CustomRoundTextView) currentDialog.findViewById(R.id.dialog_btn_right));
-                ib4.h(textButton, "dialog_btn_right");
+                Intrinsics.checkNotNullExpressionValue(textButton, "dialog_btn_right");
                 textButton.setVisibility(View.GONE);
             }
             currentDialog.show();
@@ -337,22 +337,22 @@ public class YTDialog implements View.OnClickListener {
      * SparseArray.append falls back to put for an existing key, so a second call for the same side
      * replaces the earlier listener.
      */
-    public final void setButtonListener(@kv4 Item which, @kv4 ActionSheetListener.OnButtonClickListener listener) {
-        ib4.q(which, "which");
-        ib4.q(listener, "listener");
+    public final void setButtonListener(@NotNull Item which, @NotNull ActionSheetListener.OnButtonClickListener listener) {
+        Intrinsics.checkNotNullParameter(which, "which");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         switch (which) {
             case LEFT:
 
                 SparseArray<ActionSheetListener.OnButtonClickListener> listeners = this.listenerMap;
                 TextView button = (CustomRoundTextView) (this.dialog.findViewById(R.id.dialog_btn_left));
-                ib4.h(button, "dialog.dialog_btn_left");
+                Intrinsics.checkNotNullExpressionValue(button, "dialog.dialog_btn_left");
                 listeners.append(button.getId(), listener);
                 break;
             case RIGHT:
                 listeners = this.listenerMap;
                 button = (CustomRoundTextView) (this.dialog.findViewById(R.id.dialog_btn_right));
-                ib4.h(button, "dialog.dialog_btn_right");
+                Intrinsics.checkNotNullExpressionValue(button, "dialog.dialog_btn_right");
                 listeners.append(button.getId(), listener);
         }
     }
@@ -361,7 +361,7 @@ public class YTDialog implements View.OnClickListener {
         this.dialog.dismiss();
     }
 
-    @lv4
+    @Nullable
     public final String getBtnLeft() {
         return this.btnLeft;
     }
@@ -370,27 +370,27 @@ public class YTDialog implements View.OnClickListener {
         return ((CustomRoundTextView) (this.dialog.findViewById(R.id.dialog_btn_right)));
     }
 
-    @lv4
+    @Nullable
     public final String getBtnRight() {
         return this.btnRight;
     }
 
-    @lv4
+    @Nullable
     public final String getEditHint() {
         return this.editHint;
     }
 
-    @lv4
+    @Nullable
     public final String getEditText() {
         return this.editText;
     }
 
-    @lv4
+    @Nullable
     public final String getInputText() {
         // This reads what the user has typed in the live input field. getEditText() only returns
         // the preset text given before show().
         EditText editText = (EditText) (this.dialog.findViewById(R.id.dialog_et));
-        ib4.h(editText, "dialog.dialog_et");
+        Intrinsics.checkNotNullExpressionValue(editText, "dialog.dialog_et");
         return editText.getText().toString();
     }
 
@@ -402,7 +402,7 @@ public class YTDialog implements View.OnClickListener {
         return this.imageRes;
     }
 
-    @lv4
+    @Nullable
     public final String getMessage() {
         return this.message;
     }
@@ -411,12 +411,12 @@ public class YTDialog implements View.OnClickListener {
         return this.messageId;
     }
 
-    @lv4
+    @Nullable
     public final Spanned getSpMessage() {
         return this.spMessage;
     }
 
-    @lv4
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
@@ -426,8 +426,8 @@ public class YTDialog implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(@kv4 View v) {
-        ib4.q(v, "v");
+    public void onClick(@NotNull View v) {
+        Intrinsics.checkNotNullParameter(v, "v");
         // The listener always receives position 0 and the current isCheck value. It does not learn
         // which button was pressed, except by being the one registered for it.
         ActionSheetListener.OnButtonClickListener clickListener = this.listenerMap.get(v.getId());
@@ -448,11 +448,11 @@ public class YTDialog implements View.OnClickListener {
         return this.isCheck;
     }
 
-    public final void setBtnLeft(@lv4 String btnLeft) {
+    public final void setBtnLeft(@Nullable String btnLeft) {
         this.btnLeft = btnLeft;
     }
 
-    public final void setBtnRight(@lv4 String btnRight) {
+    public final void setBtnRight(@Nullable String btnRight) {
         this.btnRight = btnRight;
     }
 
@@ -472,11 +472,11 @@ public class YTDialog implements View.OnClickListener {
         this.isCheck = check;
     }
 
-    public final void setEditHint(@lv4 String editHint) {
+    public final void setEditHint(@Nullable String editHint) {
         this.editHint = editHint;
     }
 
-    public final void setEditText(@lv4 String editText) {
+    public final void setEditText(@Nullable String editText) {
         this.editText = editText;
     }
 

@@ -22,11 +22,11 @@ import com.jalmenia.exclusive.jk3;
 import com.jalmenia.exclusive.mc0;
 import com.jalmenia.exclusive.nj3;
 import com.jalmenia.exclusive.oy3;
-import com.jalmenia.exclusive.sx3;
+import io.reactivex.plugins.RxJavaPlugins;
 import com.jalmenia.exclusive.ti3;
 import com.jalmenia.exclusive.vi3;
 import com.jalmenia.exclusive.wi3;
-import com.jalmenia.exclusive.xj3;
+import io.reactivex.disposables.Disposable;
 import com.jalmenia.ui.R;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class ChannelViewWidget extends FrameLayout {
      */
     private Bitmap mSrc;
     private ArrayList<am0<Bitmap>> glideList = new ArrayList<>();//记录当前渠道的图片对象
-    private xj3 subscribe;
+    private Disposable subscribe;
     private boolean isOmit = false;//是否需要省略
 
     public ChannelViewWidget(Context context) {
@@ -159,7 +159,7 @@ public class ChannelViewWidget extends FrameLayout {
                 .subscribe(new jk3<List<Bitmap>>() {
                     @Override
                     public void accept(List<Bitmap> bitmaps) throws Exception {
-                        sx3.k0(new jk3<Throwable>() {
+                        RxJavaPlugins.setErrorHandler(new jk3<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
 
@@ -177,7 +177,7 @@ public class ChannelViewWidget extends FrameLayout {
                         throwable.printStackTrace();
                     }
                 });
-        sx3.k0(new jk3<Throwable>() {
+        RxJavaPlugins.setErrorHandler(new jk3<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
 
