@@ -40,7 +40,8 @@ public class BindBankCardJobTest extends MineTestBase {
         until(() -> ((TextView) screen.findViewById(R.id.tv_bind_bank_card_phone)).getText().toString().endsWith(PHONE));
 
         View bind = screen.findViewById(R.id.btn_do_bind_bank_card);
-        ((EditText) screen.findViewById(R.id.et_bind_bank_card_no)).setText("6222020200112233445");
+        // typed with a trailing space, which the screen trims before sending
+        ((EditText) screen.findViewById(R.id.et_bind_bank_card_no)).setText("6222020200112233445 ");
         ((EditText) screen.findViewById(R.id.et_bind_bank_card_phone_no)).setText(PHONE);
         screen.findViewById(R.id.cb_bind_bank_card_agree).performClick();
         assertFalse(bind.isClickable());
@@ -54,30 +55,6 @@ public class BindBankCardJobTest extends MineTestBase {
         bind.performClick();
         until(screen::isFinishing);
         assertEquals("绑定成功", ((TextView) bind).getText().toString());
-    }
-
-    @Test
-    public void cardNumberTypedWithATrailingSpaceStillBinds() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        BindBankCardActivity screen = Robolectric.buildActivity(BindBankCardActivity.class,
-                BloggerApplyJobTest.pushLink("/foundation/cash/card/bind")).setup().get();
-        until(() -> ((TextView) screen.findViewById(R.id.tv_bind_bank_card_phone)).getText().toString().endsWith(PHONE));
-
-        TextView bind = screen.findViewById(R.id.btn_do_bind_bank_card);
-        ((EditText) screen.findViewById(R.id.et_bind_bank_card_no)).setText("6222020202020202 ");
-        ((EditText) screen.findViewById(R.id.et_bind_bank_card_phone_no)).setText(PHONE);
-        screen.findViewById(R.id.cb_bind_bank_card_agree).performClick();
-        photo(screen, R.id.sdv_bind_bank_card_front);
-        until(() -> screen.findViewById(R.id.iv_bind_bank_card_front_re_upload).getVisibility() == View.VISIBLE);
-        photo(screen, R.id.sdv_bind_bank_card_back);
-        until(() -> screen.findViewById(R.id.iv_bind_bank_card_back_re_upload).getVisibility() == View.VISIBLE);
-
-        bind.performClick();
-        until(() -> logCount("/app/user/v1/bank_card/bind -> ") == 1 && !bind.getText().toString().equals("绑定中···"));
-        assertEquals("绑定成功", bind.getText().toString());
-        assertEquals(1, logCount("/app/user/v1/bank_card/bind -> 0"));
-        assertTrue(screen.isFinishing());
     }
 
     /** Taps the photo, and the picker gives back a picture file. */
