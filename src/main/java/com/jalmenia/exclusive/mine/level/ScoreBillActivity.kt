@@ -158,7 +158,7 @@ class ScoreBillActivity : Hilt_ScoreBillActivity(), View.OnClickListener {
     }
 
     private fun observeBills() {
-        viewModel.scoreBill.observe(this, object : Observer<ScoreBillResp> {
+        viewModel.mScoreBill.observe(this, object : Observer<ScoreBillResp> {
             override fun onChanged(response: ScoreBillResp?) {
                 response?.let {
                     bindResponse(it)
