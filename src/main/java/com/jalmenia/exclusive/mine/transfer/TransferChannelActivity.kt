@@ -140,7 +140,7 @@ class TransferChannelActivity : Hilt_TransferChannelActivity(), View.OnClickList
     }
 
     fun observeData() {
-        viewModel.channelsLiveData.observe(this) {
+        viewModel.mGetChannels.observe(this) {
             it?.withdrawal?.let {
                 // Only the first withdrawal entry counts. An empty list or blank account leaves
                 // the current view unchanged rather than calling showUnbound().
@@ -149,17 +149,17 @@ class TransferChannelActivity : Hilt_TransferChannelActivity(), View.OnClickList
                 }
             }
         }
-        viewModel.channelParamLiveData.observe(this) {
+        viewModel.mGetChannelParam.observe(this) {
             it?.authInfo?.let {
                 authenticate(it)
             }
         }
-        viewModel.bindChannelsLiveData.observe(this) {
+        viewModel.mBindChannels.observe(this) {
             // The bind response carries nothing used here; the reload is what fills in the account
             // through showBound().
             loadData()
         }
-        viewModel.unbindChannelsLiveData.observe(this) {
+        viewModel.mUnbindChannels.observe(this) {
             // A null or false result keeps the bound state and shows no message.
             if (null != it && it) {
                 ToastUtil.show(this, "解绑成功")
