@@ -320,13 +320,13 @@ class ExpCampaignListFragment : BaseFragment() {
                         pageItems.add(CommonEmptyData())
                     }
                 }
-                adapter.notifyItemRangeChanged(0, pageItems.size)
+                adapter.notifyDataSetChanged()
                 if (position == 0) {
                     pageItems.filterIsInstance(ExpCampaignListItemBean::class.java)
                         .takeIf { it.isNotEmpty() }?.let {
                             updateDates(
                                 DateUtils.formatting.formatTimestamp(
-                                    it.last().startTime,
+                                    it.first().startTime,
                                     DateUtils.formatting.datePattern
                                 )
                             )
