@@ -40,7 +40,8 @@ public final class SegmentCodec {
 
     // Writes each segment as a five-digit length prefix followed by its bytes.
     private static byte[] packSegments(byte[]... segments) {
-        // Null or empty input yields null. Any write failure is logged and also yields null.
+        // Null or empty input yields null. Any write failure, or a segment too long for its
+        // prefix, is logged and also yields null.
         if (segments == null || segments.length == 0) {
             return null;
         }
@@ -51,6 +52,10 @@ public final class SegmentCodec {
             outputStream = new ByteArrayOutputStream();
             dataOutputStream = new DataOutputStream(outputStream);
             for (byte[] seg : segments) {
+                // A longer segment would need a sixth digit, which parse does not read.
+                if (seg.length > 99999) {
+                    throw new IllegalArgumentException("segment longer than 99999 bytes: " + seg.length);
+                }
                 String lengthStr = formatLength(seg.length);
                 dataOutputStream.write(lengthStr.getBytes());
                 dataOutputStream.write(seg);
