@@ -27,28 +27,29 @@ public final class SharedExclusiveLock implements ExclusiveLockApi {
     }
 
     @Override
-    public void acquire(boolean exclusive) {
+    public void acquire(boolean shared) {
         Lock lock = this.lock;
         lock.lock();
 
         try {
-            // With exclusive true, holders share one token: only the first opens it, and later
-            // ones just add to leftCount.
-            if (exclusive) {
+            // Shared holders share one token: only the first opens it, and later ones just add to
+            // leftCount.
+            if (shared) {
                 if (this.currentToken == null) {
-                    this.currentToken = this.lockSource.obtain(exclusive);
+                    this.currentToken = this.lockSource.obtain(shared);
                 }
 
                 ++this.leftCount;
             } else {
-                // Wait until the underlying lock has been closed by its last holder.
+                // An exclusive holder waits until the underlying lock has been closed by its last
+                // holder.
                 while (this.currentToken != null) {
                     // The wait ignores interrupts, so the thread stays blocked until closeToken
                     // signals.
                     this.released.awaitUninterruptibly();
                 }
 
-                this.currentToken = this.lockSource.obtain(exclusive);
+                this.currentToken = this.lockSource.obtain(shared);
                 ++this.rightCount;
             }
         } finally {
@@ -57,25 +58,25 @@ public final class SharedExclusiveLock implements ExclusiveLockApi {
     }
 
     @Override
-    public boolean isHeld(boolean exclusive) {
-        // exclusive true counts holders of both modes; false counts only rightCount.
+    public boolean isHeld(boolean shared) {
+        // Held shared counts holders of both modes; held exclusive counts only rightCount.
         Lock lock = this.lock;
         lock.lock();
 
         try {
-            return (exclusive ? this.leftCount + this.rightCount : this.rightCount) > 0;
+            return (shared ? this.leftCount + this.rightCount : this.rightCount) > 0;
         } finally {
             lock.unlock();
         }
     }
 
     @Override
-    public void release(boolean exclusive) {
+    public void release(boolean shared) {
         Lock lock = this.lock;
         lock.lock();
 
         try {
-            if (exclusive) {
+            if (shared) {
                 // Extra releases are ignored, so counts never go negative.
                 if (this.leftCount <= 0) {
                     return;
