@@ -1,5 +1,7 @@
 package com.jalmenia.star.binderdata;
 
+import com.jalmenia.util.bean.RebateInfo;
+
 import java.util.List;
 
 /**
@@ -17,6 +19,10 @@ public class BProductionInfoData {
      */
     private int rebate;//返利
     private int couponAmount;//优惠券金额
+    private String subTitle;
+    private List<String> couponInfo;
+    private List<String> tags;
+    private RebateInfo rebateInfo;
 
     public int getCouponAmount() {
         return couponAmount;
@@ -72,5 +78,37 @@ public class BProductionInfoData {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public List<String> getCouponInfo() {
+        return couponInfo;
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
+
+    public RebateInfo getRebateInfo() {
+        return rebateInfo;
+    }
+
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
+
+    public void setCouponInfo(List<String> couponInfo) {
+        this.couponInfo = couponInfo;
+    }
+
+    public void setTags(List<String> tags) {
+        this.tags = tags;
+    }
+
+    public void setRebateInfo(RebateInfo rebateInfo) {
+        this.rebateInfo = rebateInfo;
     }
 }
