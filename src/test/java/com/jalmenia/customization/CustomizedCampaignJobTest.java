@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,7 +44,9 @@ import kotlinx.coroutines.Job;
 
 import static com.jalmenia.customization.TeamJobTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A customised campaign, from the customization screen (the experience tab's banner), applied for after its pre-check. */
@@ -133,7 +136,15 @@ public class CustomizedCampaignJobTest {
         RecyclerView form = apply.findViewById(R.id.rvApply);
         until(() -> form.getAdapter().getItemCount() == 2);
         laidOut(form);
-        ((EditText) apply.findViewById(R.id.etQuotedPrice)).setText("600");
+        EditText quote = apply.findViewById(R.id.etQuotedPrice);
+        CompoundButton adjust = apply.findViewById(R.id.switchAdjust);
+        // over the channel's price (500) the adjustment is offered and switched on; back under it, off
+        quote.setText("400");
+        quote.setText("600");
+        assertTrue(adjust.isChecked());
+        quote.setText("400");
+        assertFalse(adjust.isChecked());
+        quote.setText("600");
         ((EditText) apply.findViewById(R.id.etContent)).setText("想拍一组开箱视频");
         apply.findViewById(R.id.tvSubmit).performClick();
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -79,10 +79,11 @@ class OrderCustomizedInfoViewBinder(
                         return@afterTextChange
                     }
                 }
-                // An empty or non-high quote turns adjustment back off in the item, so the next
-                // high quote forces it on again.
+                // An empty or non-high quote turns adjustment back off, in the item and on the
+                // switch, so the next high quote forces it on again.
                 if (item.isShowAdjust) {
                     item.isAcceptAdjust = false
+                    switchAdjust.isChecked = item.isAcceptAdjust
                     item.isShowAdjust = false
                 }
                 changeCallBack.invoke()
