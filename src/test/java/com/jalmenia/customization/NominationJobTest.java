@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmenia.address.AddressJobTest;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +40,7 @@ import dagger.hilt.android.internal.managers.TestRouter;
 import static com.jalmenia.customization.TeamJobTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -139,6 +142,18 @@ public class NominationJobTest {
         strip.layout(0, 0, 480, 132);
         assertEquals("待提名", ((TextView) strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTab)).getText().toString());
         assertEquals("已提名", ((TextView) strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTab)).getText().toString());
+    }
+
+    /** A detail refused (no campaign of the captain's) is told, and no page is made up for it. */
+    @Test
+    public void aRefusedDetailIsToldAndShowsNoPage() {
+        ARouter.getInstance().build("/customization/nomination/detail").withString("router_param_campaign_id", "c9").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        screen = Robolectric.buildActivity(NominationDetailActivity.class, intent).setup().get();
+        until(() -> new ViewModelProvider(screen).get(NominationDetailViewModel.class).getResultData().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("活动不存在", ShadowToast.getTextOfLatestToast());
+        assertNull(((ViewPager) screen.findViewById(R.id.vpList)).getAdapter());
     }
 
     /** One tap on an application opens one dialog: only the page shown answers it. */

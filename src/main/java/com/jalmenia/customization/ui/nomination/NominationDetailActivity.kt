@@ -17,6 +17,7 @@ import com.jalmenia.customization.bean.NominationDetailNominateBean
 import com.jalmenia.customization.bean.TabBean
 import com.jalmenia.customization.databinding.ActivityNominationDetailBinding
 import com.jalmenia.exclusive.AppRouter
+import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.exclusive.hide
 import com.jalmenia.exclusive.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -135,6 +136,8 @@ class NominationDetailActivity : Hilt_NominationDetailActivity() {
 
     override fun startObserve() {
         mViewModel.getResultData().observe(this) {
+            // A failed request is told and leaves the pages as they were.
+            it.showError?.let { error -> return@observe ToastHelper.show(this, error) }
             val resp = it.showNominationDetailResp
             // Each result rebuilds both lists from scratch, so a reload triggered by
             // NominationDetailEvent never appends duplicate tabs or pages.
