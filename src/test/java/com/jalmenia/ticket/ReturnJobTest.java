@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.jalmenia.exclusive.RouteNavigator;
 import com.jalmenia.message.MessageJobTest;
 import com.jalmenia.stub.api.ApiServer;
@@ -17,6 +19,7 @@ import com.jalmenia.ticket.activity.TicketChooseExpressActivity;
 import com.jalmenia.ticket.activity.TicketDetailActivity;
 import com.jalmenia.ticket.activity.TicketListActivity;
 import com.jalmenia.ticket.activity.TicketRefundExpressActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +69,30 @@ public class ReturnJobTest {
 
     /** The user's seeded experience order on its way, whose return is waiting. */
     static final String RETURN = "1008";
+
+    /** Returns over more than one page: at the list's end the next page loads, each page once. */
+    @Test
+    public void aLaterPageOfReturnsLoadsAtTheListsEnd() {
+        server.route("app/ticket/return/v1/list", request -> {
+            int page = request.data().getAsJsonObject().get("page_id").getAsInt();
+            JsonObject row = new JsonObject();
+            row.addProperty("order_id", "r" + page);
+            row.addProperty("campaign_name", "第" + page + "页的退货");
+            JsonArray list = new JsonArray();
+            list.add(row);
+            JsonObject reply = new JsonObject();
+            reply.add("list", list);
+            reply.addProperty("end", page == 2);
+            return reply;
+        });
+        TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class).setup().get();
+        RecyclerView returns = list.findViewById(R.id.rvOrder);
+        await(() -> returns.getChildCount() == 1);
+        assertTrue(((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).loadMore());
+        await(() -> returns.getAdapter().getItemCount() == 2);
+        returns.layout(0, 0, 480, 1600);
+        assertEquals("第2页的退货", ((TextView) returns.getChildAt(1).findViewById(R.id.tvCampaignName)).getText().toString());
+    }
 
     @Test
     public void returnShippedWithCourierAndNumber() {

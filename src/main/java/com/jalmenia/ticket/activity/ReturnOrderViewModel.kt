@@ -29,9 +29,10 @@ class ReturnOrderViewModel @Inject constructor(
 
     fun orderList() {
         launch {
-            val ret = response.getReturnOrderList("page_id" to pageId)
+            // pageId is the last page loaded: a refresh asks for it again, a load-more for the next
+            val ret = response.getReturnOrderList("page_id" to if (refresh) pageId else pageId + 1)
             if (ret.isSuccess) {
-                // A refresh restarts the list; otherwise the next request loads the following page
+                // A refresh restarts the list; a load-more moves on to the page it loaded
                 if (refresh) {
                     pageItems.clear()
                 } else {
