@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.jalmenia.community.view.CommunityFragment;
 import com.jalmenia.community.view.CommunityGuideActivity;
 import com.jalmenia.community.view.CommunityVoteActivity;
@@ -34,6 +36,7 @@ import dagger.hilt.android.internal.managers.TestRouter;
 
 import static com.jalmenia.message.MessageJobTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -207,6 +210,31 @@ public class CommunityJobTest {
         vote.findViewById(R.id.tv_vote_submit).performClick();
         assertEquals("请为每一项打分", ShadowToast.getTextOfLatestToast());
         assertNull(vote.getViewModel().getVoteResult().getValue());
+    }
+
+    /** Contents over more than one page: the next page loads at the list's end, until the last. */
+    @Test
+    public void aLaterPageOfContentsLoadsAtTheListsEnd() {
+        server.route("app/community/content/v1/evaluate/list", request -> {
+            int page = request.data().getAsJsonObject().get("page_id").getAsInt();
+            JsonObject content = new JsonObject();
+            content.addProperty("content_id", "p" + page);
+            content.addProperty("appraisal_content", "第" + page + "页的内容");
+            JsonArray list = new JsonArray();
+            list.add(content);
+            JsonObject reply = new JsonObject();
+            reply.add("list", list);
+            reply.addProperty("end", page == 2);
+            return reply;
+        });
+        EvaluateContentListActivity pick = Robolectric.buildActivity(EvaluateContentListActivity.class).setup().get();
+        RecyclerView contents = pick.findViewById(R.id.rv_select_content);
+        await(() -> contents.getChildCount() == 1);
+        SmartRefreshLayout end = pick.findViewById(R.id.srl_select_content);
+        assertTrue(end.loadMore());
+        await(() -> contents.getChildCount() == 2);
+        assertEquals("第2页的内容", text(contents.getChildAt(1), R.id.tv_select_content));
+        assertFalse(end.loadMore());
     }
 
     @Test

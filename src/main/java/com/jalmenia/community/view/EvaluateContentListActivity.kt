@@ -16,6 +16,7 @@ import com.jalmenia.exclusive.RouteHelper
 import com.jalmenia.exclusive.ToastHelper
 import com.jalmenia.router.YTRouterMap
 import com.jalmenia.ui.binder.binddata.ContentData
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -38,12 +39,15 @@ class EvaluateContentListActivity : Hilt_EvaluateContentListActivity() {
             adapter = ContentAdapter()
         }
         findViewById<View>(R.id.tv_select_submit).setOnClickListener { submit() }
+        findViewById<SmartRefreshLayout>(R.id.srl_select_content).setOnLoadMoreListener { viewModel.getEvaluateContentList(false) }
     }
 
     override fun initListeners() {
         viewModel.resultData.observe(this) { result ->
             result.showError?.let { ToastHelper.show(this, it) }
             findViewById<RecyclerView>(R.id.rv_select_content).adapter?.notifyDataSetChanged()
+            // The next page is asked for at the list's end until a page says it is the last.
+            findViewById<SmartRefreshLayout>(R.id.srl_select_content).finishLoadMore().setEnableLoadMore(result.showSuccess?.isEnd != true)
         }
         viewModel.mCreateSuccess.observe(this) {
             if (it) {
