@@ -5,6 +5,7 @@ import com.jalmenia.exclusive.UserPrefsQualifier
 import com.jalmenia.exclusive.UserUtils
 import com.jalmenia.exclusive.home.service.HomeRepository
 import com.jalmenia.network.bean.Empty
+import com.jalmenia.network.exception.CommandException
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.util.request.GetCouponReq
 import javax.inject.Inject
@@ -38,6 +39,7 @@ class HomeViewModel @Inject constructor(
 
     /**
      * Renews the stored session; a refused token (expired) ends it, so the app goes on as a guest.
+     * A failure to reach the server keeps it.
      */
     fun autoLogin() {
         if (UserUtils.getToken().isEmpty()) {
@@ -56,7 +58,7 @@ class HomeViewModel @Inject constructor(
                 user.firstPage = resp.first_page
                 UserUtils.saveUserInfo(user)
                 if (!resp.token.isNullOrEmpty()) userPrefs.putString(UserUtils.KEY_TOKEN, resp.token)
-            } else {
+            } else if (result.throwable is CommandException) {
                 UserUtils.clear()
             }
             mAutoLogin.postValue(resp)

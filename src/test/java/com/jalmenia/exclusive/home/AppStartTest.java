@@ -111,6 +111,19 @@ public class AppStartTest extends MineTestBase {
         assertEquals("", UserUtils.getToken());
     }
 
+    /** A stored session outlives a start at which the server fails for a while (not a refusal). */
+    @Test
+    public void aStoredSessionOutlivesAPassingFailureOfTheServer() throws Exception {
+        String before = UserUtils.getToken();
+        server.rawRoute("app/user/v1/auto_login", (exchange, body) -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        of(launch(), HomeActivity.class);
+        assertTrue(UserUtils.isLogin());
+        assertEquals(before, UserUtils.getToken());
+    }
+
     /** A start page served stays up until its tap (home, then its route) or 跳过, else its short wait. */
     @Test
     public void theStartPageStaysUntilItsTapOrSkip() throws Exception {
