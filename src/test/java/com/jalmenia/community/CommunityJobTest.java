@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.jalmenia.community.view.CommunityFragment;
 import com.jalmenia.community.view.CommunityGuideActivity;
 import com.jalmenia.community.view.CommunityVoteActivity;
@@ -215,18 +213,7 @@ public class CommunityJobTest {
     /** Contents over more than one page: the next page loads at the list's end, until the last. */
     @Test
     public void aLaterPageOfContentsLoadsAtTheListsEnd() {
-        server.route("app/community/content/v1/evaluate/list", request -> {
-            int page = request.data().getAsJsonObject().get("page_id").getAsInt();
-            JsonObject content = new JsonObject();
-            content.addProperty("content_id", "p" + page);
-            content.addProperty("appraisal_content", "第" + page + "页的内容");
-            JsonArray list = new JsonArray();
-            list.add(content);
-            JsonObject reply = new JsonObject();
-            reply.add("list", list);
-            reply.addProperty("end", page == 2);
-            return reply;
-        });
+        com.jalmenia.ticket.ReturnJobTest.servePagesOfOne(server, "app/community/content/v1/evaluate/list", "content_id", "appraisal_content", "内容");
         EvaluateContentListActivity pick = Robolectric.buildActivity(EvaluateContentListActivity.class).setup().get();
         RecyclerView contents = pick.findViewById(R.id.rv_select_content);
         await(() -> contents.getChildCount() == 1);

@@ -70,14 +70,13 @@ public class ReturnJobTest {
     /** The user's seeded experience order on its way, whose return is waiting. */
     static final String RETURN = "1008";
 
-    /** Returns over more than one page: at the list's end the next page loads, each page once. */
-    @Test
-    public void aLaterPageOfReturnsLoadsAtTheListsEnd() {
-        server.route("app/ticket/return/v1/list", request -> {
+    /** Serves the list at path as two pages of one row each: page N's row is "第N页的" + what, under textField. */
+    public static void servePagesOfOne(ApiServer server, String path, String idField, String textField, String what) {
+        server.route(path, request -> {
             int page = request.data().getAsJsonObject().get("page_id").getAsInt();
             JsonObject row = new JsonObject();
-            row.addProperty("order_id", "r" + page);
-            row.addProperty("campaign_name", "第" + page + "页的退货");
+            row.addProperty(idField, "p" + page);
+            row.addProperty(textField, "第" + page + "页的" + what);
             JsonArray list = new JsonArray();
             list.add(row);
             JsonObject reply = new JsonObject();
@@ -85,6 +84,12 @@ public class ReturnJobTest {
             reply.addProperty("end", page == 2);
             return reply;
         });
+    }
+
+    /** Returns over more than one page: at the list's end the next page loads, each page once. */
+    @Test
+    public void aLaterPageOfReturnsLoadsAtTheListsEnd() {
+        servePagesOfOne(server, "app/ticket/return/v1/list", "order_id", "campaign_name", "退货");
         TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class).setup().get();
         RecyclerView returns = list.findViewById(R.id.rvOrder);
         await(() -> returns.getChildCount() == 1);
