@@ -17,12 +17,13 @@ import com.jalmenia.network.exception.CommandException
 import com.jalmenia.network.http.BaseViewModel
 import com.jalmenia.network.http.Result
 import com.jalmenia.util.request.ResetPwdReq
+import javax.inject.Inject
 
 /**
  * Login, first password and forgotten password: the phone (area code + number) typed on the
  * screens, the SMS code requests and the account calls of [LoginRepository].
  */
-class LoginViewModel(
+class LoginViewModel @Inject constructor(
     val response: LoginRepository,
     val userPrefs: SpWriter
 ) : BaseViewModel() {
