@@ -10,12 +10,13 @@ import com.jalmenia.order.data.response.ExpOrderDetailResp
 import com.jalmenia.order.service.OrderRepository
 import com.jalmenia.util.bean.ExpressDetailResp
 import com.jalmenia.util.request.ExpressDetailReq
+import javax.inject.Inject
 
 /**
  * An experience order's detail and its actions. Each action that succeeds posts its result type to
  * mResultType (see StatusObserver); a failed one posts the server's message to errorMsg.
  */
-class ExpOrderDetailViewModel(val response: OrderRepository) : BaseViewModel() {
+class ExpOrderDetailViewModel @Inject constructor(val response: OrderRepository) : BaseViewModel() {
 
     val orderDetail = MutableLiveData<ExpOrderDetailResp>()
     val expressDetail = MutableLiveData<ExpressDetailResp>()
